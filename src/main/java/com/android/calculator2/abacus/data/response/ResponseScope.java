@@ -1,0 +1,23 @@
+package com.android.calculator2.abacus.data.response;
+
+import unnamed.EnumEntryList;
+import unnamed.ProtoUtil;
+
+/**
+ * Values decoded from the response's scope field.
+ */
+public enum ResponseScope {
+    IN_SCOPE,
+    CLARIFY,
+    OUT_OF_SCOPE,
+    NON_MATH;
+
+    /**
+     * Built once from values(), so the entries stay in declaration order.
+     */
+    private static final EnumEntryList entries = ProtoUtil.enumList(values());
+
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Resolves a tag asynchronously through a continuation, so it can suspend.
+ */
+public interface AsyncResolver {
+    Object resolve(String tag, Continuation continuation);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+public interface CalculatorBridge {
+        UnitCategory getHistory();
+        Object evaluate(Continuation continuation);
+        Integer getCursorIndex();
+        List getTokens();
+        String getExpression();
+        String getFormattedResult();
+        boolean shouldConfirm(boolean force, String expression);
+        Flow replaceToken(String newText, String oldText, Flow currentTokens);
+
+}

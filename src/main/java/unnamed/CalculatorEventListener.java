@@ -1,0 +1,49 @@
+package unnamed;
+
+public interface CalculatorEventListener {
+   void onBackspace();
+
+   void onClear();
+
+   void onCloseParen();
+
+   void onConstant(int value);
+
+   void onCursorMoved(int start, int end);
+
+   void onDecimalPoint();
+
+   void onDigit(int value);
+
+   void onEntryLogged(int index, String expression, String result, boolean isError, boolean isExact);
+
+   void onEquals();
+
+   void onFunction(int value);
+
+   void onHistoryEntry(int id, CacheStatus cacheStatus, int count, long startTime, NetworkErrorType errorType, int resultCode, ServingSource servingSource, long endTime);
+
+   void onMemoryOp(int value);
+
+   void onModeChange(int value);
+
+   void onOpenParen();
+
+   void onOperator(int value);
+
+   void onPercent();
+
+   void onSelectionChanged(int start, int end);
+
+   void onSquareRoot();
+
+   void onToggleSign();
+
+   void onUndo();
+
+   void setAngleMode(boolean enabled);
+
+   void setHypMode(boolean enabled);
+
+   void setInverseMode(boolean enabled);
+}

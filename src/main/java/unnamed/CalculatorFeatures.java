@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class CalculatorFeatures implements ServiceHolder
+{
+    public static final CalculatorFeatures INSTANCE = new CalculatorFeatures();
+
+    public static final ClientConfigProto getClientConfig() { return ((CalculatorSettings) INSTANCE.get()).getClientConfig(); }
+
+    public static final boolean isSyncEnabled() { return ((CalculatorSettings) INSTANCE.get()).isSyncEnabled(); }
+
+    public static final boolean isCacheEnabled() { return ((CalculatorSettings) INSTANCE.get()).isCacheEnabled(); }
+
+    public static final boolean isRetryEnabled() { return ((CalculatorSettings) INSTANCE.get()).isRetryEnabled(); }
+
+    private final ServiceHolder provider;
+
+    @Override
+    public final CalculatorSettings get()
+    {
+        return (CalculatorSettings) ((ServiceHolderImpl) this.provider).service;
+    }
+
+    public CalculatorFeatures()
+    {
+        CalculatorSettingsImpl settings = new CalculatorSettingsImpl();
+        this.provider = new ServiceHolderImpl(settings);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ChainedSupplier extends ObjectSupplier
+{
+	ObjectSupplier getDelegate();
+}

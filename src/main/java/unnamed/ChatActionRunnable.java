@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.Context;
+import android.icu.text.ListFormatter;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * One runnable type for many actions; the action code fixes how target and argument are cast, so a
+ * mismatch fails with a ClassCastException at run time.
+ */
+public final class ChatActionRunnable implements Action2 {
+    private final int action;
+    public final Object argument;
+    public final Object target;
+
+    /**
+     * This constructor takes target first; the four-argument one below takes argument first.
+     */
+    public ChatActionRunnable(Object target, Object argument, int i) {
+        this.action = i;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override // unnamed.Action2
+    public final Object run() {
+        switch (this.action) {
+            case 0:
+                DrawHelpers.setFlag((MutableFlag) this.argument, false);
+                ((AskMathSheet) this.target).setCurrentScreen(AskMathScreen.CHAT);
+                return Unit.INSTANCE;
+            case 1:
+                ((FeedbackView) this.argument).setVisibility(8);
+                // Announces the hidden feedback view as a pane disappearance, but only when
+                // accessibility is enabled.
+                View view = ((TooltipHost) this.target).anchorView;
+                if (view != null) {
+                    Object systemService = view.getContext().getSystemService("accessibility");
+                    AccessibilityManager accessibilityManager = null;
+                    if (systemService instanceof AccessibilityManager) {
+                        accessibilityManager = (AccessibilityManager) systemService;
+                    }
+                    if (accessibilityManager != null && accessibilityManager.isEnabled()) {
+                        AccessibilityEvent obtain = AccessibilityEvent.obtain(32);
+                        obtain.setContentChangeTypes(16);
+                        view.sendAccessibilityEventUnchecked(obtain);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                DrawHelpers.setFlag((MutableFlag) this.argument, true);
+                ((AskMathSheet) this.target).getFeature().begin();
+                return Unit.INSTANCE;
+            case 3:
+                DrawHelpers.setFlag((MutableFlag) this.argument, false);
+                ((Action2) this.target).run();
+                return Unit.INSTANCE;
+            case 4:
+            case 5:
+            case 9:
+                ((ErrorHandler) this.target).handle(this.argument);
+                return Unit.INSTANCE;
+            case 6:
+            case 8:
+                ((ErrorHandler) this.target).handle(Long.valueOf(((ChatThread) this.argument).threadId));
+                return Unit.INSTANCE;
+            // Unlike the other actions this returns true rather than Unit.
+            case 7:
+                Long valueOf = Long.valueOf(((ChatThread) this.argument).threadId);
+                ((ErrorHandler) this.target).handle(valueOf);
+                return true;
+            case 10:
+                ((ConnectivityManager) ((ResourceOptions) this.target).service).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) this.argument);
+                return Unit.INSTANCE;
+            case 11:
+                TooltipHost tooltipHost = (TooltipHost) this.argument;
+                Context context = tooltipHost.getContext();
+                if (context != null) {
+                    ConfigProvider configProvider = ((RosettaFeatureImpl) this.target).keypadController;
+                    if (configProvider != null) {
+                        FragmentManager fragmentManager = tooltipHost.getFragmentManager();
+                        fragmentManager.getClass();
+                        RosettaViewModel rosettaViewModel = (RosettaViewModel) configProvider.value;
+                        UnitCategory activeCategory = ((RosettaState) rosettaViewModel.stateFlow.getValue()).category;
+                        Iterable<UnitCategory> categories = rosettaViewModel.getCategories();
+                        // Unit lists are joined in the first locale of the device configuration.
+                        ListFormatter listFormatter = ListFormatter.getInstance(context.getResources().getConfiguration().getLocales().get(0));
+                        Collection arrayList = new ArrayList(CollectionUtils.capacityOf(categories));
+                        for (UnitCategory unitCategory : categories) {
+                            boolean isFormulaCategory = rosettaViewModel.isFormulaCategory(unitCategory);
+                            String str = "";
+                            String str3 = null;
+                            if (isFormulaCategory) {
+                                Optional optional = rosettaViewModel.formulaSource;
+                                Integer cursorIndex = optional.isPresent() ? ((CalculatorBridge) optional.get()).getCursorIndex() : null;
+                                if (cursorIndex != null) {
+                                    cursorIndex.intValue();
+                                    // The formula count is rounded down to a multiple of ten, e.g.
+                                    // 47 units show as 40.
+                                    int size = (rosettaViewModel.getUnitsForCategory(unitCategory).size() / 10) * 10;
+                                    cursorIndex.intValue();
+                                    str = context.getString(R.string.rosetta_unit_category_formula_count, Integer.valueOf(size));
+                                }
+                            } else {
+                                Iterable unitsForCategory = rosettaViewModel.getUnitsForCategory(unitCategory);
+                                Collection arrayList2 = new ArrayList(CollectionUtils.capacityOf(unitsForCategory));
+                                Iterator it = unitsForCategory.iterator();
+                                while (it.hasNext()) {
+                                    arrayList2.add(((CalculatorUnit) it.next()).getDisplayName(context));
+                                }
+                                str = listFormatter.format(arrayList2);
+                            }
+                            // Formula categories never get a common-units subtitle; other
+                            // categories get one only when the joined list is non-empty.
+                            if (!isFormulaCategory) {
+                                if (str.length() != 0) {
+                                    str3 = context.getString(R.string.rosetta_unit_category_common_units, str);
+                                }
+                            }
+                            arrayList.add(new UnitCategoryMenuItem(unitCategory, Objects.requireNonNull(str), str3));
+                        }
+                        UnitCategoryDialogFragment unitCategoryDialogFragment = new UnitCategoryDialogFragment();
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("UnitCategoryDialogFragment_active_category", activeCategory);
+                        // Items are copied into an ArrayList so the bundle holds a serializable
+                        // list.
+                        bundle.putSerializable("UnitCategoryDialogFragment_items", new ArrayList(arrayList));
+                        unitCategoryDialogFragment.setArguments(bundle);
+                        unitCategoryDialogFragment.show(fragmentManager, "UnitCategoryDialogFragment");
+                    }
+                }
+                return Unit.INSTANCE;
+            case 12:
+                DisplayController displayController = (DisplayController) this.target;
+                RosettaViewModel rosettaViewModel2 = displayController.viewModel;
+                MutableState mutableState = rosettaViewModel2.inputState;
+                RosettaState rosettaState = (RosettaState) mutableState.getValue();
+                CalculatorUnit calculatorUnit = rosettaState.sourceUnit;
+                if (calculatorUnit != null) {
+                    CalculatorUnit calculatorUnit2 = rosettaState.targetUnit;
+                    if (calculatorUnit2 != null) {
+                        // The flag marks the swap as an internal update for the whole step and is
+                        // cleared even if recalculation throws.
+                        rosettaViewModel2.isUpdating = true;
+                        try {
+                            // Swaps source and target units.
+                            mutableState.setValue(RosettaState.copy$default(rosettaState, null, calculatorUnit2, calculatorUnit, null, null, false, null, 0, 249));
+                            rosettaViewModel2.recalculate();
+                            rosettaViewModel2.analytics.trackReset();
+                        } finally {
+                            rosettaViewModel2.isUpdating = false;
+                        }
+                    }
+                }
+                // Runs even when either unit is missing and no swap happens.
+                displayController.startDisplayCollection((TooltipContainer) this.argument);
+                return Unit.INSTANCE;
+            default:
+                ((MutableFlag) this.argument).setValue(Boolean.FALSE);
+                ((Action2) this.target).run();
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The unused byte array only tells this overload apart from the one with target first.
+     */
+    public ChatActionRunnable(Object argument, Object target, int i, byte[] bArr) {
+        this.action = i;
+        this.argument = argument;
+        this.target = target;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for entries shown in the chat list.
+ */
+public interface ChatItem extends IdentifiedItem {
+}

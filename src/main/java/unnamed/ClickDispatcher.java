@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.libraries.social.licenses.LicenseActivity;
+import com.google.android.libraries.social.licenses.LicenseMenuActivity;
+
+/**
+ * Click listener whose action is chosen by kind; host and payload are cast to the types that case
+ * expects.
+ */
+public final class ClickDispatcher implements View.OnClickListener
+{
+    public final Object host;
+    public final Object payload;
+    private final int kind;
+
+    public ClickDispatcher(Object host, Object payload, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.payload = payload;
+    }
+
+    public ClickDispatcher(ViewHolder payload, Adapter host, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0: {
+                // -1 means the holder is no longer bound to a position, so the click is ignored.
+                int pos = ((ViewHolder) payload).getAdapterPosition();
+                if (pos != -1) {
+                    CategoryAdapter adapter = (CategoryAdapter) host;
+                    UnitCategory category = ((UnitCategoryMenuItem) adapter.items.get(pos)).category;
+                    adapter.listener.invoke(category);
+                }
+                return;
+            }
+            case 1: {
+                ExpressionSelectorAdapter selector = (ExpressionSelectorAdapter) host;
+                boolean paused = selector.paused;
+                if (!paused) {
+                    ((LottieAnimationView) payload).pauseAnimation();
+                    selector.paused = true;
+                } else {
+                    LottieAnimationView animationView = (LottieAnimationView) payload;
+                    // Records the play as a user action before resuming the drawable.
+                    animationView.userActionsTaken.add(UserActionTaken.PLAY_OPTION);
+                    animationView.lottieDrawable.resumeAnimation();
+                    selector.paused = false;
+                }
+                ExpressionSelectorAdapter.updateAnimation((LottieAnimationView) payload, selector);
+                return;
+            }
+            case 2: {
+                FragmentManager manager = (FragmentManager) payload;
+                DisplayController controller = (DisplayController) host;
+                controller.showUnitSelectionDialog(manager, UnitSide.SOURCE);
+                return;
+            }
+            case 3: {
+                FragmentManager manager = (FragmentManager) payload;
+                DisplayController controller = (DisplayController) host;
+                controller.showUnitSelectionDialog(manager, UnitSide.TARGET);
+                return;
+            }
+            case 4: {
+                int pos = ((ViewHolder) payload).getAdapterPosition();
+                if (pos != -1) {
+                    Object item = ((BaseListAdapter) host).getItem(pos);
+                    UnitItem unitItem = null;
+                    if (item instanceof UnitItem) {
+                        unitItem = (UnitItem) item;
+                    }
+                    // Rows that are not unit items ignore clicks.
+                    if (unitItem != null) {
+                        ((UnitListAdapter) host).onUnitClicked.invoke(unitItem.unit);
+                    }
+                }
+                return;
+            }
+            case 5: {
+                int pos = ((ViewHolder) payload).getAdapterPosition();
+                if (pos != -1) {
+                    Object item = ((BaseListAdapter) host).getItem(pos);
+                    UnitWithIconSymbolItem iconItem = null;
+                    if (item instanceof UnitWithIconSymbolItem) {
+                        iconItem = (UnitWithIconSymbolItem) item;
+                    }
+                    if (iconItem != null) {
+                        ((UnitListAdapter) host).onUnitClicked.invoke(iconItem.unit);
+                    }
+                }
+                return;
+            }
+            case 6: {
+                int pos = ((ViewHolder) payload).getAdapterPosition();
+                if (pos != -1) {
+                    UnitCategory cat = (UnitCategory) ((BaseListAdapter) host).getItem(pos);
+                    CategoryAdapter2 adapter = (CategoryAdapter2) host;
+                    // Clicking the category that is already selected does nothing.
+                    if (!Intrinsics2.areEqual(cat, adapter.selectedCategory)) {
+                        ErrorHandler handler = adapter.onCategoryClicked;
+                        cat.getClass();
+                        handler.invoke(cat);
+                    }
+                }
+                return;
+            }
+            default: {
+                // A holder no longer attached to an activity ignores the click.
+                LicenseMenuActivity activity = ((LicenseHolder) host).activity;
+                if (activity != null) {
+                    Object license = payload;
+                    Intent intent = new Intent(activity, LicenseActivity.class);
+                    intent.putExtra("license", (Parcelable) license);
+                    activity.startActivity(intent);
+                }
+                return;
+            }
+        }
+    }
+}

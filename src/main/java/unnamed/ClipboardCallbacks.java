@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Clipboard actions; copy reports success as a boolean.
+ */
+public interface ClipboardCallbacks {
+    void cut();
+    boolean copy();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback run when something finishes.
+ */
+public interface Completable {
+   void onComplete();
+}

@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.mlkit.nl.languageid.LanguageIdentifier;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Builds one of many unrelated objects, chosen by kind. first and second are providers whose
+ * concrete type depends on kind, so each case casts them. A kind with no case falls to the default
+ * executor branch.
+ */
+public final class ComponentFactory implements ValueProvider {
+  private final int kind;
+  private final Provider2 first;
+  private final Provider2 second;
+
+  public ComponentFactory(Provider2 first, Provider2 second, int kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final Object get() {
+    // The cases do not share objects. Each call to get() builds a new instance from whatever the
+    // providers return at that moment.
+    switch (this.kind) {
+      case 11:
+      {
+        final StoreHandle storeHandle = (StoreHandle)this.first.get();
+        return new RosettaRepository(storeHandle);
+      }
+      case 17:
+      {
+        // The thread policy is applied to the wrapped factory before the thread starts, so the
+        // Looper thread runs under that policy.
+        final ConfigProvider configProvider = ((ThreadPolicyProvider)this.second).get();
+        final ThreadFactory threadFactory = (ThreadFactory)this.first.get();
+        final ResultFuture looperFuture = new ResultFuture();
+        // Starts the "Lite" thread and blocks until it has published its Looper.
+        configProvider.wrapThreadFactory(FutureCopier.namedFactory("Lite", new ThreadFactoryWrapper(threadFactory, 0))).newThread(new LooperRunnable(looperFuture)).start();
+        Looper looper;
+        try {
+            // Waits on the future that LooperRunnable completes. If the thread reports a failure,
+            // it is rethrown unchecked, because get() declares no checked exceptions.
+            looper = (Looper)FutureUtil.getDone(looperFuture);
+        }
+        catch (ExecutionException ex) {
+            throw new RuntimeException(ex);
+        }
+        // Fails fast with a NullPointerException if the thread published a null Looper.
+        looper.getClass();
+        final Looper liteUiLooper = looper;
+        return liteUiLooper;
+      }
+      case 13:
+      {
+        final StoreHandle storeHandle = (StoreHandle)this.first.get();
+        final Optional optional = ((OptionalSupplier)this.second).value();
+        return new RosettaTooltipOnboarding(storeHandle, optional);
+      }
+      case 9:
+      {
+        final Provider2 scopeProvider = this.second;
+        final Context context = ((ContextProvider2)this.first).get();
+        final WorkScope scope = ((DispatcherFactory)scopeProvider).value();
+        final SecondaryStoreDefault storeDefault = SecondaryStoreDefault.INSTANCE;
+        // The default object is null-checked before the adapter wraps it, so a missing default
+        // fails here and not on first use.
+        return CommonFactories.createStore(new SerializerAdapter(Objects.requireNonNull(storeDefault)), new FallbackHandler(new MultiLambda(16)), scope, new ResolvingSupplier(context, 1));
+      }
+      case 5:
+      {
+        final Provider2 copierProvider = this.second;
+        final ValuePair pair = ((PairProvider)this.first).get();
+        final FutureCopier futureCopier = (FutureCopier)copierProvider.get();
+        return new ConverterViewModel(pair, futureCopier);
+      }
+      case 1:
+      {
+        final Provider2 scopeProvider = this.second;
+        final Context context = ((ContextProvider2)this.first).get();
+        final WorkScope scope = ((DispatcherFactory)scopeProvider).value();
+        // Preference-backed store with a single source. MappingFunction(10) supplies the fallback
+        // used when reading fails.
+        return StoreFactory.create(new FallbackHandler(new MappingFunction(10)), ListUtil.of(new TooltipPreferenceStore(context, 1)), scope, new ComputedSupplier(context, 19));
+      }
+      case 18:
+      {
+        final FutureCopier futureCopier = (FutureCopier)this.second.get();
+        final Handler handler = ((HandlerProvider)this.first).get();
+        return new HandlerExecutor(handler);
+      }
+      case 0:
+      {
+        final GenAiStreamCall genAiStreamCall = (GenAiStreamCall)this.first.get();
+        final AuthClient authClient = (AuthClient)this.second.get();
+        return new GenAiQueryClient(genAiStreamCall, authClient);
+      }
+      case 15:
+      {
+        final Provider2 bindingProvider = this.first;
+        final Activity activity = ((ActivityProvider)this.second).get();
+        final ActivityBinding binding = ((ActivityBindingProvider)bindingProvider).get();
+        // The null short[] only picks this ValuePair constructor overload.
+        return new ValuePair((Object)activity, (Object)binding, (short[])null);
+      }
+      case 4:
+      {
+        final ExecutorFactory executorFactory = (ExecutorFactory)this.second;
+        final Context context = ((ContextProvider2)this.first).get();
+        final WorkContext workContext = executorFactory.value();
+        return new ResourceOptions(context, workContext);
+      }
+      case 2:
+      {
+        final ChannelSourceProvider sourceProvider = (ChannelSourceProvider)this.first;
+        final Context context = ((ContextProvider2)this.second).get();
+        final ChannelSource channelSource = sourceProvider.get();
+        // The channel target comes from feature flags, so it can change between calls to get().
+        final String target = CalculatorFeatures.INSTANCE.flags().channelTarget();
+        final Object channel = new ComposeContent(0).invoke(context, target, ListUtil.of(ProtoUtil.createRpcCallable(new ChannelWrapper(channelSource, 1))));
+        final CallSettings settings = CallSettings.DEFAULT;
+        // Fails fast if the default call settings are null.
+        settings.getClass();
+        final BuiltChannel builtChannel = (BuiltChannel)channel;
+        return new GenAiStreamCall(builtChannel, settings);
+      }
+      case 12:
+      {
+        final Context context = ((ContextProvider2)this.second).get();
+        final DispatcherFactory dispatcherFactory = (DispatcherFactory)this.first;
+        final WorkScope scope = dispatcherFactory.value();
+        // Same store shape as the other StoreFactory cases, but with no extra sources.
+        return StoreFactory.create(new FallbackHandler(new DefaultValueFactory(0)), NoItems.INSTANCE, scope, new ResolvingSupplier(context, 2));
+      }
+      case 16:
+      {
+        final Context context = ((ContextProvider2)this.first).get();
+        final DispatcherFactory dispatcherFactory = (DispatcherFactory)this.second;
+        final WorkScope scope = dispatcherFactory.value();
+        return StoreFactory.create(new FallbackHandler(new DefaultValueFactory(2)), ListUtil.of(new TooltipPreferenceStore(context, 0)), scope, new ResolvingSupplier(context, 11));
+      }
+      case 10:
+      {
+        final ContextHolder contextHolder = (ContextHolder)this.first.get();
+        final FutureCopier futureCopier = (FutureCopier)this.second.get();
+        return new ContextFutureBinding(contextHolder, futureCopier);
+      }
+      case 8:
+      {
+        final Context context = ((ContextProvider2)this.first).get();
+        final DispatcherFactory dispatcherFactory = (DispatcherFactory)this.second;
+        final WorkScope scope = dispatcherFactory.value();
+        final PrimaryStoreDefault storeDefault = PrimaryStoreDefault.INSTANCE;
+        return CommonFactories.createStore(new SerializerAdapter(Objects.requireNonNull(storeDefault)), new FallbackHandler(new MultiLambda(17)), scope, new ResolvingSupplier(context, 0));
+      }
+      case 7:
+      {
+        final ExecutorFactory executorFactory = (ExecutorFactory)this.second;
+        final Set items = ((SetProvider)this.first).get();
+        final WorkContext workContext = executorFactory.value();
+        return new TooltipCoordinator(items, workContext);
+      }
+      case 19:
+      {
+        final Provider2 preferencesProvider = this.first;
+        final Context context = ((ContextProvider2)this.second).get();
+        // Maps the preferences source with the context and then resolves it. The result must be
+        // non-null, or the next line throws.
+        final SharedPreferences sharedPreferences = (SharedPreferences)((ServiceHolder)((PreferencesSourceProvider)preferencesProvider).get().map(new ServiceFactory2(context, 0))).resolve();
+        sharedPreferences.getClass();
+        return sharedPreferences;
+      }
+      case 6:
+      {
+        final Provider2 executorProvider = this.second;
+        final Context context = ((ContextProvider2)this.first).get();
+        final Executor executor = (Executor)executorProvider.get();
+        // Checks the executor for null before LazyInitializer takes ownership of it.
+        executor.getClass();
+        return new LazyInitializer(executor, context);
+      }
+      case 14:
+      {
+        final LazySearchProviderFactory lazySearchProviderFactory = (LazySearchProviderFactory)this.first;
+        final Context context = ((ContextProvider2)this.second).get();
+        final LazySearchProvider searchProvider = lazySearchProviderFactory.get();
+        return new ResourceOptions(context, searchProvider);
+      }
+      case 3:
+      {
+        final LanguageIdentifier languageIdentifier = (LanguageIdentifier)this.first.get();
+        final WorkContext workContext = ((ExecutorFactory)this.second).value();
+        return new LanguageDetector(languageIdentifier, workContext);
+      }
+      default:
+      {
+        final Provider2 configSource = this.first;
+        final PoolConfig poolConfig = (PoolConfig)configSource.get();
+        final int poolSize = poolConfig.poolSize;
+        final int threadPriority = poolConfig.threadPriority;
+        final ConfigProvider configProvider = ((ExecutorConfigProvider)this.second).get();
+        final PriorityThreadFactory threadFactory = new PriorityThreadFactory(threadPriority);
+        final RejectionHandler rejectionHandler = new RejectionHandler();
+        // Core size and maximum are both poolSize, so the pool never grows past it. For example,
+        // poolSize 4 gives exactly 4 threads. Tasks the pool refuses go to RejectionHandler.
+        final ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(poolSize, threadFactory, rejectionHandler);
+        scheduledThreadPoolExecutor.setMaximumPoolSize(poolSize);
+        // The executor is wrapped twice, first by CharacterRanges and then by the config provider.
+        // Callers get the outer Dispatcher and never the raw pool.
+        final Dispatcher dispatcher = configProvider.wrapExecutor(CharacterRanges.wrap(scheduledThreadPoolExecutor));
+        dispatcher.getClass();
+        return dispatcher;
+      }
+    }
+  }
+
+  /**
+   * Takes second before first, the reverse of the other constructor. The marker array only tells
+   * the two overloads apart and is never stored.
+   */
+  public ComponentFactory(Provider2 second, Provider2 first, int kind, char[] marker) {
+    this.kind = kind;
+    this.second = second;
+    this.first = first;
+  }
+}

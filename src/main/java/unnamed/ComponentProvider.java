@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies one component instance when asked.
+ */
+public interface ComponentProvider
+{
+    Factor getComponent();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a shared constant provider with the value 5.
+ */
+public final class Constants2 {
+    public static final ConstantProvider LIMIT;
+
+    static {
+        LIMIT = new ConstantProvider(5);
+    }
+}

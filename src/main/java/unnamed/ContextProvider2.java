@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProvider2 implements ValueProvider
+{
+	private final FlowBuilder provider;
+
+	public ContextProvider2(FlowBuilder provider) {
+		this.provider = provider;
+	}
+
+	@Override
+	public final Context get() {
+		return (Context) this.provider.context;
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ConverterViewModel extends dzo {
+    public final Pair unitsFlow;
+    public final lbt scopeState;
+
+    public ConverterViewModel(Pair unitsFlow, FutureCopier unitRepository) {
+        // Throws NullPointerException at once when no repository is given.
+        unitRepository.getClass();
+
+        this.unitsFlow = unitsFlow;
+        laf source = unitsFlow.getFirst();
+        MappedFlow mapped = new MappedFlow(source, 2);
+        // Both flows are passed through inx.l with the same 5000L lbs argument and kpa.a_2.
+        this.scopeState = inx.l(
+                mapped,
+                dzp.a(this),
+                new lbs(5000L),
+                kpa.a_2
+        );
+        laf firstFlow = unitsFlow.getFirst();
+        // The result of this call is not kept.
+        inx.l(firstFlow, dzp.a(this), new lbs(5000L), kpa.a_2);
+    }
+}

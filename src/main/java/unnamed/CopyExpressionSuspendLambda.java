@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Context;
+
+import java.util.Objects;
+
+/**
+ * Copies an expression to the clipboard, then replaces any visible snackbar with a confirmation
+ * message.
+ */
+final class CopyExpressionSuspendLambda extends kqv implements Action2 {
+    int label;
+    final String expression;
+    final ConfigProvider clipboard;
+    final boolean alternate;
+    final dzf snackbarState;
+    final Context context;
+
+    public CopyExpressionSuspendLambda(String expression, ConfigProvider clipboard, boolean alternate,
+            dzf snackbarState, Context context, kqc continuation) {
+        super(2, continuation);
+        this.expression = expression;
+        this.clipboard = clipboard;
+        this.alternate = alternate;
+        this.snackbarState = snackbarState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a(Object o, Object o1) {
+        kqc continuation = c((kvz) o, (kqc) o1);
+        kok unit = kok.a;
+        return ((CopyExpressionSuspendLambda) continuation).b(unit);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        kqk suspended = kqk.COROUTINE_SUSPENDED;
+        int label = this.label;
+        CollectionUtils.d(o);
+        // Label 1 resumes after the clipboard write and goes on to the snackbar. Any other label,
+        // including 2 after the snackbar, simply finishes.
+        if (label != 0) {
+            if (label != 1) {
+                return kok.a;
+            }
+        } else {
+            ClipData data = ClipData.newPlainText("expression", expression);
+            ConfigProvider entry = new ConfigProvider(Objects.requireNonNull(data));
+            this.label = 1;
+            if (clipboard.aq(entry) == suspended) {
+                return suspended;
+            }
+        }
+        boolean alternate = this.alternate;
+        // The alternate flag selects which of two message strings is shown and is also passed
+        // along with the message.
+        int messageResId = true != alternate ? 2132017167 : 2132017168;
+        // Dismiss the snackbar that is currently shown before showing the new one
+        bcu current = snackbarState.i();
+        if (current != null) {
+            current.a();
+        }
+        SelectableItem message = new SelectableItem(Objects.requireNonNull(context.getString(messageResId)), alternate);
+        // Label 2 ensures that resuming after the snackbar call does not copy or show the message
+        // again.
+        this.label = 2;
+        if (snackbarState.h(message, this) == suspended) {
+            return suspended;
+        }
+        return kok.a;
+    }
+
+    @Override
+    public final kqc c(Object o, kqc continuation) {
+        return new CopyExpressionSuspendLambda(expression, clipboard, alternate, snackbarState, context, continuation);
+    }
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * One suspend lambda class carries several coroutine bodies. switchId picks the body in invoke,
+ * invokeSuspend and create, and owner is that body's receiver.
+ */
+public final class CoroutineSwitch extends SuspendLambda implements Function2 {
+    private final int switchId;
+
+    /**
+     * owner's runtime type must match switchId: 0 DatabaseHolder, 1 Invalidator, 2 ChatRepository,
+     * 3 and 4 ResourceOptions, 5 Worker, 6 Session2, 7 FeedbackKitConfig. A mismatch fails with
+     * ClassCastException when the body runs.
+     */
+    final Object owner;
+
+    public CoroutineSwitch(final DatabaseHolder databaseHolder, final Continuation continuation, final int switchId) {
+        super(2, continuation);
+        this.switchId = switchId;
+        this.owner = databaseHolder;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The cast on the first argument only selects a create overload. create ignores that value
+        // and keeps the continuation, so each call runs a fresh instance.
+        switch (this.switchId) {
+            default: {
+                // The default branch serves switchId 7 and any id not listed.
+                final Continuation create = this.create((CoroutineScope)o, (Continuation)o2);
+                final Unit instance = Unit.INSTANCE;
+                return ((CoroutineSwitch)create).invokeSuspend(instance);
+            }
+            case 6: {
+                final Continuation create2 = this.create((Session2)o, (Continuation)o2);
+                final Unit instance2 = Unit.INSTANCE;
+                return ((CoroutineSwitch)create2).invokeSuspend(instance2);
+            }
+            case 5: {
+                final Continuation create3 = this.create((Worker)o, (Continuation)o2);
+                final Unit instance3 = Unit.INSTANCE;
+                return ((CoroutineSwitch)create3).invokeSuspend(instance3);
+            }
+            case 4: {
+                final Continuation create4 = this.create((CoroutineScope)o, (Continuation)o2);
+                final Unit instance4 = Unit.INSTANCE;
+                return ((CoroutineSwitch)create4).invokeSuspend(instance4);
+            }
+            case 3: {
+                final Continuation create5 = this.create((CoroutineScope)o, (Continuation)o2);
+                final Unit instance5 = Unit.INSTANCE;
+                return ((CoroutineSwitch)create5).invokeSuspend(instance5);
+            }
+            case 2: {
+                final Continuation create6 = this.create((CoroutineScope)o, (Continuation)o2);
+                final Unit instance6 = Unit.INSTANCE;
+                return ((CoroutineSwitch)create6).invokeSuspend(instance6);
+            }
+            case 1: {
+                final Continuation create7 = this.create((CoroutineScope)o, (Continuation)o2);
+                final Unit instance7 = Unit.INSTANCE;
+                return ((CoroutineSwitch)create7).invokeSuspend(instance7);
+            }
+            case 0: {
+                final Continuation create8 = this.create((FlowCollector)o, (Continuation)o2);
+                final Unit instance8 = Unit.INSTANCE;
+                return ((CoroutineSwitch)create8).invokeSuspend(instance8);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // Each body calls throwOnFailure first, so a failed resumption result is rethrown rather
+        // than treated as a value.
+        switch (this.switchId) {
+            default: {
+                ResultKt.throwOnFailure(o);
+                final MessageBuilder builder = ApexApiRequest.DEFAULT_INSTANCE.createBuilder();
+                builder.getClass();
+                final FeedbackKitConfig feedbackKitConfig = (FeedbackKitConfig) this.owner;
+                final String clientName = feedbackKitConfig.clientName;
+                // copyOnWrite precedes every write to builder.instance, as the lite message
+                // builder requires.
+                builder.copyOnWrite();
+                final ApexApiRequest apexApiRequest = (ApexApiRequest) builder.instance;
+                // Bit 0x1 records that requestId is set, and 0x2 below records requestType.
+                apexApiRequest.bitFlags |= 0x1;
+                apexApiRequest.requestId = clientName;
+                builder.copyOnWrite();
+                final ApexApiRequest value = (ApexApiRequest) builder.instance;
+                value.requestType = 1;
+                value.bitFlags |= 0x2;
+                final GeneratedMessageLite built = builder.build();
+                built.getClass();
+                final ApexApiRequest request = (ApexApiRequest) built;
+                final ClearcutEventId clearcutEventId = new ClearcutEventId(651834162);
+                final ClearcutClient client = ClearcutClient.create(feedbackKitConfig.context, clearcutEventId);
+                // The log call is submitted and not awaited, so the body returns Unit without
+                // waiting on delivery.
+                feedbackKitConfig.logger.log(request, client).submit();
+                return Unit.INSTANCE;
+            }
+            // Cases 6 and 5 return owner itself as the result.
+            case 6: {
+                ResultKt.throwOnFailure(o);
+                return this.owner;
+            }
+            case 5: {
+                ResultKt.throwOnFailure(o);
+                return this.owner;
+            }
+            case 4: {
+                ResultKt.throwOnFailure(o);
+                // A missing key reads as false, so consent counts as not granted until case 3
+                // stores true.
+                return ((SharedPreferences)((ResourceOptions)this.owner).preferences).getBoolean("pref_ask_math_consent_granted", false);
+            }
+            case 3: {
+                ResultKt.throwOnFailure(o);
+                final Object preferences = ((ResourceOptions)this.owner).preferences;
+                preferences.getClass();
+                final SharedPreferences.Editor edit = ((SharedPreferences)preferences).edit();
+                edit.getClass();
+                edit.putBoolean("pref_ask_math_consent_granted", true);
+                // commit() writes synchronously, unlike apply(); its boolean result is not
+                // checked.
+                edit.commit();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ResultKt.throwOnFailure(o);
+                ((ChatRepository)this.owner).threadStore.dispatch(6, 0);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ResultKt.throwOnFailure(o);
+                ((Invalidator)this.owner).invalidate();
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                ResultKt.throwOnFailure(o);
+                ((DatabaseHolder) this.owner).activeCount.incrementAndGet();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        // Ids 0 to 6 keep their switchId and owner, bound to the new continuation. Any other id
+        // becomes 7.
+        switch (this.switchId) {
+            default: {
+                return new CoroutineSwitch((FeedbackKitConfig) this.owner, continuation, 7);
+            }
+            case 6: {
+                return new CoroutineSwitch((Session2) this.owner, continuation, 6);
+            }
+            case 5: {
+                return new CoroutineSwitch((Worker) this.owner, continuation, 5);
+            }
+            case 4: {
+                // Case 4 uses the four-argument constructor with a null marker; it stores the same
+                // fields as the three-argument one.
+                return new CoroutineSwitch((ResourceOptions) this.owner, continuation, 4, null);
+            }
+            case 3: {
+                return new CoroutineSwitch((ResourceOptions) this.owner, continuation, 3);
+            }
+            case 2: {
+                return new CoroutineSwitch((ChatRepository) this.owner, continuation, 2);
+            }
+            case 1: {
+                return new CoroutineSwitch((Invalidator) this.owner, continuation, 1);
+            }
+            case 0: {
+                return new CoroutineSwitch((DatabaseHolder) this.owner, continuation, 0);
+            }
+        }
+    }
+
+    public CoroutineSwitch(final ChatRepository chatRepository, final Continuation continuation, final int switchId) {
+        super(2, continuation);
+        this.switchId = switchId;
+        this.owner = chatRepository;
+    }
+
+    public CoroutineSwitch(final Worker worker, final Continuation continuation, final int switchId) {
+        super(2, continuation);
+        this.switchId = switchId;
+        this.owner = worker;
+    }
+
+    public CoroutineSwitch(final Session2 session, final Continuation continuation, final int switchId) {
+        super(2, continuation);
+        this.switchId = switchId;
+        this.owner = session;
+    }
+
+    public CoroutineSwitch(final ResourceOptions resourceOptions, final Continuation continuation, final int switchId) {
+        super(2, continuation);
+        this.switchId = switchId;
+        this.owner = resourceOptions;
+    }
+
+    public CoroutineSwitch(final ResourceOptions resourceOptions, final Continuation continuation, final int switchId, final byte[] overloadMarker) {
+        super(2, continuation);
+        this.switchId = switchId;
+        this.owner = resourceOptions;
+    }
+
+    public CoroutineSwitch(final FeedbackKitConfig feedbackKitConfig, final Continuation continuation, final int switchId) {
+        super(2, continuation);
+        this.switchId = switchId;
+        this.owner = feedbackKitConfig;
+    }
+
+    public CoroutineSwitch(final Invalidator invalidator, final Continuation continuation, final int switchId) {
+        super(2, continuation);
+        this.switchId = switchId;
+        this.owner = invalidator;
+    }
+}

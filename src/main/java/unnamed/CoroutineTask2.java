@@ -1,0 +1,208 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One suspend lambda of three parameters serving four flow transforms; kind picks the branch, and
+ * source holds the view model that branch casts it to.
+ */
+public final class CoroutineTask2 extends SuspendLambda implements ComposableInvoker {
+    private Object savedValue;
+    final Scope2 source;
+    private final int kind;
+    int label;
+    Object result;
+
+    public CoroutineTask2(ChatViewModel viewModel, Continuation continuation, int kind) {
+        super(3, continuation);
+        this.kind = kind;
+        this.source = viewModel;
+    }
+
+    public CoroutineTask2(Continuation continuation, RosettaViewModel viewModel, int kind) {
+        super(3, continuation);
+        this.kind = kind;
+        this.source = viewModel;
+    }
+
+    /**
+     * The byte array is ignored; this overload only gives kind 2 a distinct signature.
+     */
+    public CoroutineTask2(Continuation continuation, RosettaViewModel viewModel, int kind, byte[] bArr) {
+        super(3, continuation);
+        this.kind = kind;
+        this.source = viewModel;
+    }
+
+    public CoroutineTask2(Continuation continuation, UnitSelectionViewModel unitSelectionViewModel, int kind) {
+        super(3, continuation);
+        this.kind = kind;
+        this.source = unitSelectionViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CoroutineTask2 task;
+        switch (this.kind) {
+            case 0:
+                task = new CoroutineTask2((Continuation) obj3, (RosettaViewModel) this.source, 0);
+                task.savedValue = (FlowCollector) obj;
+                task.result = obj2;
+                return task.invokeSuspend(Unit.INSTANCE);
+            case 1:
+                task = new CoroutineTask2((ChatViewModel) this.source, (Continuation) obj3, 1);
+                task.savedValue = (List) obj;
+                task.result = (List) obj2;
+                return task.invokeSuspend(Unit.INSTANCE);
+            case 2:
+                task = new CoroutineTask2((Continuation) obj3, (RosettaViewModel) this.source, 2, null);
+                task.savedValue = (FlowCollector) obj;
+                task.result = obj2;
+                return task.invokeSuspend(Unit.INSTANCE);
+            default:
+                task = new CoroutineTask2((Continuation) obj3, (UnitSelectionViewModel) this.source, 3);
+                task.savedValue = (FlowCollector) obj;
+                task.result = obj2;
+                return task.invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A collect or withContext call returning this marker means the task suspended and must
+        // return it unchanged; resumption re-enters with label 1.
+        Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.kind) {
+            case 0: {
+                if (this.label != 0) {
+                    CollectionUtils.throwOnFailure(obj);
+                } else {
+                    CollectionUtils.throwOnFailure(obj);
+                    Object collector = this.savedValue;
+                    Flow flow;
+                    // When the upstream flag is false, a constant Absent flow is collected instead
+                    // of any rate lookup.
+                    if (!((Boolean) this.result)) {
+                        flow = new ConstantFlow(Absent.INSTANCE, 14);
+                    } else {
+                        RosettaStateEquivalence equivalence = RosettaStateEquivalence.INSTANCE;
+                        Function1 keySelector = FlowDistinct.DEFAULT_KEY_SELECTOR;
+                        // Fails fast unless the equivalence takes exactly two arguments, as
+                        // distinctUntilChangedBy requires.
+                        CoroutineLauncher.checkFunctionArity(equivalence, 2);
+                        RosettaViewModel viewModel = (RosettaViewModel) this.source;
+                        Flow distinctStates = FlowDistinct.distinctUntilChangedBy(viewModel.inputState, keySelector, equivalence);
+                        // kind 2 maps every distinct input state to its exchange rate flow
+                        CoroutineTask2 rateTask = new CoroutineTask2(null, viewModel, 2, null);
+                        int concurrency = FlowMerge.DEFAULT_CONCURRENCY;
+                        // Transform-latest cancels the previous rate flow whenever a new distinct
+                        // input state arrives, so only the newest unit pair is collected.
+                        flow = new TransformLatestFlow(rateTask, distinctStates);
+                    }
+                    // Set before collecting so a resumed call skips straight to returning Unit.
+                    this.label = 1;
+                    if (FlowUtils.collect((FlowCollector) collector, flow, this) == obj3) {
+                        return obj3;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Object savedFormulas;
+                if (this.label != 0) {
+                    savedFormulas = this.savedValue;
+                    CollectionUtils.throwOnFailure(obj);
+                } else {
+                    CollectionUtils.throwOnFailure(obj);
+                    Object messages = this.savedValue;
+                    savedFormulas = this.result;
+                    // The saved formulas move into savedValue because result is about to be
+                    // overwritten by the mapped messages on resumption.
+                    this.savedValue = savedFormulas;
+                    this.label = 1;
+                    ChatViewModel chatViewModel = (ChatViewModel) this.source;
+                    MapMessagesCoroutine mapMessages = new MapMessagesCoroutine((List) messages, chatViewModel, null);
+                    // Message mapping runs on the view model's dispatcher; obj becomes the mapped
+                    // list when it completes without suspending.
+                    obj = CoroutineLauncher.withContext(chatViewModel.dispatcher, mapMessages, this);
+                    if (obj == obj3) {
+                        return obj3;
+                    }
+                }
+                List mapped = (List) obj;
+                Collection mapTo = new ArrayList<>();
+                Iterator it = ((Iterable) savedFormulas).iterator();
+                while (it.hasNext()) {
+                    // Formulas without a source message are skipped, so the set holds only
+                    // non-null ids and duplicates collapse into one.
+                    Long sourceMessageId = ((SavedFormula) it.next()).sourceMessageId;
+                    if (sourceMessageId != null) {
+                        mapTo.add(sourceMessageId);
+                    }
+                }
+                Set savedMessageIds = CollectionUtils.toSet(mapTo);
+                return new MessagesAndSavedIds(mapped, savedMessageIds);
+            }
+            case 2: {
+                if (this.label != 0) {
+                    CollectionUtils.throwOnFailure(obj);
+                } else {
+                    CollectionUtils.throwOnFailure(obj);
+                    Object collector = this.savedValue;
+                    RosettaState inputState2 = (RosettaState) this.result;
+                    UnitCategory category = inputState2.category;
+                    CalculatorUnit sourceUnit2 = inputState2.sourceUnit;
+                    String id3 = sourceUnit2 != null ? sourceUnit2.id : null;
+                    CalculatorUnit targetUnit2 = inputState2.targetUnit;
+                    String id4 = targetUnit2 != null ? targetUnit2.id : null;
+                    RosettaViewModel viewModel = (RosettaViewModel) this.source;
+                    Flow flow2;
+                    // Only a formula category with both units chosen gets a live rate; any missing
+                    // id yields the constant Absent flow.
+                    if (!viewModel.isFormulaCategory(category) || (id3 == null) || (id4 == null)) {
+                        flow2 = new ConstantFlow(Absent.INSTANCE, 14);
+                    } else {
+                        CalculatorBridge bridge = (CalculatorBridge) viewModel.formulaSource.get();
+                        // Passing refreshRequests lets the bridge re-emit when a refresh is asked
+                        // for, for the same pair of ids.
+                        flow2 = bridge.replaceToken(id3, id4, viewModel.refreshRequests);
+                    }
+                    this.label = 1;
+                    if (FlowUtils.collect((FlowCollector) collector, flow2, this) == obj3) {
+                        return obj3;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                int currentLabel = this.label;
+                CollectionUtils.throwOnFailure(obj);
+                if (currentLabel == 0) {
+                    Object collector = this.savedValue;
+                    boolean showDefault = (Boolean) this.result;
+                    UnitSelectionViewModel viewModel = (UnitSelectionViewModel) this.source;
+                    Flow flow;
+                    // When not showing defaults, units are filtered against the query and
+                    // re-filtered whenever either state changes.
+                    if (!showDefault) {
+                        FilterUnitsLambda filter = new FilterUnitsLambda(viewModel, null);
+                        MutableState query = viewModel.queryState;
+                        State units = viewModel.unitsState;
+                        flow = new CombineFlow(units, query, filter);
+                    } else {
+                        flow = viewModel.defaultUnitsFlow;
+                    }
+                    this.label = 1;
+                    if (FlowUtils.collect((FlowCollector) collector, flow, this) == obj3) {
+                        return obj3;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

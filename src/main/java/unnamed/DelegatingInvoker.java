@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DelegatingInvoker extends TransactionHelper
+{
+    final Function1 delegate;
+    
+    public DelegatingInvoker(final Function1 delegate) {
+        super();
+        this.delegate = delegate;
+    }
+    
+    /**
+     * Every message goes to delegate; its return value is discarded.
+     */
+    @Override
+    public final void onEvent(final Message message) {
+        this.delegate.invoke(message);
+    }
+}

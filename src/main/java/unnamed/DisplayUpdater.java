@@ -1,0 +1,259 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.android.calculator2.rosetta.ui.displayview.DisplayView;
+
+/**
+ * One class serving four coroutines chosen by kind; the meaning of view and owner depends on which
+ * constructor was used.
+ */
+public final class DisplayUpdater extends SuspendLambda implements SuspendFunction2 {
+    private final int kind;
+    final Object view;
+    final Object owner;
+    int state;
+    private Object pending;
+
+    public DisplayUpdater(DisplayView displayView, DisplayController controller, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.view = displayView;
+        this.owner = controller;
+    }
+
+    /**
+     * The marker parameter only tells this overload apart from the one below it; its value is
+     * ignored.
+     */
+    public DisplayUpdater(PointerScope pointerScope, RepositoryWatcher watcher, Continuation continuation, int kind, byte[] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.owner = pointerScope;
+        this.view = watcher;
+    }
+
+    public DisplayUpdater(PointerScope pointerScope, RepositoryWatcher watcher, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.owner = pointerScope;
+        this.view = watcher;
+    }
+
+    public DisplayUpdater(StreamTarget streamTarget, StreamSettings settings, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.view = streamTarget;
+        this.owner = settings;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object continuation) {
+        switch (this.kind) {
+            case 0: {
+                return ((DisplayUpdater) this.create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 1: {
+                return ((DisplayUpdater) this.create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 2: {
+                return ((DisplayUpdater) this.create((ChatStreamGate) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+            default: {
+                return ((DisplayUpdater) this.create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.state != 0) {
+                        CollectionUtils.throwOnFailure(result);
+                    } else {
+                        CollectionUtils.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.pending;
+                        PointerScope pointerScope = (PointerScope) this.owner;
+                        RepositoryWatcher watcher = (RepositoryWatcher) this.view;
+                        ReadyWatcher readyWatcher = new ReadyWatcher(scope, watcher, null);
+                        this.state = 1;
+                        if (pointerScope.withEventScope(readyWatcher, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.state != 0) {
+                        CollectionUtils.throwOnFailure(result);
+                    } else {
+                        CollectionUtils.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.pending;
+                        PointerScope pointerScope = (PointerScope) this.owner;
+                        RepositoryWatcher watcher = (RepositoryWatcher) this.view;
+                        StatusRefresher refresher = new StatusRefresher(scope, watcher, null);
+                        this.state = 1;
+                        if (PointerGestures.forEachGesture(pointerScope, refresher, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.state == 0) {
+                        // Streaming must never complete normally, so any return from it ends in a
+                        // failure being thrown.
+                        CollectionUtils.throwOnFailure(result);
+                        ChatStreamGate gate = (ChatStreamGate) this.pending;
+                        Object streamTarget = this.view;
+                        Object streamConfig = this.owner;
+                        this.state = 1;
+                        if (gate.streamTo((StreamTarget) streamTarget, (StreamConfig) streamConfig, this) == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        CollectionUtils.throwOnFailure(result);
+                    }
+                    // Reached only once streamTo has returned, so normal completion is reported as
+                    // a failure.
+                    throw new SuspendFailure();
+                }
+                default: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineScope scope;
+                    Throwable failure;
+                    // After a short delay, announce the current conversion in the live region.
+                    announce: {
+                        if (this.state != 0) {
+                            scope = (CoroutineScope) this.pending;
+                            try {
+                                CollectionUtils.throwOnFailure(result);
+                            } catch (Throwable t) {
+                                failure = t;
+                                break announce;
+                            }
+                        } else {
+                            CollectionUtils.throwOnFailure(result);
+                            scope = (CoroutineScope) this.pending;
+                            try {
+                                this.pending = scope;
+                                this.state = 1;
+                                // Waits 500 ms before announcing, so rapid changes do not each
+                                // produce an announcement.
+                                if (CoroutineScopeUtil.delay(500L, this) == suspended) {
+                                    return suspended;
+                                }
+                            } catch (Throwable t) {
+                                failure = t;
+                                break announce;
+                            }
+                        }
+                        try {
+                            DisplayView displayView = (DisplayView) this.view;
+                            RosettaState rosettaState = (RosettaState) ((DisplayController) this.owner).viewModel.uiState.getValue();
+                            if (rosettaState != null) {
+                                UnitFormat secondUnit = rosettaState.secondUnit;
+                                UnitFormat firstUnit = rosettaState.firstUnit;
+                                if (secondUnit != null && firstUnit != null) {
+                                    Integer descriptionRes = rosettaState.descriptionRes;
+                                    boolean reversed = rosettaState.reversed;
+                                    String fromDescription;
+                                    String toDescription;
+                                    String fromLabel;
+                                    String toLabel;
+                                    // Reversed swaps which unit and which item describe the source
+                                    // and which the destination; a description resource, when set,
+                                    // replaces the destination label.
+                                    if (reversed) {
+                                        fromDescription = displayView.describeItem(firstUnit);
+                                        toDescription = displayView.describeItem(secondUnit);
+                                        fromLabel = displayView.topItem.describe();
+                                        if (descriptionRes != null) {
+                                            toLabel = displayView.getContext().getString(descriptionRes.intValue());
+                                        } else {
+                                            toLabel = displayView.bottomItem.describe();
+                                        }
+                                    } else {
+                                        fromDescription = displayView.describeItem(secondUnit);
+                                        toDescription = displayView.describeItem(firstUnit);
+                                        fromLabel = displayView.bottomItem.describe();
+                                        if (descriptionRes != null) {
+                                            toLabel = displayView.getContext().getString(descriptionRes.intValue());
+                                        } else {
+                                            toLabel = displayView.topItem.describe();
+                                        }
+                                    }
+                                    String announcement;
+                                    // Empty source text gives the fixed message instead of the
+                                    // formatted conversion.
+                                    if ((reversed ? rosettaState.firstText : rosettaState.secondText).length() == 0) {
+                                        announcement = displayView.getContext().getString(2132017678);
+                                    } else {
+                                        announcement = displayView.getContext().getString(2132018133, fromDescription, fromLabel, toDescription, toLabel);
+                                    }
+                                    TextView liveRegion = displayView.liveRegionView;
+                                    // Clearing first makes the live region report a change even
+                                    // when the new text is the same as before.
+                                    liveRegion.setText("");
+                                    liveRegion.setText(announcement);
+                                }
+                            }
+                        } catch (Throwable t) {
+                            failure = t;
+                            break announce;
+                        }
+                        // Accessibility state is cleared on both success and failure, but only
+                        // while the scope is still active.
+                        if (CoroutineScopeUtil.isActive(scope)) {
+                            ((DisplayView) this.view).clearAccessibility();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    if (CoroutineScopeUtil.isActive(scope)) {
+                        ((DisplayView) this.view).clearAccessibility();
+                    }
+                    throw failure;
+                }
+            }
+        } catch (Throwable unchecked) {
+            throw rethrowUnchecked(unchecked);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object pendingArg, Continuation continuation) {
+        switch (this.kind) {
+            case 0: {
+                // Each kind rebuilds through the constructor that matches its own field layout, so
+                // the view and owner roles stay the same.
+                DisplayUpdater updater = new DisplayUpdater((PointerScope) this.owner, (RepositoryWatcher) this.view, continuation, 0);
+                updater.pending = pendingArg;
+                return updater;
+            }
+            case 1: {
+                DisplayUpdater updater = new DisplayUpdater((PointerScope) this.owner, (RepositoryWatcher) this.view, continuation, 1, null);
+                updater.pending = pendingArg;
+                return updater;
+            }
+            case 2: {
+                DisplayUpdater updater = new DisplayUpdater((StreamTarget) this.view, (StreamSettings) this.owner, continuation, 2);
+                updater.pending = pendingArg;
+                return updater;
+            }
+            default: {
+                DisplayUpdater updater = new DisplayUpdater((DisplayView) this.view, (DisplayController) this.owner, continuation, 3);
+                updater.pending = pendingArg;
+                return updater;
+            }
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Builds a new FormulaEvaluator on every get call, around an evaluator taken from the provider.
+ */
+public final class EngineFactory implements Factory {
+    private final Provider provider;
+
+    public EngineFactory(Provider viewModelProvider) {
+        this.provider = viewModelProvider;
+    }
+
+    @Override
+    public final FormulaEvaluator get() {
+        // The cast requires the provider to be an ExpressionEvaluatorFactory.
+        ExpressionEvaluator evaluator = ((ExpressionEvaluatorFactory) this.provider).get();
+        return new FormulaEvaluator(evaluator);
+    }
+}

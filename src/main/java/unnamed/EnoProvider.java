@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Provider that wraps the channel from the config source in a new ConfigProvider each time get()
+ * is called.
+ */
+public final class EnoProvider implements ValueProvider {
+    private final Provider2 provider;
+
+    public EnoProvider(Provider2 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final ConfigProvider get() {
+        final ConfigSourceProvider configSourceProvider = (ConfigSourceProvider) provider;
+        final RpcChannel channel = configSourceProvider.get();
+        return new ConfigProvider(channel);
+    }
+}

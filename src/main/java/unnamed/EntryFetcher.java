@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Looks up an entry by id as a suspending call.
+ */
+public interface EntryFetcher {
+    public Object fetchEntry(long id, Continuation continuation);
+}

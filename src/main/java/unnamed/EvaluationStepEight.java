@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for evaluateMinMax, which only needs its label and resumed result.
+ */
+final class EvaluationStepEight extends ContinuationImpl2 {
+    Object result;
+    int label;
+    final FormulaEvaluator owner;
+
+    public EvaluationStepEight(FormulaEvaluator formulaEvaluator, Continuation continuation) {
+        super(continuation);
+        this.owner = formulaEvaluator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The flagged label lets evaluateMinMax see it is resuming and ignore the null argument.
+        label |= 0x80000000;
+        return owner.evaluateMinMax(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for evaluateDivisionAndModulo, which only needs its label and resumed result.
+ */
+final class EvaluationStepSeven extends ContinuationImpl2 {
+    Object result;
+    int label;
+    final FormulaEvaluator owner;
+
+    public EvaluationStepSeven(FormulaEvaluator formulaEvaluator, Continuation continuation) {
+        super(continuation);
+        this.owner = formulaEvaluator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The flagged label lets evaluateDivisionAndModulo see it is resuming and ignore the null
+        // argument.
+        label |= 0x80000000;
+        return owner.evaluateDivisionAndModulo(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for evaluateCommonFunctions, which only needs its label and resumed result.
+ */
+final class EvaluationStepSix extends ContinuationImpl2 {
+    Object result;
+    int label;
+    final FormulaEvaluator owner;
+
+    public EvaluationStepSix(FormulaEvaluator formulaEvaluator, Continuation continuation) {
+        super(continuation);
+        this.owner = formulaEvaluator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The flagged label lets evaluateCommonFunctions see it is resuming and ignore the null
+        // argument.
+        label |= 0x80000000;
+        return owner.evaluateCommonFunctions(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Interface for log event listeners. */
+public interface EventListener {
+
+    void onEvent(LogEvent event);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FeatureSettings
+{
+	boolean isEnabledFirst();
+	boolean isEnabledSecond();
+}

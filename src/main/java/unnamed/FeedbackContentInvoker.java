@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FeedbackContentInvoker implements SuspendFunction2 {
+    public final boolean enabled;
+    public final Object dataSource;
+    public final boolean isLoading;
+    private final int switchIndex;
+    public final Object viewModel;
+    public final Object theme;
+    public final Object modifier;
+    public final Object onSubmit;
+    public final Object contentProvider;
+    public final Object colors;
+    public final Object content;
+    public final Object request;
+    public final Action2 onDone;
+    public final Object scopeHolder;
+    public final int flags;
+    public final int changedFlags;
+
+    public FeedbackContentInvoker(boolean enabled,
+                                  Modifier request,
+                                  Action2 onDone,
+                                  boolean isLoading,
+                                  SuspendFunction2 dataSource,
+                                  Shape viewModel,
+                                  SuspendFunction2 scopeHolder,
+                                  Brush theme,
+                                  Dimens modifier,
+                                  Typography onSubmit,
+                                  Layout3 contentProvider,
+                                  Painter colors,
+                                  Text content,
+                                  int flags,
+                                  int changedFlags,
+                                  int switchIndex) {
+    this.switchIndex = switchIndex;
+      this.enabled = enabled;
+      this.request = request;
+      this.onDone = onDone;
+      this.isLoading = isLoading;
+      this.dataSource = dataSource;
+      this.viewModel = viewModel;
+      this.scopeHolder = scopeHolder;
+      this.theme = theme;
+      this.modifier = modifier;
+      this.onSubmit = onSubmit;
+      this.contentProvider = contentProvider;
+      this.colors = colors;
+      this.content = content;
+      this.flags = flags;
+      this.changedFlags = changedFlags;
+  }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        if(switchIndex != 0) {
+            Composer composer = (Composer)composerArg;
+            int flags = this.flags;
+            int changedFlags = this.changedFlags;
+            Object content = this.content;
+            Object colors = this.colors;
+            Object contentProvider = this.contentProvider;
+            Object onSubmit = this.onSubmit;
+            Object modifier = this.modifier;
+            Object theme = this.theme;
+            Object scopeHolder = this.scopeHolder;
+            Object viewModel = this.viewModel;
+            Object dataSource = this.dataSource;
+            boolean isLoading = this.isLoading;
+            Action2 onDone = this.onDone;
+            Object request = this.request;
+            boolean enabled = this.enabled;
+            // Recomputes the composer's changed-flag groups for the re-invoked composable.
+            int updatedFlags = flags | 1;
+            int lowBits = changedFlags & 0x12492492;
+            int updatedLowBits = 0x12492492 & updatedFlags;
+            int highBits = changedFlags & 0x24924924;
+            int updatedHighBits = 0x24924924 & updatedFlags;
+            SliderAnimations.AnimatedSlider(
+                enabled,
+                (Modifier) request,
+                onDone,
+                isLoading,
+                (SuspendFunction2) dataSource,
+                (Shape) viewModel,
+                (SuspendFunction2) scopeHolder,
+                (Brush) theme,
+                (Dimens) modifier,
+                (Typography) onSubmit,
+                (Layout3) contentProvider,
+                (Painter) colors,
+                (Text) content,
+                composer,
+                updatedFlags & 0xc9249249 | (updatedLowBits | updatedHighBits >> 1) | updatedLowBits + updatedLowBits & updatedHighBits,
+                changedFlags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits + lowBits & highBits
+            );
+            return Unit.INSTANCE;
+        }
+        Composer composer = (Composer)composerArg;
+        int flags = this.flags;
+        int changedFlags = this.changedFlags;
+        Object viewModel = this.viewModel;
+        Object theme = this.theme;
+        boolean isLoading = this.isLoading;
+        Object colors = this.colors;
+        Object contentProvider = this.contentProvider;
+        Action2 onDone = this.onDone;
+        Object dataSource = this.dataSource;
+        Object request = this.request;
+        Object modifier = this.modifier;
+        Object onSubmit = this.onSubmit;
+        Object scopeHolder = this.scopeHolder;
+        Object content = this.content;
+        boolean enabled = this.enabled;
+        int updatedFlags = flags | 1;
+        int lowBits = changedFlags & 0x12492492;
+        int updatedLowBits = updatedFlags & 0x12492492;
+        int highBits = changedFlags & 0x24924924;
+        int updatedHighBits = updatedFlags & 0x24924924;
+        FeedbackComposables.FeedbackContent(
+            enabled,
+            (FeedbackBottomSheetUiContent) content,
+            (FeedbackData) scopeHolder,
+            (FeedbackEmptyMessage) onSubmit,
+            (FeedbackKitConfig) modifier,
+            (AttachmentList) request,
+            (ErrorHandler) dataSource,
+            onDone,
+            (MutableFlag) contentProvider,
+            (MutableFlag) colors,
+            isLoading,
+            (List) theme,
+            (List) viewModel,
+            composer,
+            updatedFlags & 0xc9249249 | (updatedLowBits | updatedHighBits >> 1) | updatedLowBits + updatedLowBits & updatedHighBits,
+            changedFlags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits + lowBits & highBits
+        );
+        return Unit.INSTANCE;
+    }
+
+    public FeedbackContentInvoker(boolean enabled,
+                                  FeedbackBottomSheetUiContent content,
+                                  FeedbackData scopeHolder,
+                                  FeedbackEmptyMessage onSubmit,
+                                  FeedbackKitConfig modifier,
+                                  AttachmentList request,
+                                  ErrorHandler dataSource,
+                                  Action2 onDone,
+                                  MutableFlag isLoading,
+                                  MutableFlag dataSource2,
+                                  boolean onSubmit2,
+                                  List contentProvider,
+                                  List colors,
+                                  int content2,
+                                  int changedFlags,
+                                  int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.enabled = enabled;
+        this.content = content;
+        this.scopeHolder = scopeHolder;
+        this.onSubmit = onSubmit;
+        this.modifier = modifier;
+        this.request = request;
+        this.dataSource = dataSource;
+        this.onDone = onDone;
+        this.contentProvider = isLoading;
+        this.colors = dataSource2;
+        this.isLoading = onSubmit2;
+        this.theme = contentProvider;
+        this.viewModel = colors;
+        this.flags = content2;
+        this.changedFlags = changedFlags;
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * One coroutine body serving three tasks chosen by caseIndex: 0 builds the unit search index, 1
+ * loads bitmaps for image entries, 2 runs a callback once a flag is set and then clears the flag.
+ */
+public final class ImagePreloader extends kqv implements krt {
+    private final int caseIndex;
+    final Object primary;
+    final Object secondary;
+    final Object tertiary;
+
+    /**
+     * Constructor for case 2; the other two constructors fill the same three fields with different
+     * types, so each field's meaning depends on caseIndex.
+     */
+    public ImagePreloader(bvn callback, eno target, bjg flag, kqc continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.primary = callback;
+        this.secondary = target;
+        this.tertiary = flag;
+    }
+
+    @Override
+    public final Object a(Object obj, Object continuation) {
+        // All three branches do the same thing: copy the task through c() and resume the copy with
+        // the unit value.
+        int i = this.caseIndex;
+        if (i != 0) {
+            if (i == 1) {
+                ImagePreloader task = (ImagePreloader) c((kvz) obj, (kqc) continuation);
+                kok unit = kok.a;
+                return task.b(unit);
+            }
+            ImagePreloader task2 = (ImagePreloader) c((kvz) obj, (kqc) continuation);
+            kok unit2 = kok.a;
+            return task2.b(unit2);
+        }
+        ImagePreloader task3 = (ImagePreloader) c((kvz) obj, (kqc) continuation);
+        kok unit3 = kok.a;
+        return task3.b(unit3);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        int i = this.caseIndex;
+        if (i != 0) {
+            if (i == 1) {
+                knt.d(obj);
+                Context context = (Context) this.tertiary;
+                // Entries that already have a bitmap are skipped by both loading paths, so an
+                // entry is loaded at most once per run.
+                for (eij imageEntry : (Collection<eij>) ((ehx) this.primary).d().values()) {
+                    imageEntry.getClass();
+                    int ignored = elk.a;
+                    if (imageEntry.f == null) {
+                        String str = imageEntry.d;
+                        // Only a data URL whose base64 marker comes after position 0 is decoded
+                        // inline; anything else falls through to the asset path.
+                        if (ksx.M(str, "data:") && ksx.n(str, "base64,", 0, false) > 0) {
+                            try {
+                                // The payload starts right after the first comma, so
+                                // "data:image/png;base64,AAA" yields "AAA".
+                                String substring = str.substring(ksx.m(str, ',', 0, false) + 1);
+                                substring.getClass();
+                                byte[] decode = Base64.decode(substring, 0);
+                                BitmapFactory.Options options = new BitmapFactory.Options();
+                                options.inScaled = true;
+                                // With inScaled set, an inDensity of 160 makes the decoder scale
+                                // the image to the screen density; on a 320 dpi screen a 10x10
+                                // image decodes as 20x20.
+                                options.inDensity = 160;
+                                imageEntry.f = BitmapFactory.decodeByteArray(decode, 0, decode.length, options);
+                            } catch (IllegalArgumentException e) {
+                                epc.b("data URL did not have correct base64 format.", e);
+                            }
+                        }
+                    }
+                    String assetFolder = (String) this.secondary;
+                    // The asset path is the folder string joined directly to the entry name, so
+                    // the folder must end with its own separator.
+                    if (imageEntry.f == null && assetFolder != null) {
+                        String fileName = imageEntry.d;
+                        InputStream open = null;
+                        try {
+                            open = context.getAssets().open(((String) this.secondary) + fileName);
+                        } catch (IOException openError) {
+                            epc.b("Unable to open asset.", openError);
+                        }
+                        if (open != null) {
+                            try {
+                                BitmapFactory.Options assetOptions = new BitmapFactory.Options();
+                                assetOptions.inScaled = true;
+                                assetOptions.inDensity = 160;
+                                // The decoded stream is passed to epk.d with the entry's a and b
+                                // fields before it is stored; the stream is not closed here.
+                                imageEntry.f = epk.d(BitmapFactory.decodeStream(open, null, assetOptions), imageEntry.a, imageEntry.b);
+                            } catch (IllegalArgumentException decodeError) {
+                                epc.b("Unable to decode image.", decodeError);
+                            }
+                        }
+                    }
+                }
+                return kok.a;
+            }
+            knt.d(obj);
+            // The callback and target run only when a.w accepts the flag, and the flag is reset to
+            // false afterwards so the work is not repeated.
+            if (a.w((bjg) this.tertiary)) {
+                ((bvn) this.primary).a();
+                eno target = (eno) this.secondary;
+                if (target != null) {
+                    target.aa();
+                }
+                ((bjg) this.tertiary).d(Boolean.FALSE);
+            }
+            return kok.a;
+        }
+        knt.d(obj);
+        // The unit lists are flattened from map entry values; secondary goes into the first list
+        // and primary into the second.
+        List<CalculatorUnit> arrayList = new ArrayList<>();
+        for (Object entry : (Iterable) this.secondary) {
+            knt.P(arrayList, (Iterable) ((Map.Entry) entry).getValue());
+        }
+        List<CalculatorUnit> arrayList2 = new ArrayList<>();
+        for (Object entry2 : (Iterable) this.primary) {
+            knt.P(arrayList2, (Iterable) ((Map.Entry) entry2).getValue());
+        }
+        ResourceOptions resourceOptions = ((UnitSelectionViewModel) this.tertiary).dependencies;
+        djt localeList = clv.j(((Context) resourceOptions.context).getResources().getConfiguration());
+        Locale locale;
+        // The first locale of the configuration is used, and the JVM default only when that list
+        // is empty.
+        if (!localeList.g()) {
+            locale = localeList.f(0);
+        } else {
+            locale = Locale.getDefault();
+        }
+        imk cached = (imk) ((lbv) resourceOptions.cachedState).b();
+        // Double-checked: a quick look without the lock, then a second check under the lock, so
+        // concurrent callers build the index only once per locale.
+        if (cached == null || !ksl.e(locale, cached.b)) {
+            synchronized (resourceOptions) {
+                Object cacheState = resourceOptions.cachedState;
+                imk cached2 = (imk) ((lbv) cacheState).b();
+                if (cached2 == null || !ksl.e(locale, cached2.b)) {
+                    Collection collection = new ArrayList(knt.S(arrayList));
+                    for (CalculatorUnit unit : arrayList) {
+                        Object context = resourceOptions.context;
+                        collection.add(resourceOptions.createEntry(unit, unit.getName((Context) context), unit.getLabel((Context) context)));
+                    }
+                    Collection collection2 = new ArrayList(knt.S(arrayList2));
+                    for (CalculatorUnit unit2 : arrayList2) {
+                        Object context2 = resourceOptions.context;
+                        // The second group is indexed by unit id, where the first group uses the
+                        // label, so both kinds of text can be searched.
+                        collection2.add(resourceOptions.createEntry(unit2, unit2.getName((Context) context2), unit2.id));
+                    }
+                    List combined = knt.I(collection, collection2);
+                    ((SearchProvider) resourceOptions.searchProvider).load(combined);
+                    imk entries = new imk((Object) combined, (Object) Objects.requireNonNull(locale), (byte[]) null);
+                    ((lbv) cacheState).d(entries);
+                }
+            }
+        }
+        return kok.a;
+    }
+
+    @Override
+    public final kqc c(Object obj, kqc continuation) {
+        int i = this.caseIndex;
+        if (i != 0) {
+            Object first = this.primary;
+            if (i == 1) {
+                Object contextValue = this.tertiary;
+                Object folderValue = this.secondary;
+                String str = (String) folderValue;
+                Context context = (Context) contextValue;
+                // Case 1 passes its fields in the constructor's parameter order (composition,
+                // context, folder); the fields and parameters do not line up by position.
+                return new ImagePreloader((ehx) first, context, str, continuation, 1);
+            }
+            Object flagValue = this.tertiary;
+            bjg flag = (bjg) flagValue;
+            Object targetValue = this.secondary;
+            eno target = (eno) targetValue;
+            return new ImagePreloader((bvn) first, target, flag, continuation, 2);
+        }
+        Object viewModel = this.tertiary;
+        Object firstList = this.secondary;
+        Object secondList = this.primary;
+        return new ImagePreloader((UnitSelectionViewModel) viewModel, (List) firstList, (List) secondList, continuation, 0);
+    }
+
+    public ImagePreloader(ehx composition, Context context, String str, kqc continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.primary = composition;
+        this.tertiary = context;
+        this.secondary = str;
+    }
+
+    public ImagePreloader(UnitSelectionViewModel unitSelectionViewModel, List list, List list2, kqc continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.tertiary = unitSelectionViewModel;
+        this.secondary = list;
+        this.primary = list2;
+    }
+}

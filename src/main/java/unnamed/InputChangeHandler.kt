@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Handles a changed input value of a formula card.
+ *
+ * With mode 0 the change is passed on, together with the message id, to a callback;
+ * with any other mode the card state held by a [MyToolsViewModel] is updated.
+ */
+class InputChangeHandler(
+    private val target: Any,
+    private val item: Any,
+    private val mode: Int,
+) : (String, String) -> Unit {
+
+    override fun invoke(name: String, value: String) {
+        // Mode 0 expects target to be a (Long, String, String) callback and item a ChatMessage; a
+        // mismatch throws ClassCastException.
+        if (mode != 0) {
+            val itemId = (item as SavedFormula).id
+            val viewModel = target as MyToolsViewModel
+            viewModel.analytics.logSimpleEvent(6)
+            val formulas = viewModel.formulas
+            // Edits to a card with no state yet are dropped without logging a save.
+            val state = formulas.value[itemId]
+            if (state != null) {
+                val inputs = state.inputs.toMutableMap()
+                // Inputs are built from the state read here, not inside update{}, so a concurrent
+                // change to this card's inputs can be overwritten.
+                inputs[name] = value
+                formulas.update { currentMap ->
+                    currentMap.toMutableMap().apply {
+                        put(itemId, state.copy(inputs = inputs))
+                    }
+                }
+                // Persisting runs after the in-memory update so the UI reflects the edit
+                // immediately.
+                viewModel.viewModelScope.launch {
+                    viewModel.repository.saveInputs(itemId, inputs)
+                }
+            }
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val callback = target as (Long, String, String) -> Any?
+        callback((item as ChatMessage).id, name, value)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Wraps an object as a provider.
+ */
+public final class InstanceProvider implements ValueProvider, Provider
+{
+    public static final InstanceProvider EMPTY = new InstanceProvider(null);
+
+    private final Object value;
+
+    public InstanceProvider(Object value)
+    {
+        this.value = value;
+    }
+
+    public static ValueProvider of(Object instance)
+    {
+        return new InstanceProvider(Objects.requireNonNull(instance));
+    }
+
+    @Override
+    public final Object get()
+    {
+        return this.value;
+    }
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import com.android.calculator2.rosetta.ui.displayview.DisplayView;
+
+public final class LaunchBlock extends SuspendLambda implements SuspendFunction2 {
+    private final int variant;
+    final Object context;
+    int label;
+    final Object target;
+
+    public LaunchBlock(CalculatorClearcutLogger logger, ClearcutEvent event, Continuation completion, int variant) {
+        this.variant = variant;
+        this.target = logger;
+        this.context = event;
+        super(2, completion);
+    }
+
+    public LaunchBlock(RosettaViewModel viewModel, UnitCategory category, Continuation completion, int variant) {
+        this.variant = variant;
+        this.context = viewModel;
+        this.target = category;
+        super(2, completion);
+    }
+
+    public LaunchBlock(RosettaViewModel viewModel, UnitCategory category, Continuation completion, int variant, byte[] marker) {
+        this.variant = variant;
+        this.context = viewModel;
+        this.target = category;
+        super(2, completion);
+    }
+
+    public LaunchBlock(DisplayController controller, DisplayView view, Continuation completion, int variant) {
+        this.variant = variant;
+        this.context = controller;
+        this.target = view;
+        super(2, completion);
+    }
+
+    public LaunchBlock(DisplayController controller, DisplayView view, Continuation completion, int variant, byte[] marker) {
+        this.variant = variant;
+        this.context = controller;
+        this.target = view;
+        super(2, completion);
+    }
+
+    public LaunchBlock(TypefaceFactory factory, MutableFlag flag, Continuation completion, int variant) {
+        this.variant = variant;
+        this.context = factory;
+        this.target = flag;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LaunchBlock) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.variant) {
+        case 0: {
+            if (this.label != 0) {
+                CollectionUtils.throwOnFailure(result);
+            } else {
+                CollectionUtils.throwOnFailure(result);
+                this.label = 1;
+                result = ((CalculatorClearcutLogger) this.target).isOptedInForUsageReporting(this);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+
+            if (!(Boolean) result) {
+                AppLogger skippedLogger = CalculatorClearcutLogger.logTag;
+                return Unit.INSTANCE;
+            }
+
+            AppLogger logger = CalculatorClearcutLogger.logTag;
+            Object event = this.context;
+            try {
+                CalculatorClearcutLogger clearcutLogger = (CalculatorClearcutLogger) this.target;
+                clearcutLogger.settings.log((DefaultValue) event, clearcutLogger.clearcutClient).flush();
+            } catch (Exception e) {
+                ((LogBuilder) ((LogBuilder) CalculatorClearcutLogger.logTag.atSevere()).withCause(e)
+                        .withCallSite("com/android/calculator2/analytics/event/clearcut/CalculatorClearcutLogger",
+                        "logEvent$<anonymous>", 322, "CalculatorClearcutLogger.kt")).log("Failed to log event.");
+            }
+            return Unit.INSTANCE;
+        }
+        case 1: {
+            done: {
+                Exception failure;
+                failed: {
+                    if (this.label != 0) {
+                        try {
+                            CollectionUtils.throwOnFailure(result);
+                        } catch (Exception e) {
+                            failure = e;
+                            break failed;
+                        }
+                    } else {
+                        CollectionUtils.throwOnFailure(result);
+                        Object factory = this.context;
+                        if (factory == null) {
+                            break done;
+                        }
+
+                        try {
+                            Future future = ((TypefaceFactory) factory).loadTypeface();
+                            this.label = 1;
+                            result = FutureAwaiter.await(future, this);
+                            if (result == suspended) {
+                                return suspended;
+                            }
+                        } catch (Exception e) {
+                            failure = e;
+                            break failed;
+                        }
+                    }
+
+                    try {
+                        TypefaceResponse response = (TypefaceResponse) result;
+                        Object flag = this.target;
+                        Typeface typeface = response.typeface;
+                        AppLogger logger = LoggerHolder.logger;
+                        ((MutableFlag) flag).setValue(typeface);
+                        break done;
+                    } catch (Exception e) {
+                        failure = e;
+                    }
+                }
+
+                ((LogBuilder) ((LogBuilder) LoggerHolder.logger.atSevere()).withCause(failure)
+                        .withCallSite("com/android/calculator2/abacus/ui/response/LatexMathExpressionViewKt",
+                        "LatexMathExpressionView$<anonymous>", 114, "LatexMathExpressionView.kt"))
+                        .log("Failed to load XITS typeface");
+            }
+            return Unit.INSTANCE;
+        }
+        case 2: {
+            int state = this.label;
+            if (state != 0) {
+                if (state != 1) {
+                    CollectionUtils.throwOnFailure(result);
+                    return Unit.INSTANCE;
+                }
+                CollectionUtils.throwOnFailure(result);
+            } else {
+                CollectionUtils.throwOnFailure(result);
+                RosettaViewModel viewModel = (RosettaViewModel) this.context;
+                UnitCategory category = (UnitCategory) this.target;
+                this.label = 1;
+                if (viewModel.unitLoader.resolve(category, this) == suspended) {
+                    return suspended;
+                }
+            }
+
+            RosettaViewModel viewModel = (RosettaViewModel) this.context;
+            UnitCategory category = (UnitCategory) this.target;
+            this.label = 2;
+            if (viewModel.selectCategory(category, this) == suspended) {
+                return suspended;
+            }
+
+            return Unit.INSTANCE;
+        }
+        case 3: {
+            if (this.label != 0) {
+                CollectionUtils.throwOnFailure(result);
+            } else {
+                CollectionUtils.throwOnFailure(result);
+                RosettaViewModel viewModel = (RosettaViewModel) this.context;
+                UnitCategory category = (UnitCategory) this.target;
+                this.label = 1;
+                if (viewModel.unitLoader.resolve(category, this) == suspended) {
+                    return suspended;
+                }
+            }
+
+            return Unit.INSTANCE;
+        }
+        case 4: {
+            if (this.label == 0) {
+                CollectionUtils.throwOnFailure(result);
+                DisplayController controller = (DisplayController) this.context;
+                DisplayUpdater2 updater = new DisplayUpdater2(controller, (DisplayView) this.target);
+                this.label = 1;
+                if (controller.viewModel.inputStateFlow.collect(updater, this) == suspended) {
+                    return suspended;
+                }
+            } else {
+                CollectionUtils.throwOnFailure(result);
+            }
+
+            throw new SuspendFailure();
+        }
+        default: {
+            int state = this.label;
+            CollectionUtils.throwOnFailure(result);
+            if (state == 0) {
+                DisplayController controller = (DisplayController) this.context;
+                ErrorMessageCollector collector = new ErrorMessageCollector((DisplayView) this.target, controller);
+                this.label = 1;
+                if (controller.viewModel.keyboardStateFlow.collect(collector, this) == suspended) {
+                    return suspended;
+                }
+            }
+
+            throw new SuspendFailure();
+        }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        switch (this.variant) {
+        case 0:
+            return new LaunchBlock((CalculatorClearcutLogger) this.target, (ClearcutEvent) this.context, completion, 0);
+        case 1:
+            return new LaunchBlock((TypefaceFactory) this.context, (MutableFlag) this.target, completion, 1);
+        case 2:
+            return new LaunchBlock((RosettaViewModel) this.context, (UnitCategory) this.target, completion, 2);
+        case 3:
+            return new LaunchBlock((RosettaViewModel) this.context, (UnitCategory) this.target, completion, 3, (byte[]) null);
+        case 4:
+            return new LaunchBlock((DisplayController) this.context, (DisplayView) this.target, completion, 4);
+        default:
+            return new LaunchBlock((DisplayController) this.context, (DisplayView) this.target, completion, 5, (byte[]) null);
+        }
+    }
+}

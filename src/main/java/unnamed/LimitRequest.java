@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class LimitRequest extends jkb implements jkx {
+	public static final LimitRequest DEFAULT_INSTANCE;
+	public int limit;
+
+	private LimitRequest() {}
+
+	public LimitRequest(int i) {}
+
+	@Override
+	protected final Object a(int methodToInvoke, Object argument) {
+		// Dispatches on the operation code; unhandled codes return null.
+		switch(methodToInvoke - 1) {
+			case 0 :
+			case 1 :
+			default :
+				return null;
+			case 2 :
+				Object[] objects = new Object[] { "" };
+				return new jlg(DEFAULT_INSTANCE, "", objects);
+			case 3 :
+				return new LimitRequest(0);
+			case 4 :
+				return new jjw(DEFAULT_INSTANCE);
+			case 5 :
+				return DEFAULT_INSTANCE;
+			case 6 :
+				return jkb.C(LimitRequest.class);
+		}
+	}
+
+	static {
+		LimitRequest instance = new LimitRequest(0);
+		DEFAULT_INSTANCE = instance;
+		jkb.G(LimitRequest.class, instance);
+	}
+}

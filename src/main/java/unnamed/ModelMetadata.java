@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ModelMetadata extends jkb implements jkx {
+   public static final ModelMetadata DEFAULT_INSTANCE = new ModelMetadata();
+   private jkt defaultValue = jkt.a;
+
+   static {
+      jkb.G(ModelMetadata.class, DEFAULT_INSTANCE);
+   }
+
+   private ModelMetadata() {
+      // reads the shared empty list; the value is not kept
+      jlf emptyList = jlf.a;
+   }
+
+   @Override
+   protected final Object a(int method, Object arg) {
+      switch(method - 1) {
+      case 2:
+         jme stringType = jme.STRING;
+         return new jlg(DEFAULT_INSTANCE, "", new Object[]{"", new jcs(stringType, "", stringType, "")});
+      case 3:
+         return new ModelMetadata();
+      case 4:
+         return new jjw(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return jkb.C(ModelMetadata.class);
+      default:
+         return null;
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// No args, returns a non-void type
+public interface ObjectSupplier {
+    Object get();
+}

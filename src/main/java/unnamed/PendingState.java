@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Coordinator state for a step scheduled but not yet on screen, identified by sequence and tooltip
+ * keys.
+ */
+public final class PendingState implements KeyedState {
+    public final String sequenceKey;
+
+    public final String tooltipKey;
+
+    public PendingState(String sequenceKey, String tooltipKey) {
+        this.sequenceKey = sequenceKey;
+        this.tooltipKey = tooltipKey;
+    }
+
+    @Override
+    public final String getSequenceKey() {
+        return sequenceKey;
+    }
+
+    @Override
+    public final String getTooltipKey() {
+        return tooltipKey;
+    }
+
+    @Override
+    public final String toString() {
+        return "Pending(sequenceKey=" + sequenceKey + ", tooltipKey=" + tooltipKey + ")";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PendingState)) {
+            return false;
+        }
+        PendingState pendingState = (PendingState) obj;
+        // Two pending states are equal only when both keys match.
+        if (Intrinsics.areEqual(sequenceKey, pendingState.sequenceKey)) {
+            return Intrinsics.areEqual(tooltipKey, pendingState.tooltipKey);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = sequenceKey;
+        // Standard 31-based combination; both keys must be non-null or this throws.
+        int iHashCode = str.hashCode() * 31;
+        String str2 = tooltipKey;
+        return iHashCode + str2.hashCode();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RequestCounters extends jkb implements jkx {
+	public static final RequestCounters DEFAULT_INSTANCE;
+	public int first;
+	public int second;
+	public int third;
+
+	private RequestCounters() {}
+
+	public RequestCounters(int i) {}
+
+	@Override
+	protected final Object a(int methodToInvoke, Object argument) {
+		// Dispatches on the operation code; unhandled codes return null.
+		switch(methodToInvoke - 1) {
+			case 0 :
+			case 1 :
+			default :
+				return null;
+			case 2 :
+				Object[] objects = new Object[] { "", "", "" };
+				return new jlg(DEFAULT_INSTANCE, "", objects);
+			case 3 :
+				return new RequestCounters(0);
+			case 4 :
+				return new jjw(DEFAULT_INSTANCE);
+			case 5 :
+				return DEFAULT_INSTANCE;
+			case 6 :
+				return jkb.C(RequestCounters.class);
+		}
+	}
+
+	static {
+		RequestCounters instance = new RequestCounters(0);
+		DEFAULT_INSTANCE = instance;
+		jkb.G(RequestCounters.class, instance);
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class SaveFormulaPresentedContinuation extends ContinuationImpl {
+    int label;
+    final SaveFormulaTooltip this$0;
+    Object value;
+
+    public SaveFormulaPresentedContinuation(SaveFormulaTooltip saveFormulaTooltip, Continuation continuation) {
+        super(continuation);
+        this.this$0 = saveFormulaTooltip;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.awaitPresented(this);
+    }
+}

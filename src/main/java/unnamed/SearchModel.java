@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type for what the unit picker renders: browse or search states.
+ */
+public interface SearchModel {
+}

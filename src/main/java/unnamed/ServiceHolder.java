@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ServiceHolder {
+
+    public static volatile RpcService service;
+
+    private ServiceHolder() {}
+}

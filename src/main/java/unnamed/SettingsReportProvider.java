@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Builds a SettingsReport from four providers; each get call asks every provider again.
+ */
+public final class SettingsReportProvider implements ValueProvider {
+    private final Provider2 sessionProvider;
+    private final Provider2 configProvider;
+    private final Provider2 clockProvider;
+    private final Provider2 accountProvider;
+
+    public SettingsReportProvider(Provider2 sessionProvider, Provider2 configProvider, Provider2 clockProvider, Provider2 accountProvider) {
+        this.sessionProvider = sessionProvider;
+        this.configProvider = configProvider;
+        this.clockProvider = clockProvider;
+        this.accountProvider = accountProvider;
+    }
+
+    @Override
+    public final SettingsReport get() {
+        AppSettings appSettings = ((FormulaDaoProvider) sessionProvider).get();
+        FutureCopier futureCopier = (FutureCopier) configProvider.get();
+        Clock clock = (Clock) clockProvider.get();
+        // The fourth provider must be an ExecutorFactory, and it creates a new execution context
+        // on each call.
+        ExecutionContext executionContext = ((ExecutorFactory) accountProvider).create();
+        return new SettingsReport(appSettings, futureCopier, clock, executionContext);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StateProvider {
+    FormulaStateProto getState();
+    boolean isValid();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SuspendCallback
+{
+    /**
+     * The result may be the coroutine suspension marker rather than a value.
+     */
+    Object runQuery(final String p0, final Function1 p1, final Continuation p2);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class SuspendContinuation  extends  ContinuationImpl {
+    Object input;
+    final GenAiStreamCall owner;
+    int stateBits;
+
+    public SuspendContinuation(GenAiStreamCall owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        input = data;
+        stateBits |= 0x80000000;
+        return owner.generate(null, null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TimedRequest extends jkb implements jkx {
+	public static final TimedRequest DEFAULT_INSTANCE;
+	public long timestampMillis;
+	public int code;
+
+	private TimedRequest() {}
+
+	public TimedRequest(int i) {}
+
+	@Override
+	protected final Object a(int methodToInvoke, Object argument) {
+		// Dispatches on the operation code; unhandled codes return null.
+		switch(methodToInvoke - 1) {
+			case 0 :
+			case 1 :
+			default :
+				return null;
+			case 2 :
+				Object[] objects = new Object[] { "", "" };
+				return new jlg(DEFAULT_INSTANCE, "", objects);
+			case 3 :
+				return new TimedRequest(0);
+			case 4 :
+				return new jjw(DEFAULT_INSTANCE);
+			case 5 :
+				return DEFAULT_INSTANCE;
+			case 6 :
+				return jkb.C(TimedRequest.class);
+		}
+	}
+
+	static {
+		TimedRequest instance = new TimedRequest(0);
+		DEFAULT_INSTANCE = instance;
+		jkb.G(TimedRequest.class, instance);
+	}
+}

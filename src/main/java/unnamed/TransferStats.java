@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TransferStats extends jkb implements jkx {
+	public static final TransferStats DEFAULT_INSTANCE;
+	public int bytesSent;
+	public int bytesReceived;
+	public int retries;
+
+	private TransferStats() {}
+
+	public TransferStats(int i) {}
+
+	@Override
+	protected final Object a(int methodToInvoke, Object argument) {
+		// Dispatches on the operation code; unhandled codes return null.
+		switch(methodToInvoke - 1) {
+			case 0 :
+			case 1 :
+			default :
+				return null;
+			case 2 :
+				Object[] objects = new Object[] { "", "", "" };
+				return new jlg(DEFAULT_INSTANCE, "", objects);
+			case 3 :
+				return new TransferStats(0);
+			case 4 :
+				return new jjw(DEFAULT_INSTANCE);
+			case 5 :
+				return DEFAULT_INSTANCE;
+			case 6 :
+				return jkb.C(TransferStats.class);
+		}
+	}
+
+	static {
+		TransferStats instance = new TransferStats(0);
+		DEFAULT_INSTANCE = instance;
+		jkb.G(TransferStats.class, instance);
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class TransformContinuation extends ContinuationImpl2 {
+    Object result;
+    Object input;
+    int label;
+    final DataArray owner;
+
+    public TransformContinuation(DataArray owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        // The high bit of label marks that this continuation is being resumed, not newly created.
+        label |= 0x80000000;
+        return owner.transform(null, this);
+    }
+}
