@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the UI toolkit's CompositionLocal: a provided value or its default. */
+public class CompositionLocal {
+    private final Function0 defaultValue;
+
+    public CompositionLocal(Function0 defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
+
+    final Object read(bpp locals) {
+        if (locals != null && locals.values.containsKey(this)) return locals.values.get(this);
+        if (defaultValue == null) throw new IllegalStateException("CompositionLocal not present");
+        return defaultValue.invoke();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for the UI toolkit's restart scope. */
+public class RestartScope extends RecomposeScope {
+}

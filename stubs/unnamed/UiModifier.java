@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another source name for the UI toolkit's Modifier; btj holds its members. */
+public interface UiModifier {
+    btg EMPTY = btj.e, NONE = btj.e;
+}
