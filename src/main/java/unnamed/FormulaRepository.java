@@ -1,0 +1,551 @@
+package unnamed;
+
+import com.android.calculator2.R;
+
+import java.math.BigDecimal;
+import java.math.MathContext;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The calculator's engine: keeps the formula being edited (index 0), built from keypad keys (view
+ * ids) and pasted text, evaluates it in degrees or radians, and keeps its result or the error that
+ * stopped it. Plain text expressions (FormulaEvaluator) are evaluated in radians.
+ */
+public class FormulaRepository extends CalculatorHelper {
+    /** insertSymbol's answer when a key may not go at that place. */
+    public static final int REJECTED = -99;
+
+    private static final String MINUS = "\u2212";
+    private static Map<Integer, String> keyTexts;
+
+    private final StringBuilder formula = new StringBuilder();
+    private boolean degreeMode = true;
+    private String resultText;
+    private int errorId;
+
+    /** The text each keypad key puts into the formula. */
+    static Map<Integer, String> keyTexts() {
+        if (keyTexts == null) {
+            Map<Integer, String> map = new HashMap<>();
+            int[] digits = {R.id.digit_0, R.id.digit_1, R.id.digit_2, R.id.digit_3, R.id.digit_4,
+                    R.id.digit_5, R.id.digit_6, R.id.digit_7, R.id.digit_8, R.id.digit_9};
+            for (int i = 0; i < digits.length; i++) {
+                map.put(digits[i], String.valueOf(i));
+            }
+            map.put(R.id.decimal_point, ".");
+            map.put(R.id.plus, "+");
+            map.put(R.id.minus, MINUS);
+            map.put(R.id.multiply, "\u00d7");
+            map.put(R.id.divide, "\u00f7");
+            map.put(R.id.percent, "%");
+            map.put(R.id.power, "^");
+            map.put(R.id.square, "\u00b2");
+            map.put(R.id.factorial, "!");
+            map.put(R.id.square_root, "\u221a");
+            map.put(R.id.pi, "\u03c0");
+            map.put(R.id.euler, "e");
+            map.put(R.id.pow10, "10^(");
+            map.put(R.id.exp, "e^(");
+            map.put(R.id.ln, "ln(");
+            map.put(R.id.log, "log(");
+            map.put(R.id.sin, "sin(");
+            map.put(R.id.cos, "cos(");
+            map.put(R.id.tan, "tan(");
+            map.put(R.id.arcsin, "sin\u207b\u00b9(");
+            map.put(R.id.arccos, "cos\u207b\u00b9(");
+            map.put(R.id.arctan, "tan\u207b\u00b9(");
+            map.put(R.id.lparen, "(");
+            map.put(R.id.rparen, ")");
+            keyTexts = map;
+        }
+        return keyTexts;
+    }
+
+    public final int getLength() {
+        return formula.length();
+    }
+
+    public final String getFormulaText() {
+        return formula.toString();
+    }
+
+    /** Replaces the formula at index 0 with text, dropping the old result. */
+    public final void setFormulaText(long index, boolean keepResult, String text) {
+        formula.setLength(0);
+        formula.append(text);
+        if (!keepResult) {
+            clearResult();
+        }
+    }
+
+    public final void clear() {
+        formula.setLength(0);
+        clearResult();
+    }
+
+    public final boolean isDegreeMode(long index) {
+        return degreeMode;
+    }
+
+    public final void setDegreeMode(boolean degrees) {
+        degreeMode = degrees;
+    }
+
+    /** Appends a key at the end; the number of characters added, or REJECTED. */
+    public final int append(int key) {
+        return insertSymbol(formula.length(), key);
+    }
+
+    /**
+     * Inserts the key's text at position and returns how far the cursor moves (0 when an operator
+     * replaced the one before it), or REJECTED when the key cannot go there.
+     */
+    public final int insertSymbol(int position, int key) {
+        String text;
+        if (key == R.id.or) {
+            text = closesParenthesis(position) ? ")" : "(";
+        } else {
+            text = keyTexts().get(key);
+        }
+        if (text == null) {
+            return REJECTED;
+        }
+        char before = position > 0 ? formula.charAt(position - 1) : 0;
+        if (isBinaryOperator(text)) {
+            // A minus after ×, ÷ or ^ makes a negative operand; any other operator replaces the
+            // operators before it, and only a minus may start a formula or a group.
+            boolean negative = text.equals(MINUS) && "\u00d7\u00f7^".indexOf(before) >= 0;
+            int start = position;
+            while (!negative && start > 0 && isBinaryOperator(String.valueOf(formula.charAt(start - 1)))) {
+                start--;
+            }
+            if ((start == 0 || formula.charAt(start - 1) == '(') && !text.equals(MINUS)) {
+                return REJECTED;
+            }
+            formula.replace(start, position, text);
+            return text.length() - (position - start);
+        } else if (text.equals(".")) {
+            int start = position;
+            while (start > 0 && (Character.isDigit(formula.charAt(start - 1)) || formula.charAt(start - 1) == '.')) {
+                start--;
+            }
+            int end = position;
+            while (end < formula.length() && (Character.isDigit(formula.charAt(end)) || formula.charAt(end) == '.')) {
+                end++;
+            }
+            if (formula.substring(start, end).indexOf('.') >= 0) {
+                return REJECTED;
+            }
+            if (start == position) {
+                // A point with no digit before it gets a leading zero.
+                text = "0.";
+            }
+        }
+        formula.insert(position, text);
+        return text.length();
+    }
+
+    /** Inserts the characters start..end of text (a run of digits) at position. */
+    public final void insertText(int position, String text, int start, int end) {
+        formula.insert(position, text, start, end);
+    }
+
+    /**
+     * The end of the number written in text from index: digits and a decimal point, then maybe an
+     * exponent (E, a sign, digits); index itself when no number starts there.
+     */
+    public final int findTokenEnd(String text, int index) {
+        int end = index;
+        while (end < text.length() && (Character.isDigit(text.charAt(end)) || text.charAt(end) == '.')) {
+            end++;
+        }
+        if (end > index && end + 1 < text.length() && text.charAt(end) == 'E') {
+            int digits = end + 1;
+            if ("-\u2212+".indexOf(text.charAt(digits)) >= 0) {
+                digits++;
+            }
+            if (digits < text.length() && Character.isDigit(text.charAt(digits))) {
+                end = digits;
+                while (end < text.length() && Character.isDigit(text.charAt(end))) {
+                    end++;
+                }
+            }
+        }
+        return end;
+    }
+
+    @Override
+    public final void selectRange(int start, int end) {
+        formula.delete(start, end);
+    }
+
+    /** Deletes the key before position (a whole function name with its parenthesis); the new position. */
+    public final int delete(int position) {
+        if (position <= 0) {
+            return 0;
+        }
+        String head = formula.substring(0, position);
+        for (String text : keyTexts().values()) {
+            if (text.length() > 1 && text.endsWith("(") && head.endsWith(text)) {
+                formula.delete(position - text.length(), position);
+                return position - text.length();
+            }
+        }
+        formula.delete(position - 1, position);
+        return position - 1;
+    }
+
+    /** True when a parenthesis key at position should close an open group. */
+    private boolean closesParenthesis(int position) {
+        int open = 0;
+        for (int i = 0; i < position; i++) {
+            char c = formula.charAt(i);
+            open += c == '(' ? 1 : c == ')' ? -1 : 0;
+        }
+        return open > 0 && position > 0 && endsOperand(formula.charAt(position - 1));
+    }
+
+    private static boolean endsOperand(char c) {
+        return Character.isDigit(c) || c == ')' || c == '.' || c == '\u03c0' || c == 'e' || c == '!' || c == '%' || c == '\u00b2';
+    }
+
+    private static boolean isBinaryOperator(String text) {
+        return text.length() == 1 && "+\u2212\u00d7\u00f7^".contains(text);
+    }
+
+    /**
+     * Evaluates the formula at index 0 and keeps what came out: its value's text, or the string
+     * resource that names the error.
+     */
+    public final void evaluate(long index) {
+        clearResult();
+        if (formula.length() == 0) {
+            return;
+        }
+        try {
+            resultText = format(new Parser(formula.toString(), degreeMode).parse());
+        } catch (CalcException e) {
+            errorId = R.string.error_syntax;
+        } catch (ArithmeticException e) {
+            errorId = R.string.error_zero_divide;
+        } catch (IllegalArgumentException e) {
+            errorId = R.string.error_nan;
+        } catch (IndexOutOfBoundsException e) {
+            errorId = R.string.error_overflow;
+        }
+    }
+
+    /** Evaluates a plain expression in radians (FormulaEvaluator's normalised text). */
+    public final double evaluate(String expression) throws CalcException {
+        return new Parser(expression, false).parse();
+    }
+
+    private void clearResult() {
+        resultText = null;
+        errorId = 0;
+    }
+
+    @Override
+    public final boolean hasResult(long index) {
+        return resultText != null;
+    }
+
+    public final boolean hasValidResult() {
+        return resultText != null;
+    }
+
+    /** The value's text, or null when there is none. */
+    public final String getResult(long index) {
+        return resultText;
+    }
+
+    /** The string resource of the error the last evaluation met, or 0. */
+    public final int getErrorId(long index) {
+        return errorId;
+    }
+
+    /** Up to twelve significant digits, with an exponent for very large or small values. */
+    static String format(double value) {
+        if (value == 0) {
+            return "0";
+        }
+        BigDecimal rounded = new BigDecimal(value).round(new MathContext(12)).stripTrailingZeros();
+        int exponent = rounded.precision() - rounded.scale() - 1;
+        String text;
+        if (exponent >= 12 || exponent < -6) {
+            BigDecimal mantissa = rounded.movePointLeft(exponent);
+            text = mantissa.toPlainString() + "E" + exponent;
+        } else {
+            text = rounded.toPlainString();
+        }
+        return text.replace('-', MINUS.charAt(0));
+    }
+
+    /**
+     * Recursive descent over the formula's text: sums of products of powers of signed, postfixed
+     * operands; missing closing parentheses at the end are taken as written. Throws CalcException
+     * for bad syntax, ArithmeticException for a division by zero, IllegalArgumentException for a
+     * value outside a function's domain and IndexOutOfBoundsException for an overflow.
+     */
+    static final class Parser {
+        /** Function and constant names, a longer one before any that begins it. */
+        private static final String[] NAMES = {"arcsin", "arccos", "arctan", "asin", "acos", "atan",
+                "sqrt", "sin", "cos", "tan", "exp", "log", "ln", "pi", "e"};
+        private final String text;
+        private final boolean degrees;
+        private int pos;
+
+        Parser(String text, boolean degrees) {
+            this.text = text.replace(" ", "");
+            this.degrees = degrees;
+        }
+
+        double parse() throws CalcException {
+            if (text.isEmpty()) {
+                throw new CalcException("empty");
+            }
+            double value = sum();
+            while (peek() == ')') {
+                pos++;
+            }
+            if (pos < text.length()) {
+                throw new CalcException("unexpected " + text.charAt(pos));
+            }
+            if (Double.isNaN(value)) {
+                throw new IllegalArgumentException("not a number");
+            }
+            if (Double.isInfinite(value)) {
+                throw new IndexOutOfBoundsException("too large");
+            }
+            return value;
+        }
+
+        private char peek() {
+            return pos < text.length() ? text.charAt(pos) : 0;
+        }
+
+        private boolean eat(String chars) {
+            char c = peek();
+            if (c != 0 && chars.indexOf(c) >= 0) {
+                pos++;
+                return true;
+            }
+            return false;
+        }
+
+        private double sum() throws CalcException {
+            double value = product();
+            while (true) {
+                if (eat("+")) {
+                    value += product();
+                } else if (eat("-\u2212")) {
+                    value -= product();
+                } else {
+                    return value;
+                }
+            }
+        }
+
+        private double product() throws CalcException {
+            double value = signed();
+            while (true) {
+                if (eat("*\u00d7")) {
+                    value *= signed();
+                } else if (eat("/\u00f7")) {
+                    double divisor = signed();
+                    if (divisor == 0) {
+                        throw new ArithmeticException("divide by zero");
+                    }
+                    value /= divisor;
+                } else if (startsOperand()) {
+                    // Written side by side, as in 2π or 3(4+1), operands multiply.
+                    value *= signed();
+                } else {
+                    return value;
+                }
+            }
+        }
+
+        private boolean startsOperand() {
+            char c = peek();
+            return c != 0 && (Character.isLetterOrDigit(c) || c == '.' || c == '(' || c == '\u221a' || c == '\u03c0');
+        }
+
+        private double signed() throws CalcException {
+            if (eat("-\u2212")) {
+                return -signed();
+            }
+            if (eat("+")) {
+                return signed();
+            }
+            return power();
+        }
+
+        private double power() throws CalcException {
+            double base = postfix();
+            if (eat("^")) {
+                return Math.pow(base, signed());
+            }
+            return base;
+        }
+
+        private double postfix() throws CalcException {
+            double value = operand();
+            while (true) {
+                if (eat("!")) {
+                    value = factorial(value);
+                } else if (eat("%")) {
+                    value /= 100;
+                } else if (eat("\u00b2")) {
+                    value *= value;
+                } else {
+                    return value;
+                }
+            }
+        }
+
+        private double operand() throws CalcException {
+            char c = peek();
+            if (c == 0) {
+                throw new CalcException("missing operand");
+            }
+            if (Character.isDigit(c) || c == '.') {
+                return number();
+            }
+            if (eat("(")) {
+                double value = sum();
+                eat(")");
+                return value;
+            }
+            if (eat("\u221a")) {
+                return root(postfix());
+            }
+            if (eat("\u03c0")) {
+                return Math.PI;
+            }
+            String name = "";
+            for (String known : NAMES) {
+                if (text.startsWith(known, pos)) {
+                    name = known;
+                    pos += known.length();
+                    break;
+                }
+            }
+            if (text.startsWith("\u207b\u00b9", pos)) {
+                pos += 2;
+                name = "a" + name;
+            }
+            if (name.equals("e") || name.equals("pi")) {
+                return name.equals("e") ? Math.E : Math.PI;
+            }
+            if (name.isEmpty() || !eat("(")) {
+                throw new CalcException("unknown " + (name.isEmpty() ? String.valueOf(c) : name));
+            }
+            double arg = sum();
+            eat(")");
+            return function(name, arg);
+        }
+
+        private double number() throws CalcException {
+            int start = pos;
+            while (Character.isDigit(peek()) || peek() == '.') {
+                pos++;
+            }
+            if (peek() == 'E' && pos + 1 < text.length()) {
+                int mark = pos++;
+                eat("-\u2212+");
+                if (!Character.isDigit(peek())) {
+                    pos = mark;
+                }
+                while (Character.isDigit(peek())) {
+                    pos++;
+                }
+            }
+            String digits = text.substring(start, pos).replace('\u2212', '-');
+            try {
+                return Double.parseDouble(digits);
+            } catch (NumberFormatException e) {
+                throw new CalcException("bad number " + digits);
+            }
+        }
+
+        private double function(String name, double arg) throws CalcException {
+            double angle = degrees ? Math.toRadians(arg) : arg;
+            switch (name) {
+                case "sin":
+                    return degrees && arg % 180 == 0 ? 0 : tidy(Math.sin(angle));
+                case "cos":
+                    return degrees && (arg - 90) % 180 == 0 ? 0 : tidy(Math.cos(angle));
+                case "tan":
+                    if (degrees && arg % 180 == 0) {
+                        return 0;
+                    }
+                    if (degrees && (arg - 90) % 180 == 0) {
+                        throw new IllegalArgumentException("tan of a right angle");
+                    }
+                    return tidy(Math.tan(angle));
+                case "asin":
+                case "arcsin":
+                    return angle(domain(Math.asin(arg)));
+                case "acos":
+                case "arccos":
+                    return angle(domain(Math.acos(arg)));
+                case "atan":
+                case "arctan":
+                    return angle(Math.atan(arg));
+                case "ln":
+                    return domain(Math.log(positive(arg)));
+                case "log":
+                    return domain(Math.log10(positive(arg)));
+                case "sqrt":
+                    return root(arg);
+                case "exp":
+                    return Math.exp(arg);
+                default:
+                    throw new CalcException("unknown function " + name);
+            }
+        }
+
+        private double angle(double radians) {
+            return degrees ? Math.toDegrees(radians) : radians;
+        }
+
+        /** Drops the rounding left in values that are zero, as in sin(π). */
+        private static double tidy(double value) {
+            return Math.abs(value) < 1e-15 ? 0 : value;
+        }
+
+        private static double positive(double value) {
+            if (value <= 0) {
+                throw new IllegalArgumentException("logarithm of " + value);
+            }
+            return value;
+        }
+
+        private static double domain(double value) {
+            if (Double.isNaN(value)) {
+                throw new IllegalArgumentException("outside the domain");
+            }
+            return value;
+        }
+
+        private static double root(double value) {
+            if (value < 0) {
+                throw new IllegalArgumentException("root of " + value);
+            }
+            return Math.sqrt(value);
+        }
+
+        private static double factorial(double value) {
+            if (value < 0 || value != Math.floor(value)) {
+                throw new IllegalArgumentException("factorial of " + value);
+            }
+            double result = 1;
+            for (int i = 2; i <= value && !Double.isInfinite(result); i++) {
+                result *= i;
+            }
+            return result;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+/**
+ * Static helpers for the calculator's texts: their plain, spoken and copyable forms.
+ */
+public final class SpeechText {
+    private static final String[][] SPOKEN = {
+            {"\u2212", " minus "}, {"\u00d7", " times "}, {"\u00f7", " divided by "},
+            {"\u221a", "square root of "}, {"\u03c0", "pi"}, {"^", " to the power of "},
+            {"\u00b2", " squared"}, {"!", " factorial"}, {"%", " percent"}, {"\u207b\u00b9", " inverse"}};
+
+    private SpeechText() {
+    }
+
+    /** The text's characters as a plain string, without the display's spacing characters. */
+    public static String normalize(CharSequence text) {
+        return text.toString().replace("\u2009", "").replace("\u00a0", "");
+    }
+
+    /** The text with the calculator's symbols spelled out for speech. */
+    public static String toSpeakable(String text) {
+        for (String[] pair : SPOKEN) {
+            text = text.replace(pair[0], pair[1]);
+        }
+        return text.replaceAll(" +", " ").trim();
+    }
+
+    public static CharSequence getDisplayText(TextView view) {
+        return view.getText();
+    }
+
+    /** The text as other apps read it: ASCII operators in place of the display's symbols. */
+    public static String toCopyableString(Context context, CharSequence text) {
+        return normalize(text).replace('\u2212', '-').replace('\u00d7', '*').replace('\u00f7', '/');
+    }
+
+    public static void applyMenuItemDescription(Context context, MenuItem item, int descriptionId) {
+        item.setContentDescription(context.getString(descriptionId));
+    }
+
+    /** The activity a context stands for, unwrapping context wrappers; null when there is none. */
+    public static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}

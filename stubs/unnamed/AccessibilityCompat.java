@@ -1,0 +1,13 @@
+// Stands in for androidx.core.view.ViewCompat's accessibility helpers under the name the files use.
+package unnamed;
+
+import android.view.View;
+
+public final class AccessibilityCompat {
+    private AccessibilityCompat() {
+    }
+
+    public static void setAccessibilityDelegate(View view, View.AccessibilityDelegate delegate) {
+        view.setAccessibilityDelegate(delegate);
+    }
+}
