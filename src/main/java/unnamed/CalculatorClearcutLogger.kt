@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.android.calculator2.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
@@ -137,7 +138,7 @@ class CalculatorClearcutLogger(private val context: Context, private val scope: 
         logPanelEvent(3)
     }
 
-    override fun onPanelAction() {
+    override fun onToggleSign() {
         logPanelEvent(5)
     }
 
@@ -210,7 +211,7 @@ class CalculatorClearcutLogger(private val context: Context, private val scope: 
         sendEvent(ProtoHelper.buildEvent(eventBuilder))
     }
 
-    override fun onOptionSelected(option: Int) {
+    override fun onModeChange(option: Int) {
         val eventBuilder = ClearcutEvent.DEFAULT_INSTANCE.createBuilder()
         val optionRequestBuilder = OptionRequest.DEFAULT_INSTANCE.createBuilder()
         optionRequestBuilder.copyOnWrite()

@@ -3,7 +3,7 @@ package unnamed;
 public final class CalculatorFlags
 {
 	private static final FlagMap flags;
-	public static final Pair flagFactory;
+	public static final PhenotypeFactory flagFactory;
 
 	public static volatile String overrideValue = null;
 
@@ -13,7 +13,7 @@ public final class CalculatorFlags
 		builder.addAll(MethodRegistry.of("CALCULATOR_ANDROID", "CALCULATOR_ANDROID_PRIMES"));
 		builder.freeze();
 		flags = builder.build();
-		flagFactory = new Pair("com.google.android.calculator.device", flags);
+		flagFactory = new PhenotypeFactory("com.google.android.calculator.device", flags);
 	}
 
 	private CalculatorFlags(){}

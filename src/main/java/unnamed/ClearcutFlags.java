@@ -3,7 +3,7 @@ package unnamed;
 public final class ClearcutFlags
 {
 	private static final FlagMap flags;
-	public static final Pair flagFactory;
+	public static final PhenotypeFactory flagFactory;
 
 	public static volatile String overrideValue = null;
 
@@ -12,7 +12,7 @@ public final class ClearcutFlags
 		FlagsBuilder builder = new FlagsBuilder(new FlagsInitializer(19));
 		builder.addAll(MethodRegistry.of("METALOG_COUNTERS", "CLEARCUT_LOG_LOSS", "CLEARCUT_FUNNEL", "CLEARCUT_BACKSTOP"));
 		flags = builder.build();
-		flagFactory = new Pair("com.google.android.gms.clearcut_client", flags);
+		flagFactory = new PhenotypeFactory("com.google.android.gms.clearcut_client", flags);
 	}
 
 	private ClearcutFlags(){}

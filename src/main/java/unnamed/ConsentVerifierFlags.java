@@ -2,14 +2,14 @@ package unnamed;
 
 public final class ConsentVerifierFlags
 {
-	public static final Pair flagFactory;
+	public static final PhenotypeFactory flagFactory;
 	private static final FlagMap flags;
 	public static volatile String overrideValue = null;
 
 	static
 	{
 		flags = new FlagsBuilder(new FlagsInitializer(20)).build();
-		flagFactory = new Pair("com.google.android.libraries.consentverifier", flags);
+		flagFactory = new PhenotypeFactory("com.google.android.libraries.consentverifier", flags);
 	}
 
 	private ConsentVerifierFlags()

@@ -41,8 +41,8 @@ class FlowBuilder {
         val stub = (this.fetchDetails as Provider2).get() as StubBase
         val channel = stub.channel
         
-        val method = ServiceHolder.service ?: synchronized(ServiceHolder::class.java) {
-            ServiceHolder.service ?: run {
+        val method = LogFeedbackMethodHolder.service ?: synchronized(LogFeedbackMethodHolder::class.java) {
+            LogFeedbackMethodHolder.service ?: run {
                 val builder = MethodDescriptor.newBuilder()
                 builder.type = MethodType.UNARY
                 builder.fullMethodName =
@@ -55,7 +55,7 @@ class FlowBuilder {
                 builder.responseMarshaller = ProtoMarshaller(EmptyProtoMessage.DEFAULT_INSTANCE)
                 
                 val descriptor = builder.build()
-                ServiceHolder.service = descriptor
+                LogFeedbackMethodHolder.service = descriptor
                 descriptor
             }
         }

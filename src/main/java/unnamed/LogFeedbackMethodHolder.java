@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LogFeedbackMethodHolder {
+
+    public static volatile RpcService service;
+
+    private LogFeedbackMethodHolder() {}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/** Setters and build steps of the usage-event messages, each writing through the builder's own copy. */
+public final class ProtoHelper {
+	private ProtoHelper() {}
+
+	public static void setButtonType(ButtonType buttonType, jjw builder) {
+		builder.copyOnWrite();
+		((LimitRequest) builder.instance).limit = buttonType.a();
+	}
+
+	public static LimitRequest buildLimit(jjw builder) {
+		return builder.build();
+	}
+
+	public static void setLimit(LimitRequest limitRequest, jjw builder) {
+		builder.copyOnWrite();
+		ClearcutEvent event = (ClearcutEvent) builder.instance;
+		event.limitRequest = limitRequest;
+		event.bitField0 |= 2;
+	}
+
+	public static void setStatus(int status, jjw builder) {
+		builder.copyOnWrite();
+		((CacheEvent) builder.instance).status = status;
+	}
+
+	public static CacheEvent buildCacheEvent(jjw builder) {
+		return builder.build();
+	}
+
+	public static void setCacheEvent(CacheEvent cacheEvent, jjw builder) {
+		builder.copyOnWrite();
+		ClearcutEvent event = (ClearcutEvent) builder.instance;
+		event.cacheEvent = cacheEvent;
+		event.bitField0 |= 4096;
+	}
+
+	public static ClearcutEvent buildEvent(jjw builder) {
+		return builder.build();
+	}
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ServiceHolder {
-
-    public static volatile RpcService service;
-
-    private ServiceHolder() {}
-}

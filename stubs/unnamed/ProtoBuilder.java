@@ -1,0 +1,8 @@
+// Stand-in for protobuf-lite's GeneratedMessageLite.Builder: the type every message's builder methods return.
+package unnamed;
+
+public class ProtoBuilder extends MessageBuilder {
+    public ProtoBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}
