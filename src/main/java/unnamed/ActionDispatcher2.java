@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Selects one of several behaviours by kind; target's expected type depends on kind and is cast on

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.calculator2.abacus.data.impl.network.protocol.AiModelRequest;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state kept across suspension points of the owner's execute call; result carries the

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 applies one UpdateEvent to a PreferenceStore. Any other kind runs a frame loop for an
  * AnimationTicker until its scope goes inactive.
@@ -21,10 +27,10 @@ public final class AnimationTickLoop extends SuspendLambda implements SuspendFun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         if (kind != 0) {
-            return ((AnimationTickLoop) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+            return ((AnimationTickLoop) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
-        return ((AnimationTickLoop) create((UpdateEvent) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((AnimationTickLoop) create((UpdateEvent) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,7 +76,7 @@ public final class AnimationTickLoop extends SuspendLambda implements SuspendFun
                             // loop can be started later.
                             if (!isActive) {
                                 ticker.tickJob = null;
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                             try {
                                 TickChannel tickSrc = ticker.tickSource;
@@ -108,7 +114,7 @@ public final class AnimationTickLoop extends SuspendLambda implements SuspendFun
                             ticker = (AnimationTicker) this.owner;
                             if (!isActive) {
                                 ticker.tickJob = null;
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                             try {
                                 TickChannel tickSrc = ticker.tickSource;
@@ -148,7 +154,7 @@ public final class AnimationTickLoop extends SuspendLambda implements SuspendFun
                     return coroutineSingletons;
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

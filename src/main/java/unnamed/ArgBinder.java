@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on the id given at construction: 0 and 1 re-run a content toggle with a composable
  * target, any other id re-runs the disclaimer with a modifier target.

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import j$.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that hosts the chat and history screens. The expanded flag and the current screen

@@ -26,7 +26,7 @@ public final class AssistantMessageUi {
     public static final void AssistantMessageGroup(
             ChatItem item,
             boolean showSendIcon,
-            krp sendButtonColorFilter,
+            ErrorHandler sendButtonColorFilter,
             boolean showStopButton,
             krt onStopClick,
             MessageContentOptions stopButtonColorFilter,
@@ -320,7 +320,7 @@ public final class AssistantMessageUi {
                 semantics = new MultiLambda(2);
                 composerImpl.Z(semantics);
             }
-            btj mergedModifier = cpi.a(rowModifier, true, (krp) semantics);
+            btj mergedModifier = cpi.a(rowModifier, true, (ErrorHandler) semantics);
             btb verticalAlignment = bsv.m;
             // The title and subtitle sit in a row, aligned by bsv.m.
             cev measurePolicy = agw.a(aen.a, verticalAlignment, composer, 48);
@@ -368,7 +368,7 @@ public final class AssistantMessageUi {
     public static final void AssistantMessageItem(
             IdentifiedItem item,
             boolean showSendIcon,
-            krp sendButtonColorFilter,
+            ErrorHandler sendButtonColorFilter,
             boolean showStopButton,
             krt onStopClick,
             MessageContentOptions stopButtonColorFilter,
@@ -646,7 +646,7 @@ public final class AssistantMessageUi {
                 semantics = new ParamActionRunner(description, 9);
                 composerImpl.Z(semantics);
             }
-            cyd.l(composition, cpi.a(sizeModifier, false, (krp) semantics), false, false, 0.0F, 0, dynamicProperties,
+            cyd.l(composition, cpi.a(sizeModifier, false, (ErrorHandler) semantics), false, false, 0.0F, 0, dynamicProperties,
                     null, null, false, 0, composer, 1572864, 0, 0);
             composerImpl.U(true);
         } else {

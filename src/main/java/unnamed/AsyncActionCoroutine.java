@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AsyncActionCoroutine extends SuspendLambda implements SuspendFunction2 {
 
     private final int previousButtonDrawableId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resolves a tag asynchronously through a continuation, so it can suspend.
  */

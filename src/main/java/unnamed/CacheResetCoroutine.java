@@ -5,6 +5,10 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Moves accessibility focus after a menu change, waiting two frames so the UI has updated.
@@ -23,7 +27,7 @@ final class CacheResetCoroutine extends SuspendBlock implements SuspendFunction2
     final MutableFlag focusState;
     final Map cacheMap;
 
-    public CacheResetCoroutine(ActiveState scope, ProgressCallback screenState, View rootView, MutableFlag loadingState, ReadableState options, MutableFlag focusState, Map cacheMap, ContinuationRef continuation) {
+    public CacheResetCoroutine(ActiveState scope, ProgressCallback screenState, View rootView, MutableFlag loadingState, ReadableState options, MutableFlag focusState, Map cacheMap, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.screenState = screenState;
@@ -36,14 +40,14 @@ final class CacheResetCoroutine extends SuspendBlock implements SuspendFunction2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ContinuationRef creation = create((TaskScope) p1, (ContinuationRef) p2);
-        UnitValue vm = UnitValue.INSTANCE;
+        Continuation creation = create((CoroutineScope) p1, (Continuation) p2);
+        Unit vm = UnitValue.INSTANCE;
         return ((CacheResetCoroutine) creation).invokeSuspend(vm);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object obj = SuspendMarker.COROUTINE_SUSPENDED;
+        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         boolean z = true;
         int savedIndex;
@@ -166,7 +170,7 @@ final class CacheResetCoroutine extends SuspendBlock implements SuspendFunction2
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheResetCoroutine(this.scope, this.screenState, this.rootView, this.loadingState, this.options, this.focusState, this.cacheMap, continuation);
     }
 }

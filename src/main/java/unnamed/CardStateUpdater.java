@@ -2,6 +2,8 @@ package unnamed;
 
 import com.android.calculator2.abacus.data.response.ModelResponseData;
 import com.android.calculator2.abacus.ui.response.GenUiCardState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls SpeechText.render again with the captured arguments and the

@@ -12,10 +12,10 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 public final class CategoryAdapter2 extends dw {
-    public final krp onCategoryClicked;
+    public final ErrorHandler onCategoryClicked;
     public UnitCategory selectedCategory;
 
-    public CategoryAdapter2(krp clickDispatcher, Executor executor) {
+    public CategoryAdapter2(ErrorHandler clickDispatcher, Executor executor) {
         // Without an executor the differ's own default is used.
         super(executor != null ? applyExecutor(new ds(CategoryDiffCallback.INSTANCE), executor).a() : new ds(CategoryDiffCallback.INSTANCE).a());
         this.onCategoryClicked = clickDispatcher;

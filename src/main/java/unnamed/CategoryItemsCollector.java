@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Joins the selected category with the category-to-units map into a browse state for the view
@@ -12,7 +13,7 @@ public final class CategoryItemsCollector extends kqv implements kru {
     Object itemsMap;
     final UnitSelectionViewModel viewModel;
 
-    public CategoryItemsCollector(UnitSelectionViewModel unitSelectionViewModel, kqc continuation) {
+    public CategoryItemsCollector(UnitSelectionViewModel unitSelectionViewModel, Continuation continuation) {
         super(3, continuation);
         this.viewModel = unitSelectionViewModel;
     }
@@ -23,7 +24,7 @@ public final class CategoryItemsCollector extends kqv implements kru {
         Map map = (Map) obj2;
         // A fresh collector is made for every emission so item and itemsMap are never shared
         // between calls.
-        CategoryItemsCollector collector = new CategoryItemsCollector(this.viewModel, (kqc) continuation);
+        CategoryItemsCollector collector = new CategoryItemsCollector(this.viewModel, (Continuation) continuation);
         collector.item = category;
         collector.itemsMap = map;
         return collector.b(kok.a);

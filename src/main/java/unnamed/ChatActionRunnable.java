@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One runnable type for many actions; the action code fixes how target and argument are cast, so a

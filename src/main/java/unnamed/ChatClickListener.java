@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each click launches a new collector in the view lifecycle scope, so it is cancelled when the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two behaviours share one class, selected by mode. A nonzero mode composes a "Container" box
@@ -67,14 +68,14 @@ public final class ChatContainerLambda implements Action2 {
                 booleanValue, (dzf) listData, (Context) scrollState, null);
         // Runs in the captured scope, so the copy lives as long as that scope and not as long as
         // this call.
-        CoroutineLauncher.W((kvz) content, null, 0, copyLambda, 3);
+        CoroutineLauncher.W((CoroutineScope) content, null, 0, copyLambda, 3);
         return kok.a;
     }
 
     /**
      * Mode 0 constructor; the fields then hold a scope, clipboard, snackbar state and context.
      */
-    public ChatContainerLambda(kvz content, ConfigProvider state, dzf listData, Context scrollState, int mode) {
+    public ChatContainerLambda(CoroutineScope content, ConfigProvider state, dzf listData, Context scrollState, int mode) {
         this.mode = mode;
         this.content = content;
         this.state = state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Suspend lambda mapping a Boolean to itself (mode nonzero) or to its negation (mode 0).
  */
@@ -7,7 +10,7 @@ public final class ChatFlagSuspendLambda extends kqv implements Action2 {
     boolean value;
     private final int mode;
 
-    public ChatFlagSuspendLambda(kqc continuation, int mode) {
+    public ChatFlagSuspendLambda(Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
     }
@@ -18,14 +21,14 @@ public final class ChatFlagSuspendLambda extends kqv implements Action2 {
         if (this.mode != 0) {
             Boolean flag = (Boolean) o;
             flag.booleanValue();
-            kqc continuation = c(flag, (kqc) o1);
-            kok unit = kok.a;
+            Continuation continuation = c(flag, (Continuation) o1);
+            Unit unit = kok.a;
             return ((ChatFlagSuspendLambda) continuation).b(unit);
         }
         Boolean flag = (Boolean) o;
         flag.booleanValue();
-        kqc continuation = c(flag, (kqc) o1);
-        kok unit = kok.a;
+        Continuation continuation = c(flag, (Continuation) o1);
+        Unit unit = kok.a;
         return ((ChatFlagSuspendLambda) continuation).b(unit);
     }
 
@@ -43,7 +46,7 @@ public final class ChatFlagSuspendLambda extends kqv implements Action2 {
      * c creates a fresh instance per call, so the captured value never leaks between calls.
      */
     @Override
-    public final kqc c(Object o, kqc continuation) {
+    public final Continuation c(Object o, Continuation continuation) {
         if (mode != 0) {
             ChatFlagSuspendLambda lambda = new ChatFlagSuspendLambda(continuation, 1, null);
             lambda.value = (Boolean) o;
@@ -54,7 +57,7 @@ public final class ChatFlagSuspendLambda extends kqv implements Action2 {
         return lambda;
     }
 
-    public ChatFlagSuspendLambda(kqc continuation, int mode, byte[] bs) {
+    public ChatFlagSuspendLambda(Continuation continuation, int mode, byte[] bs) {
         super(2, continuation);
         this.mode = mode;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collects chat events from events with an EffectHandler bound to the UI state, for as long as the
@@ -19,7 +23,7 @@ public final class ChatLaunchSuspendLambda extends kqv implements Action2 {
     final blc thirdAnimatable;
 
     public ChatLaunchSuspendLambda(laf events, dzf snackbarState, Context context, ConfigProvider clipboard,
-            bvi scrollState, blc firstAnimatable, blc secondAnimatable, blc thirdAnimatable, kqc continuation) {
+            bvi scrollState, blc firstAnimatable, blc secondAnimatable, blc thirdAnimatable, Continuation continuation) {
         super(2, continuation);
         this.events = events;
         this.snackbarState = snackbarState;
@@ -33,8 +37,8 @@ public final class ChatLaunchSuspendLambda extends kqv implements Action2 {
 
     @Override
     public final Object a(Object o, Object o1) {
-        kqc continuation = c((kvz) o, (kqc) o1);
-        kok unit = kok.a;
+        Continuation continuation = c((CoroutineScope) o, (Continuation) o1);
+        Unit unit = kok.a;
         return ((ChatLaunchSuspendLambda) continuation).b(unit);
     }
 
@@ -44,12 +48,12 @@ public final class ChatLaunchSuspendLambda extends kqv implements Action2 {
      */
     @Override
     public final Object b(Object o) {
-        kqk suspended = kqk.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         CollectionUtils.d(o);
         if (label == 0) {
             // The scope captured in c is handed to the handler so it can launch its own work.
-            kvz scope = (kvz) this.launchScope;
+            CoroutineScope scope = (CoroutineScope) this.launchScope;
             EffectHandler handler = new EffectHandler(snackbarState, context, clipboard, scope, scrollState,
                     firstAnimatable, secondAnimatable, thirdAnimatable);
             this.label = 1;
@@ -61,7 +65,7 @@ public final class ChatLaunchSuspendLambda extends kqv implements Action2 {
     }
 
     @Override
-    public final kqc c(Object launchScope, kqc continuation) {
+    public final Continuation c(Object launchScope, Continuation continuation) {
         ChatLaunchSuspendLambda lambda = new ChatLaunchSuspendLambda(events, snackbarState, context, clipboard,
                 scrollState, firstAnimatable, secondAnimatable, thirdAnimatable, continuation);
         lambda.launchScope = launchScope;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the message list with a remembered copy handler that shows a snackbar after copying.
@@ -19,14 +20,14 @@ public final class ChatMessagesLambda implements Action2 {
     public final Map attachments;
     public final ComposableInvoker renderer;
     public final ErrorHandler onClick;
-    public final kvz scope;
+    public final CoroutineScope scope;
     public final ConfigProvider clipboard;
     public final Context context;
     public final dzf snackbarState;
 
     public ChatMessagesLambda(List messages, boolean hasInput, ErrorHandler onLoadMore, boolean isLoading,
             Action2 topContent, MessageRenderer listener, boolean reverse, Map attachments,
-            ComposableInvoker renderer, ErrorHandler onClick, kvz scope, ConfigProvider clipboard, Context context,
+            ComposableInvoker renderer, ErrorHandler onClick, CoroutineScope scope, ConfigProvider clipboard, Context context,
             dzf snackbarState) {
         this.messages = messages;
         this.hasInput = hasInput;

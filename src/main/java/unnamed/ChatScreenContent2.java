@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the chat screen: a "Header" child, a "Content" box holding either the empty
@@ -39,7 +40,7 @@ public final class ChatScreenContent2 implements Action2 {
     public final Map attachments;
     public final ComposableInvoker renderer;
     public final ErrorHandler onClick;
-    public final kvz scope;
+    public final CoroutineScope scope;
     public final ConfigProvider clipboard;
     public final Context context;
 
@@ -49,7 +50,7 @@ public final class ChatScreenContent2 implements Action2 {
             boolean allowStop, Integer inputLimit, boolean compact, boolean reverse, dzf snackbarState,
             ErrorHandler emptyAction, Action2 emptyContent, ErrorHandler themeSelector, ErrorHandler onLoadMore,
             boolean isLoading, Action2 topContent, MessageRenderer listener, Map attachments,
-            ComposableInvoker renderer, ErrorHandler onClick, kvz scope, ConfigProvider clipboard, Context context) {
+            ComposableInvoker renderer, ErrorHandler onClick, CoroutineScope scope, ConfigProvider clipboard, Context context) {
         this.headerAction = headerAction;
         this.inputState = inputState;
         this.headerMenuAction = headerMenuAction;

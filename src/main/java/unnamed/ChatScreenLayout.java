@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sheet layout with a rounded top; width is capped by the box width.
@@ -40,11 +41,11 @@ public final class ChatScreenLayout implements ComposableInvoker {
     public final Map cardStates;
     public final ComposableInvoker responseRenderer;
     public final ErrorHandler onFeedback;
-    public final kvz scope;
+    public final CoroutineScope scope;
     public final ConfigProvider navigator;
     public final Context context;
 
-    public ChatScreenLayout(float f, boolean z, float f2, boolean z2, Action2 action2, MutableFlag mutableFlag, Action2 action22, Action2 action23, UiHelpers colorScheme, List items, String title2, ErrorHandler errorHandler, Action2 action24, boolean z3, Action2 action25, boolean z4, boolean z5, Integer autoScroll, boolean z6, boolean z7, TrailingSlot trailingSlot, ErrorHandler errorHandler2, SuspendFunction2 suspendFunction2, ErrorHandler errorHandler3, ErrorHandler errorHandler4, boolean z8, SuspendFunction2 suspendFunction22, ChatStyle chatStyle, Map map, ComposableInvoker composableInvoker, ErrorHandler errorHandler5, kvz scope, ConfigProvider navigator, Context context) {
+    public ChatScreenLayout(float f, boolean z, float f2, boolean z2, Action2 action2, MutableFlag mutableFlag, Action2 action22, Action2 action23, UiHelpers colorScheme, List items, String title2, ErrorHandler errorHandler, Action2 action24, boolean z3, Action2 action25, boolean z4, boolean z5, Integer autoScroll, boolean z6, boolean z7, TrailingSlot trailingSlot, ErrorHandler errorHandler2, SuspendFunction2 suspendFunction2, ErrorHandler errorHandler3, ErrorHandler errorHandler4, boolean z8, SuspendFunction2 suspendFunction22, ChatStyle chatStyle, Map map, ComposableInvoker composableInvoker, ErrorHandler errorHandler5, CoroutineScope scope, ConfigProvider navigator, Context context) {
         this.maxSize = f;
         this.hasFocus = z;
         this.minWidth = f2;

@@ -3,6 +3,12 @@ package unnamed;
 import com.android.calculator2.abacus.data.response.GenUiData;
 
 import j$.time.Instant;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class runs three suspending bodies chosen by mode; create() must rebuild with the same mode

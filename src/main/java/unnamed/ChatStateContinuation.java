@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that re-enters handler.b with itself after a suspension.
  */
@@ -8,7 +10,7 @@ final class ChatStateContinuation extends ContinuationImpl2 {
     int label;
     final EffectHandler handler;
 
-    public ChatStateContinuation(EffectHandler handler, kqc continuation) {
+    public ChatStateContinuation(EffectHandler handler, Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays the stored chip arguments into chipLayout with a rewritten changed-flag word.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that forwards captured chip arguments and changed flags to stopButtonContent.
  */

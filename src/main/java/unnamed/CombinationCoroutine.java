@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda shared by three behaviours chosen by mode: 0 builds a combination formula, 1

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Replays one of nine composable calls, selected by kind. The four Object fields take a different
  * role for each kind, so first, second, third and modifier do not describe their contents. Every

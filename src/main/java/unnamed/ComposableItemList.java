@@ -4,11 +4,11 @@ import java.util.List;
 
 public final class ComposableItemList implements krv {
     final List items;
-    final krp itemContent;
-    final krp itemHeader;
+    final ErrorHandler itemContent;
+    final ErrorHandler itemHeader;
 
-    public ComposableItemList(List list, krp itemContent,
-                              krp itemHeader) {
+    public ComposableItemList(List list, ErrorHandler itemContent,
+                              ErrorHandler itemHeader) {
         this.items = list;
         this.itemContent = itemContent;
         this.itemHeader = itemHeader;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Replays one of several composable calls, selected by kind. The five Object fields take a
  * different role for each kind, so their names do not describe what they hold. Each branch casts

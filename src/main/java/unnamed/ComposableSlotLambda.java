@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One Function2 serves many slot bodies; switchId picks the body in invoke, and capturedA and
  * capturedB mean different things per body, so each case casts them to the type it needs.

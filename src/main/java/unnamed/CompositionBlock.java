@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Emits one layout node with a top-start box policy and composes the styled content inside it.
  */

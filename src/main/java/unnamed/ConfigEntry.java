@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class ConfigEntry extends LiteMessage implements ProtoMessageOrBuilder {
     public static final ConfigEntry DEFAULT_INSTANCE;
     public String name;

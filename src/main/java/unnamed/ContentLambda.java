@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Dispatches on switchId so one class serves many two-argument callbacks; content holds whatever

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays a drawIcon or drawPainter call with the arguments stored when that call ended. Kind 0
  * replays drawIcon with a Painter, and every other kind replays drawPainter with an ImageVector,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds one chip: remembered handlers, border, colors, optional leading content and the chip call
  * itself.

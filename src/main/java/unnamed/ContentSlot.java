@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ContentSlot implements SuspendFunction2 {
     public final SuspendFunction2 content;
     public final float width;

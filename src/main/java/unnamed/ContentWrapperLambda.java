@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two lambdas share this class and are selected by kind. Kind 0 re-renders the thread list; any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ContinuationForwarder extends ContinuationImpl2 {
 
   public ContinuationForwarder(

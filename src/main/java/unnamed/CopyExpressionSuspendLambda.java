@@ -4,6 +4,10 @@ import android.content.ClipData;
 import android.content.Context;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies an expression to the clipboard, then replaces any visible snackbar with a confirmation
@@ -18,7 +22,7 @@ final class CopyExpressionSuspendLambda extends kqv implements Action2 {
     final Context context;
 
     public CopyExpressionSuspendLambda(String expression, ConfigProvider clipboard, boolean alternate,
-            dzf snackbarState, Context context, kqc continuation) {
+            dzf snackbarState, Context context, Continuation continuation) {
         super(2, continuation);
         this.expression = expression;
         this.clipboard = clipboard;
@@ -29,14 +33,14 @@ final class CopyExpressionSuspendLambda extends kqv implements Action2 {
 
     @Override
     public final Object a(Object o, Object o1) {
-        kqc continuation = c((kvz) o, (kqc) o1);
-        kok unit = kok.a;
+        Continuation continuation = c((CoroutineScope) o, (Continuation) o1);
+        Unit unit = kok.a;
         return ((CopyExpressionSuspendLambda) continuation).b(unit);
     }
 
     @Override
     public final Object b(Object o) {
-        kqk suspended = kqk.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         CollectionUtils.d(o);
         // Label 1 resumes after the clipboard write and goes on to the snackbar. Any other label,
@@ -73,7 +77,7 @@ final class CopyExpressionSuspendLambda extends kqv implements Action2 {
     }
 
     @Override
-    public final kqc c(Object o, kqc continuation) {
+    public final Continuation c(Object o, Continuation continuation) {
         return new CopyExpressionSuspendLambda(expression, clipboard, alternate, snackbarState, context, continuation);
     }
 }

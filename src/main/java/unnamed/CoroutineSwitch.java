@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class carries several coroutine bodies. switchId picks the body in invoke,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+
 /**
  * switchId 0 decrements DatabaseHolder.activeCount. Any other id sets the CounterRef's value to
  * true.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import j$.time.Clock;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Dependency provider that builds a new CurrencyFeatureImpl on each get() from its injected

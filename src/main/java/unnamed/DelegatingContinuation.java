@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.time.Instant;
+import kotlin.coroutines.Continuation;
 
 final class DelegatingContinuation extends ContinuationImpl2 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler: blank text does nothing; otherwise it either dismisses through the config or
  * counts the click and runs onDismiss.

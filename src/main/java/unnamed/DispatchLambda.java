@@ -7,6 +7,8 @@ import com.android.calculator2.abacus.data.response.GenUiInput;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several lambdas, and kind selects the body. The meaning of first, second and

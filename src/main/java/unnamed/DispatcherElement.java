@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element that carries a Dispatcher; performTransaction reads it under KEY to choose where
  * the transaction runs.

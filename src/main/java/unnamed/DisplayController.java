@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import com.android.calculator2.common.view.formulaview.CalculatorFormula;
 import com.android.calculator2.rosetta.ui.displayview.DisplayItemView;
 import com.android.calculator2.rosetta.ui.displayview.DisplayView;
+import kotlin.coroutines.Continuation;
 
 public final class DisplayController {
     public final RosettaViewModel viewModel;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.android.calculator2.rosetta.ui.displayview.DisplayView;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DisplayLaunchBlock extends SuspendLambda implements SuspendFunction2 {
     private Object scope;

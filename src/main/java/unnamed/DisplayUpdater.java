@@ -3,6 +3,11 @@ package unnamed;
 import android.widget.TextView;
 
 import com.android.calculator2.rosetta.ui.displayview.DisplayView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving four coroutines chosen by kind; the meaning of view and owner depends on which

@@ -6,6 +6,9 @@ import com.android.calculator2.common.view.formulaview.CalculatorFormula;
 import com.android.calculator2.common.view.result.CalculatorResult;
 import com.android.calculator2.rosetta.ui.displayview.DisplayItemView;
 import com.android.calculator2.rosetta.ui.displayview.DisplayView;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class DisplayUpdater2 implements FlowCollector {
     final DisplayController controller;

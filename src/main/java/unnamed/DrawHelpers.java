@@ -43,6 +43,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers with no shared state: packed-float math, varint sizing, bounds and range checks,
@@ -68,7 +71,7 @@ public class DrawHelpers {
         return v.stripTrailingZeros();
     }
 
-    public static kok drawSampleBadge(float size, bhi $composer, int $changed) {
+    public static Unit drawSampleBadge(float size, bhi $composer, int $changed) {
         if ($composer.F(($changed & 3) != 2, $changed & 1)) {
             // The same size is given to all four sides of aha.
             azu.b(kw.g(), clw.c(2132017277, $composer), new aha(size, size, size, size, true), 0L, $composer, 0, 8);
@@ -83,7 +86,7 @@ public class DrawHelpers {
         return (Boolean) $this$value$iv.cl();
     }
 
-    public static kok skipIfNoChange(bhi $composer, int $changed) {
+    public static Unit skipIfNoChange(bhi $composer, int $changed) {
         // ($changed & 3) != 2 is false only when bit 1 is set and bit 0 is clear.
         if (!$composer.F(($changed & 3) != 2, $changed & 1)) {
             $composer.r();
@@ -106,7 +109,7 @@ public class DrawHelpers {
         return isWindowDialog;
     }
 
-    public static kok drawAllSurfaces(java.util.List surfaces, cfn canvas) {
+    public static Unit drawAllSurfaces(java.util.List surfaces, cfn canvas) {
         // size is read once, so the list must not shrink during the loop, and elements added
         // meanwhile are skipped. Each element must be a cfo.
         int size = surfaces.size();
@@ -153,7 +156,7 @@ public class DrawHelpers {
         return $this$config.getResources().getConfiguration().fontWeightAdjustment != Integer.MAX_VALUE ? $this$config.getResources().getConfiguration().fontWeightAdjustment : 0;
     }
 
-    public static kok drawSurfaceDefault(cfo surface, cfn canvas) {
+    public static Unit drawSurfaceDefault(cfo surface, cfn canvas) {
         canvas.q(surface, 0, 0, 0.0F);
         return kok.a;
     }
@@ -171,7 +174,7 @@ public class DrawHelpers {
         return result;
     }
 
-    public static kok drawAllSurfacesDefault(java.util.List surfaces, cfn canvas) {
+    public static Unit drawAllSurfacesDefault(java.util.List surfaces, cfn canvas) {
         int size = surfaces.size();
         for (int i = 0; i < size; ++i) {
             cfo surface = (cfo) surfaces.get(i);
@@ -371,7 +374,7 @@ public class DrawHelpers {
         return modifier.ac(new beh(dispatcher));
     }
 
-    public static kok logAndSetSomething(bfl $this$isEnabled, bxo flags) {
+    public static Unit logAndSetSomething(bfl $this$isEnabled, bxo flags) {
         flags.n($this$isEnabled.a());
         return kok.a;
     }
@@ -557,7 +560,7 @@ public class DrawHelpers {
                         semantics = new axw(label, onClick, 5);
                         composerImpl.Z(semantics);
                     }
-                    clickModifier = cpi.a(pointerModifier, true, (krp) semantics);
+                    clickModifier = cpi.a(pointerModifier, true, (ErrorHandler) semantics);
                     composerImpl.U(false);
                 } else {
                     $composer2.s(-852623672);
@@ -574,7 +577,7 @@ public class DrawHelpers {
                     drawBlock = new erp(s1, onLongClick, 1);
                     composerImpl.Z(drawBlock);
                 }
-                end.aS(mod2, (krp) drawBlock, $composer2, 0);
+                end.aS(mod2, (ErrorHandler) drawBlock, $composer2, 0);
                 composerImpl.U(false);
             } else {
                 $composer2.s(-852426512);
@@ -721,7 +724,7 @@ public class DrawHelpers {
                 cached1 = new axw(insetsHolder, insets2, 4, null);
                 composerImpl.Z(cached1);
             }
-            krp consumeInsets = (krp) cached1;
+            ErrorHandler consumeInsets = (ErrorHandler) cached1;
             bde.b(modifier.ac(new aez(consumeInsets)), null, containerColor, contentColor, 0.0F, 0.0F,
                     bjv.s(848889571, new ezo(mode, header, content, overlay2, action2, insetsHolder, footer2, 1), $composer2), $composer2, 114);
         } else {
@@ -739,7 +742,7 @@ public class DrawHelpers {
         }
     }
 
-    public static void drawSheetContent(String titleText, krp onDismiss, btj modifier, boolean z, csb sheetHeight, krt textModifier, krt s1, boolean s2, cwm paddings, aok overlayK, aoj backgroundK, boolean s3, int s4, int subtitleFontScale, bxr s5, bdf params, bhi $composer, int $changed, int $changed1, int $changed2, int $changed3) {
+    public static void drawSheetContent(String titleText, ErrorHandler onDismiss, btj modifier, boolean z, csb sheetHeight, krt textModifier, krt s1, boolean s2, cwm paddings, aok overlayK, aoj backgroundK, boolean s3, int s4, int subtitleFontScale, bxr s5, bdf params, bhi $composer, int $changed, int $changed1, int $changed2, int $changed3) {
         bhi $composer2 = $composer.b(1901501544);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -968,7 +971,7 @@ public class DrawHelpers {
     }
 
 
-    public static void drawSheetHeader(cwf value, krp onValueChange, btj modifier, boolean enabled, csb style, krt label, krt trailing, cwm transformation, aok options, aoj actions, int maxLines, int minLines, bxr shape, bdf drawSampleBadge, bhi $composer, int $changed, int $changed1, int $changed2) {
+    public static void drawSheetHeader(cwf value, ErrorHandler onValueChange, btj modifier, boolean enabled, csb style, krt label, krt trailing, cwm transformation, aok options, aoj actions, int maxLines, int minLines, bxr shape, bdf drawSampleBadge, bhi $composer, int $changed, int $changed1, int $changed2) {
         bhi $composer2 = $composer.b(2057288437);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1179,7 +1182,7 @@ public class DrawHelpers {
                 cached2 = new axp(popup, 6);
                 composerImpl.Z(cached2);
             }
-            bie.c(popup, (krp) cached2, $composer2);
+            bie.c(popup, (ErrorHandler) cached2, $composer2);
             boolean factoryChanged = $composer2.B(popup) | ($dirty & 14) == 4;
             boolean paramsChanged = ($dirty & 896) == 256;
             // tagId is checked with y only when slot 1 came in empty or with bit 64 set. Otherwise
@@ -1269,7 +1272,7 @@ public class DrawHelpers {
             // This exceeds 256 only when onDragLeft's slot came in empty or with bit 512 set; then
             // z decides. Otherwise a slot value of 256 decides.
             int sheetStateBits = $dirty & 896 ^ 384;
-            kvz coroutineScope = (kvz) cached;
+            CoroutineScope coroutineScope = (CoroutineScope) cached;
             boolean stateChanged = (sheetStateBits > 256 && $composer2.z(onDragLeft) || ($dirty & 384) == 256) | $composer2.B(coroutineScope);
             boolean callbackChanged;
             if (($dirty & 14) == 4) {
@@ -1308,7 +1311,7 @@ public class DrawHelpers {
                 int stateChanged3 = sheetStateBits > 256 && $composer2.z(onDragLeft) || ($dirty & 384) == 256 ? 1 : 0;
                 Object cached3 = composerImpl.P();
                 if (stateChanged3 != 0 || cached3 == empty) {
-                    cached3 = new aya(onDragLeft, (kqc) null, 8, (byte[][]) null);
+                    cached3 = new aya(onDragLeft, (Continuation) null, 8, (byte[][]) null);
                     composerImpl.Z(cached3);
                 }
                 bie.g(onDragLeft, (krt) cached3, $composer2);
@@ -1386,7 +1389,7 @@ public class DrawHelpers {
         }
     }
 
-    public static void drawScopedHolder(dam tracker, llb stringCache, kvz settings, bjg subtitleError, krt provider, bhi $composer, int $changed) {
+    public static void drawScopedHolder(dam tracker, llb stringCache, CoroutineScope settings, bjg subtitleError, krt provider, bhi $composer, int $changed) {
         bhi $composer2 = $composer.b(-1413720282);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1477,7 +1480,7 @@ public class DrawHelpers {
                 cached = bie.a(kqi.a, $composer2);
                 composerImpl.Z(cached);
             }
-            kvz coroutineScope = (kvz) cached;
+            CoroutineScope coroutineScope = (CoroutineScope) cached;
             Object cached1 = composerImpl.P();
             if (cached1 == empty) {
                 Boolean initial = Boolean.FALSE;
@@ -1534,7 +1537,7 @@ public class DrawHelpers {
                 cached2 = new axp(icon, 15);
                 composerImpl.Z(cached2);
             }
-            bie.c(icon, (krp) cached2, $composer2);
+            bie.c(icon, (ErrorHandler) cached2, $composer2);
         } else {
             $composer2.r();
         }
@@ -1574,7 +1577,7 @@ public class DrawHelpers {
                 cached = bie.a(kqi.a, $composer2);
                 composerImpl.Z(cached);
             }
-            kvz experienceScopeId = (kvz) cached;
+            CoroutineScope experienceScopeId = (CoroutineScope) cached;
             String experienceLog2 = clw.c(2132018202, $composer2);
             Object cached1 = composerImpl.P();
             if (cached1 == empty) {
@@ -2067,7 +2070,7 @@ public class DrawHelpers {
         return false;
     }
 
-    public static void appendElement(Appendable appendable, Object element, krp transform) throws IOException {
+    public static void appendElement(Appendable appendable, Object element, ErrorHandler transform) throws IOException {
         // A transform, when given, takes priority even for null or CharSequence elements.
         if (transform != null) {
             appendable.append((CharSequence) transform.a(element));

@@ -28,6 +28,9 @@ import j$.time.Instant;
 import java.text.FieldPosition;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ErrorMessageCollector implements FlowCollector {
     final DisplayView displayView;

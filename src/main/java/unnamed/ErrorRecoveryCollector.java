@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One catch handler for three flows, chosen by id: 0 for supported currencies, 1 for exchange

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles a toast event by clearing the error, stopping loading, then showing the message.
@@ -18,7 +19,7 @@ public final class ErrorToastCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationRef continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ShowToastEvent event = (ShowToastEvent) value;
         if (!(event instanceof ShowToastEvent)) {
             // Any value that is not a ShowToastEvent is rejected.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for applyUnaryFunctions, keeping one saved local across a suspension.
  */

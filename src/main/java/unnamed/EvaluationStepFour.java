@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for evaluateBoolean that holds its saved label, result and name between
  * suspensions.

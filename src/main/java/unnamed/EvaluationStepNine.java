@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for evaluateCombinatorics, which only needs its label and resumed result.
  */

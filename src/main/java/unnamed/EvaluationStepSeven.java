@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for evaluateDivisionAndModulo, which only needs its label and resumed result.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for evaluateWithVariables; the name field keeps state across suspension points.
  */

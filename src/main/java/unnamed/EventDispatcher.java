@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector serves many unrelated flows; $id picks the branch in invoke and fixes what type
@@ -24,7 +27,7 @@ public final class EventDispatcher implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object sideEffect, Continuation frame) {
+    public final Object emit(Object sideEffect, Continuation frame) {
         // Each case returns UnitValue.INSTANCE when done. Only case 1 can instead return the
         // suspension marker, so the caller resumes it later.
         int id = this.$id;
@@ -71,7 +74,7 @@ public final class EventDispatcher implements FlowCollector {
                 // Passing COROUTINE_SUSPENDED up unchanged is what lets the coroutine machinery
                 // resume this frame. Returning Unit here instead would end the collection step
                 // before the snap completes.
-                if (result == SuspendState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return UnitValue.INSTANCE;

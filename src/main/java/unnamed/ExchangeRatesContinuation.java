@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ExchangeRatesContinuation extends ContinuationImpl2 {
     final ExchangeRateRepository owner;
     Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for processResponseAndUpdateCache, holding its spilled locals and the result across
  * suspension.

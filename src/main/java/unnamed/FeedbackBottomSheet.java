@@ -9,6 +9,8 @@ import android.view.Window;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FeedbackBottomSheet implements ComposableInvoker {
   public final CoroutineScope viewModelStore;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FeedbackKitConfig extends Scope2 {
     public final ProtoClient submitter;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoked with a message id and a vote. It stores the vote, logs it, and then shows or hides the

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class FirstStageContinuation extends kqr {
    Object result;
    int label;
    final ilz owner;
 
-   public FirstStageContinuation(ilz owner, kqc completion) {
+   public FirstStageContinuation(ilz owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class FirstStepContinuation extends ContinuationImpl2 {
     Object result;
     int label;

@@ -9,6 +9,10 @@ import android.graphics.fonts.FontStyle;
 import android.os.CancellationSignal;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the flex and static Google Sans files and combines them into one typeface with a fallback.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspend call in ItemListSubmitter, holding the resumed result and the state
  * label.
@@ -9,7 +11,7 @@ final class FormulaMenuContinuation extends kqr {
     int label;
     final ItemListSubmitter owner;
 
-    public FormulaMenuContinuation(ItemListSubmitter itemListSubmitter, kqc continuation) {
+    public FormulaMenuContinuation(ItemListSubmitter itemListSubmitter, Continuation continuation) {
         super(continuation);
         this.owner = itemListSubmitter;
     }

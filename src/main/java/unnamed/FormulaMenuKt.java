@@ -16,7 +16,7 @@ public final class FormulaMenuKt {
      * its children are visited, and the first match in child order wins. Returns null when nothing
      * in the subtree matches.
      */
-    public static final cpk findNodeMatching(cpk node, krp predicate) {
+    public static final cpk findNodeMatching(cpk node, ErrorHandler predicate) {
         if (((Boolean) predicate.a(node)).booleanValue()) {
             return node;
         }
@@ -78,7 +78,7 @@ public final class FormulaMenuKt {
      * Confirmation dialog for one saved formula. The text state is seeded from name only on first
      * composition, so later changes to name do not reset text the user has already edited.
      */
-    public static final void FormulaMenuItem(String name, kre onDismiss, krp onConfirm, bhi composer, int changed) {
+    public static final void FormulaMenuItem(String name, kre onDismiss, ErrorHandler onConfirm, bhi composer, int changed) {
         int dirty;
         bhi groupComposer = composer.b(-151093155);
         // Each parameter takes a pair of bits in the change mask: 4, 32 or 256 means changed, 2,
@@ -169,7 +169,7 @@ public final class FormulaMenuKt {
                 semanticsSlot = new SemanticsLabelLambda(buttonLabel, 2);
                 composerImpl.Z(semanticsSlot);
             }
-            btj semanticsModifier = cpi.a(buttonModifier, false, (krp) semanticsSlot);
+            btj semanticsModifier = cpi.a(buttonModifier, false, (ErrorHandler) semanticsSlot);
             alz shape = amb.a(100.0f);
             agq buttonDefaults = aye.a_2;
             jx.v(onClick, semanticsModifier, false, shape, aye.c(a.aN(groupComposer).H, a.aN(groupComposer).q, 0L, 0L, groupComposer, 12), null, null, new ags(16.0f, 10.0f, 16.0f, 10.0f), FunctionTable.headerButtonContent, groupComposer, (dirty & 14) | 817889280, 356);
@@ -254,7 +254,7 @@ public final class FormulaMenuKt {
             }
             // The test tag is built from the formula name, so two formulas with the same name
             // share a tag.
-            kw.h(openMenu, clt.f(cpi.a(buttonModifier, false, (krp) semanticsSlot), "formula_card_menu_button_".concat(name)), false, null, null, bjv.s(149185470, new ContentLambda2(description, 6), groupComposer), groupComposer, 1572870, 60);
+            kw.h(openMenu, clt.f(cpi.a(buttonModifier, false, (ErrorHandler) semanticsSlot), "formula_card_menu_button_".concat(name)), false, null, null, bjv.s(149185470, new ContentLambda2(description, 6), groupComposer), groupComposer, 1572870, 60);
             boolean isExpanded = a.w(expanded);
             Object dismissSlot = composerImpl.P();
             if (dismissSlot == empty) {
@@ -407,7 +407,7 @@ public final class FormulaMenuKt {
                 }
                 // 48 marks the dismiss callback as stable, because it comes from a remembered
                 // slot.
-                FormulaMenuItem(savedFormula.formulaData, dismiss, (krp) confirmSlot, groupComposer, 48);
+                FormulaMenuItem(savedFormula.formulaData, dismiss, (ErrorHandler) confirmSlot, groupComposer, 48);
                 composerImpl.U(false);
             } else {
                 groupComposer.s(-2116606898);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class FragmentResultHandler implements FragmentResultListener {
    private final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adapts one object to ErrorHandler, and mode picks which of twenty conversions apply performs;

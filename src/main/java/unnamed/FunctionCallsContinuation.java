@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for replaceFunctionCalls; on resume the sign bit of flags is set and the saved
  * fields replace the null arguments.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.calculator2.abacus.data.response.GenUiInput;
+import kotlin.Unit;
 
 /**
  * Full-width, clickable text field showing the given text in a large style, with semantics

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.calculator2.abacus.data.response.GenUiData;
+import kotlin.Unit;
 
 /**
  * Header row showing the data title in the title style. Optional trailing content is drawn after

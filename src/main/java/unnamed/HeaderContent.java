@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Header row with a rounded background in the given color. The content lambda is placed inside a
  * centred box.

@@ -12,9 +12,9 @@ public final class HintingInputConnectionFactory implements cng {
     public final boolean allowPersonalizedLearning;
     public final String hintText;
     public final boolean moveCursorToEnd;
-    public final krp transform;
+    public final ErrorHandler transform;
 
-    public HintingInputConnectionFactory(cng delegate, boolean allowPersonalizedLearning, String hintText, boolean moveCursorToEnd, krp transform) {
+    public HintingInputConnectionFactory(cng delegate, boolean allowPersonalizedLearning, String hintText, boolean moveCursorToEnd, ErrorHandler transform) {
         this.delegate = delegate;
         this.allowPersonalizedLearning = allowPersonalizedLearning;
         this.hintText = hintText;
@@ -74,7 +74,7 @@ public final class HintingInputConnectionFactory implements cng {
             }
         }
 
-        krp textTransform = this.transform;
+        ErrorHandler textTransform = this.transform;
         return new TextSyncInputConnection(delegateInput, moveToEnd, textTransform);
     }
 }

@@ -13,6 +13,7 @@ import j$.util.Optional;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stable-id RecyclerView adapter over a lazily filled item list whose null slots are resolved from
@@ -180,7 +181,7 @@ public final class HistoryAdapter extends jv {
             if (displayController != null) {
                 RosettaHistoryBinder binder = new RosettaHistoryBinder(view, tag, rosettaFeatureImpl, plainText, inputView, displayView);
                 RosettaViewModel viewModel = displayController.viewModel;
-                kvz scope = dzp.a(viewModel);
+                CoroutineScope scope = dzp.a(viewModel);
                 SuspendBlock block = new SuspendBlock(viewModel, id, binder, null, 7);
                 // Display text loads asynchronously in the view model's scope; the binder receives
                 // the tag to check whether the view was reused.

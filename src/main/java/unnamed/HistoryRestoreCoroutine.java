@@ -7,6 +7,14 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 // Coroutine body of restoreFromHistory: reads a history entry's JSON and restores the converter state from it.
 public final class HistoryRestoreCoroutine extends SuspendLambda implements SuspendFunction2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Composable icon lambdas chosen by mode. Each one draws with equal padding on all sides, or skips

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Icon lambda. caseIndex selects one of two icon and label resource sets, and filled picks which
  * icon of the set to draw.
@@ -47,7 +49,7 @@ public final class IconPainter implements krt {
                     composer_obj.r();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 composer_obj = (Composer) composer;
@@ -68,7 +70,7 @@ public final class IconPainter implements krt {
                     composer_obj.r();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

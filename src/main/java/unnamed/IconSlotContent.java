@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the optional icon centred inside a box, tinted with the given colour.
  */

@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body serving three tasks chosen by caseIndex: 0 builds the unit search index, 1
@@ -27,7 +30,7 @@ public final class ImagePreloader extends kqv implements krt {
      * Constructor for case 2; the other two constructors fill the same three fields with different
      * types, so each field's meaning depends on caseIndex.
      */
-    public ImagePreloader(bvn callback, eno target, bjg flag, kqc continuation, int i) {
+    public ImagePreloader(bvn callback, eno target, bjg flag, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.primary = callback;
@@ -42,16 +45,16 @@ public final class ImagePreloader extends kqv implements krt {
         int i = this.caseIndex;
         if (i != 0) {
             if (i == 1) {
-                ImagePreloader task = (ImagePreloader) c((kvz) obj, (kqc) continuation);
-                kok unit = kok.a;
+                ImagePreloader task = (ImagePreloader) c((CoroutineScope) obj, (Continuation) continuation);
+                Unit unit = kok.a;
                 return task.b(unit);
             }
-            ImagePreloader task2 = (ImagePreloader) c((kvz) obj, (kqc) continuation);
-            kok unit2 = kok.a;
+            ImagePreloader task2 = (ImagePreloader) c((CoroutineScope) obj, (Continuation) continuation);
+            Unit unit2 = kok.a;
             return task2.b(unit2);
         }
-        ImagePreloader task3 = (ImagePreloader) c((kvz) obj, (kqc) continuation);
-        kok unit3 = kok.a;
+        ImagePreloader task3 = (ImagePreloader) c((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit3 = kok.a;
         return task3.b(unit3);
     }
 
@@ -182,7 +185,7 @@ public final class ImagePreloader extends kqv implements krt {
     }
 
     @Override
-    public final kqc c(Object obj, kqc continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         int i = this.caseIndex;
         if (i != 0) {
             Object first = this.primary;
@@ -207,7 +210,7 @@ public final class ImagePreloader extends kqv implements krt {
         return new ImagePreloader((UnitSelectionViewModel) viewModel, (List) firstList, (List) secondList, continuation, 0);
     }
 
-    public ImagePreloader(ehx composition, Context context, String str, kqc continuation, int i) {
+    public ImagePreloader(ehx composition, Context context, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.primary = composition;
@@ -215,7 +218,7 @@ public final class ImagePreloader extends kqv implements krt {
         this.secondary = str;
     }
 
-    public ImagePreloader(UnitSelectionViewModel unitSelectionViewModel, List list, List list2, kqc continuation, int i) {
+    public ImagePreloader(UnitSelectionViewModel unitSelectionViewModel, List list, List list2, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.tertiary = unitSelectionViewModel;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for replaceInfixOperator; setting the sign bit of flags tells that method it is
  * being resumed rather than freshly called.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Behaves exactly like IntMinFunction. A null or non-Number argument throws before min is reached.
  */

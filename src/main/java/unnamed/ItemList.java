@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class ItemList extends LiteMessage implements ProtoMessageOrBuilder {
     public static final ItemList DEFAULT_INSTANCE;
     public LanguageList items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row with a title and a subtitle at opposite ends, spaced apart, filling the width of the
  * enclosing box.

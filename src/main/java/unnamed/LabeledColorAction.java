@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tags a node with the label and stores the container and icon colors under the stop-button keys.
  */

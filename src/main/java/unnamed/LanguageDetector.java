@@ -4,6 +4,8 @@ import com.google.mlkit.nl.languageid.LanguageIdentifier;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Resolves text to a language rule on the given dispatcher, using the identifier and the character

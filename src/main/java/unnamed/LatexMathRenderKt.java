@@ -12,6 +12,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders text whose unescaped '$' pairs mark LaTeX. Each math range becomes an image span inside
@@ -632,11 +634,11 @@ public final class LatexMathRenderKt {
                     boolean fakeBoldValue = fakeBold;
                     float scaleValue = scale;
                     MutableFlag flagValue = mutableFlag;
-                    rememberedValue8 = (ErrorHandler) view -> bindTextView$lambda$18(layoutDirection, singleLineValue, colorValue, shapeValue, typeface2, colorScheme, fakeBoldValue, scaleValue, splineCurve, cleanText, rangeList, paint, flagValue,
+                    rememberedValue8 = (Function1) view -> bindTextView$lambda$18(layoutDirection, singleLineValue, colorValue, shapeValue, typeface2, colorScheme, fakeBoldValue, scaleValue, splineCurve, cleanText, rangeList, paint, flagValue,
                             (TextView) view);
                     composerImpl.updateRememberedValue(rememberedValue8);
                 }
-                AndroidView.create(viewFactory, scrollModifier, (ErrorHandler) rememberedValue8, restartGroup, 6);
+                AndroidView.create(viewFactory, scrollModifier, (Function1) rememberedValue8, restartGroup, 6);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 restartGroup.startReplaceableGroup(-1616733190);

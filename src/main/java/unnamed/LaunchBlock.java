@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Typeface;
 
 import com.android.calculator2.rosetta.ui.displayview.DisplayView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchBlock extends SuspendLambda implements SuspendFunction2 {
     private final int variant;

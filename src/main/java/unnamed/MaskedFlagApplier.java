@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MaskedFlagApplier implements SuspendFunction2 {
     public final int changed;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of math parsing: the cleaned text plus a list of ranges; equality and hashing cover both

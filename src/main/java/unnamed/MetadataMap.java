@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class MetadataMap extends LiteMessage implements ProtoMessageOrBuilder {
     public static final MetadataMap DEFAULT_INSTANCE;
     private MapField mapField;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 passes value straight to coloredContent. Any other mode provides value as a local color
  * around the content.

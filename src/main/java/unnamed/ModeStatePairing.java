@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Pairs the latest category and mode state into a Pair2 for combined flow collection. A fresh
  * instance is made per call, so the stored fields never leak between emissions.

@@ -6,6 +6,9 @@ import android.view.View;
 
 import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
 import com.android.calculator2.rosetta.ui.modeswitch.view.UnitConversionModeSwitchSegment;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies combined category and mode-state emissions to the controller. The two MutableRefs start

@@ -9,6 +9,7 @@ import android.view.WindowInsets;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * A one-argument callback that dispatches on kind; the types of first and second depend on kind.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.TextView;
+import kotlin.Unit;
 
 /**
  * One ErrorHandler class whose behavior is chosen by mode. Most branches only null-check their

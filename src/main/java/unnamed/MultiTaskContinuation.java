@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body shared by five unrelated tasks. caseIndex picks the task, and the types held
@@ -39,35 +42,35 @@ public final class MultiTaskContinuation extends kqv implements krt {
         switch (this.caseIndex) {
             case 0: {
                 MultiTaskContinuation continuation = (MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 d = continuation.invokeSuspend(unit);
                 return d;
             }
 
             case 1: {
                 MultiTaskContinuation continuation = (MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 d = continuation.invokeSuspend(unit);
                 return d;
             }
 
             case 2: {
                 MultiTaskContinuation continuation = (MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 d = continuation.invokeSuspend(unit);
                 return d;
             }
 
             case 3: {
                 MultiTaskContinuation continuation = (MultiTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 d = continuation.invokeSuspend(unit);
                 return d;
             }
 
             default: {
                 Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 d = ((MultiTaskContinuation) continuation).invokeSuspend(unit);
                 return d;
             }
@@ -94,9 +97,9 @@ public final class MultiTaskContinuation extends kqv implements krt {
                     if (viewGroup != null) {
                         ((ViewGroup) viewGroup).removeView((View) this.secondary);
                     }
-                    q = Unit.a;
+                    q = Unit.INSTANCE;
                 } catch (IllegalArgumentException e) {
-                    q = Unit.a;
+                    q = Unit.INSTANCE;
                 }
                 return q;
 
@@ -258,8 +261,8 @@ public final class MultiTaskContinuation extends kqv implements krt {
 
                 // The default case passes the string to the action and always returns Unit.
                 Object argument = this.primary;
-                ((krp) this.secondary).a(argument);
-                return Unit.a;
+                ((ErrorHandler) this.secondary).a(argument);
+                return Unit.INSTANCE;
         }
     }
 
@@ -291,7 +294,7 @@ public final class MultiTaskContinuation extends kqv implements krt {
                 return new MultiTaskContinuation(astNode, viewModel, continuation, 3);
 
             default:
-                krp action = (krp) this.secondary;
+                ErrorHandler action = (ErrorHandler) this.secondary;
                 String argument = (String) this.primary;
                 return new MultiTaskContinuation(action, argument, continuation, 4);
         }
@@ -325,7 +328,7 @@ public final class MultiTaskContinuation extends kqv implements krt {
     /**
      * The action goes to secondary and the string to primary, the reverse of argument order.
      */
-    public MultiTaskContinuation(krp action, String argument, Continuation continuation, int i) {
+    public MultiTaskContinuation(ErrorHandler action, String argument, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.secondary = action;

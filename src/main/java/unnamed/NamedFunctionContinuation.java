@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for replaceNamedFunction; the sign bit of state marks a resume, so arguments passed
  * as null are ignored.

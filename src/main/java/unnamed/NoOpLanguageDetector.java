@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resolver that never detects anything and returns an undetermined rule at once.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaddedContent implements SuspendFunction2 {
     public final float padding;
     public final SuspendFunction2 content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class PairProvider implements Factory {
     private final Provider firstProvider;
     private final Provider secondProvider;

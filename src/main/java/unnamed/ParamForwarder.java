@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamForwarder implements SuspendFunction2 {
     public final float elevation;
     public final Modifier maxWidth;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for evaluateParenthesized; on resume the sign bit of flags is set and saved fields
  * stand in for the null argument.

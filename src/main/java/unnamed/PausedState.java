@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coordinator state for a step held back, identified by its sequence and tooltip keys.
  */

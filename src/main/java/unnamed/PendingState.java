@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coordinator state for a step scheduled but not yet on screen, identified by sequence and tooltip
  * keys.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaceCenteredLambda implements krp {
+import kotlin.Unit;
+
+public final class PlaceCenteredLambda implements ErrorHandler {
     public final int contentWidth;
     public final int horizontalPadding;
     public final cfo placeable;
@@ -30,6 +32,6 @@ public final class PlaceCenteredLambda implements krp {
                 extraVerticalPadding / 2
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

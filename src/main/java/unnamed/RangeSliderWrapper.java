@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Chooses enabled or disabled colours from state and draws Label.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * This is the read-transform-write cycle: it reads the current snapshot, runs the transform in the
  * given context, checks that the old value was not mutated in place, and writes only when the
@@ -23,7 +29,7 @@ final class ReadAndUpdateState extends SuspendLambda implements ErrorHandler {
     @Override
     public final Object invoke(Object c) {
         Continuation continuation = (Continuation) c;
-        return (new ReadAndUpdateState(this.store, this.flow, this.scope, continuation)).invokeSuspend(Unit.a);
+        return (new ReadAndUpdateState(this.store, this.flow, this.scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

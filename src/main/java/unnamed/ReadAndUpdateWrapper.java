@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * This wraps ReadAndUpdateState in the store's scoped runner. The transform field is kept but
  * never passed on.
@@ -22,7 +28,7 @@ final class ReadAndUpdateWrapper extends SuspendLambda implements ErrorHandler {
    @Override
    public final Object invoke(Object c) {
       Continuation continuation = (Continuation) c;
-      return (new ReadAndUpdateWrapper(this.store, this.transform, this.flow, this.scope, continuation)).invokeSuspend(Unit.a);
+      return (new ReadAndUpdateWrapper(this.store, this.transform, this.flow, this.scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

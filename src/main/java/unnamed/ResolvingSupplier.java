@@ -10,6 +10,7 @@ import j$.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Bundles several small no-argument actions in one class. The id picks the branch in invoke(), and

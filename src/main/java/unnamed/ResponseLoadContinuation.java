@@ -2,6 +2,7 @@ package unnamed;
 
 import com.android.calculator2.abacus.data.response.GenUiData;
 import com.android.calculator2.abacus.data.response.ModelResponseData;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for tryEvaluateGenUi; the fields keep its locals across suspensions.

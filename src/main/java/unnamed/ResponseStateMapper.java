@@ -5,6 +5,12 @@ import com.android.calculator2.abacus.data.response.ResponseScope;
 
 import java.util.Collection;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Two bodies chosen by variant: 0 evaluates a query into a success or error result, and any other

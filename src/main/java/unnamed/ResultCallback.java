@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Result handler: always resets the counter, and forwards the text only when not cancelled.
  */

@@ -4,6 +4,14 @@ import android.database.sqlite.SQLiteException;
 
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Suspend lambda shared by several view models; kind selects which body runs.
 public final class ResumableTask extends SuspendLambda implements SuspendFunction2 {

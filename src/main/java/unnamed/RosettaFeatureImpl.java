@@ -4,6 +4,7 @@ import android.text.Spanned;
 import android.view.View;
 
 import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
+import kotlinx.coroutines.Job;
 
 public final class RosettaFeatureImpl {
 

@@ -8,6 +8,7 @@ import com.android.calculator2.common.view.scrollview.CalculatorScrollView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Fills a recycled history row with a conversion stored as JSON metadata, but only while the row
@@ -23,7 +24,7 @@ public final class RosettaHistoryBinder implements ErrorHandler {
     public final TextView targetTextView;
 
     @Override  // unnamed.ErrorHandler
-    public final Object bindHistory(Object value) {
+    public final Object invoke(Object value) {
         String json = (String) value;
         json.getClass();
         View view = this.view;

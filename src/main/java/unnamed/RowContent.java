@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RowContent implements SuspendFunction2 {
     public final SuspendFunction2 leadingContent;
     public final SuspendFunction2 actionContent;

@@ -3,6 +3,12 @@ package unnamed;
 import com.android.calculator2.abacus.data.response.GenUiData;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves a card as a formula on the view model's dispatcher, logs a metrics event with

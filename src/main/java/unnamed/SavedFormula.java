@@ -3,6 +3,7 @@ package unnamed;
 import com.android.calculator2.abacus.data.response.GenUiData;
 
 import j$.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a stored formula; equality and hashing cover every field, so two entries with the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class doing two jobs chosen by kind: 0 renames a saved formula, and any other value applies
  * a clamped alpha to a render target.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the scaffold's slot contents and colors, and builds the title slot from body 0 of
  * ComposableSlotLambda.

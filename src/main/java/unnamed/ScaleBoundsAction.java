@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleBoundsAction implements ErrorHandler {
     public final ScopeHolder state;
     public final float offset;

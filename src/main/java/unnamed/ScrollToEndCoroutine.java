@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that scrolls the list to its last row, counting the header as one extra row.
@@ -14,7 +17,7 @@ public final class ScrollToEndCoroutine extends kqv implements SuspendFunction2 
     final blc endState;
     final MutableFlag completion;
 
-    public ScrollToEndCoroutine(List list, boolean z, ListScrollState listScrollState, blc startState, blc endState, MutableFlag mutableFlag, kqc continuation) {
+    public ScrollToEndCoroutine(List list, boolean z, ListScrollState listScrollState, blc startState, blc endState, MutableFlag mutableFlag, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.hasHeader = z;
@@ -26,12 +29,12 @@ public final class ScrollToEndCoroutine extends kqv implements SuspendFunction2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollToEndCoroutine) c((kvz) obj, (kqc) obj2)).b(kok.a);
+        return ((ScrollToEndCoroutine) c((CoroutineScope) obj, (Continuation) obj2)).b(kok.a);
     }
 
     @Override
     public final Object b(Object obj) {
-        kqk suspended = kqk.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         CollectionUtils.checkResult(obj);
         if (i == 0) {
@@ -74,7 +77,7 @@ public final class ScrollToEndCoroutine extends kqv implements SuspendFunction2 
     }
 
     @Override
-    public final kqc c(Object obj, kqc continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new ScrollToEndCoroutine(this.items, this.hasHeader, this.listState, this.startState, this.endState, this.completion, continuation);
     }
 }

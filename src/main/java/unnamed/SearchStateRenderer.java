@@ -9,6 +9,7 @@ import com.android.calculator2.rosetta.ui.unitselection.view.scrollablecategorys
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.coroutines.Continuation;
 
 /**
  * Draws the current search model into the dialog, switching between browse and search layouts.
@@ -21,7 +22,7 @@ public final class SearchStateRenderer implements lag {
     }
 
     @Override
-    public final Object a(Object obj, kqc continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         SearchModel model = (SearchModel) obj;
         List list = kpa.a_2;
         if (model instanceof BrowseState) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SecondStageContinuation extends kqr {
    Object result;
    int label;
    final ilz owner;
 
-   public SecondStageContinuation(ilz owner, kqc completion) {
+   public SecondStageContinuation(ilz owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

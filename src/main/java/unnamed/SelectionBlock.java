@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Kind picks the behaviour: 0 chooses a value by input transition, 1 provides items as a local, 2

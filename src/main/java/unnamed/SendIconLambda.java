@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class SendIconLambda implements SuspendFunction2 {
     private final int classId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final  class ServiceConfig extends LiteMessage implements ProtoMessageOrBuilder {
     public static final ServiceConfig DEFAULT_INSTANCE;
     public int flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SheetIndicatorContent implements ComposableInvoker {
 
    public final bcu from;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Id 0 places a surface at the rounded x and y; any other id builds the sheet anchors.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SheetSemanticsBlock implements ErrorHandler {
 
    public final boolean enabled;

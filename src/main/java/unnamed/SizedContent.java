@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SizedContent implements SuspendFunction2 {
     public final float size;
     public final State state;

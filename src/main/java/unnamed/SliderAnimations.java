@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Composable slider item helpers. Each function records per-argument change state in packed dirty
  * ints and registers a restart block so it can rerun with its own arguments.
@@ -535,7 +537,7 @@ public final class SliderAnimations {
                 // The collector is rebuilt whenever the tracker instance changes, so interactions
                 // always come from the current tracker.
                 if (trackerChanged || collectSlot == empty) {
-                    collectSlot = new BlurOuter(tracker, interactions, (ContinuationRef) null, 2, (char[]) null);
+                    collectSlot = new BlurOuter(tracker, interactions, (Continuation) null, 2, (char[]) null);
                     composerImpl.updateSlot(collectSlot);
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for two composables: a kind other than 0 calls SliderFacade.slider, kind 0 calls
  * SliderAnimations.Control.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws an inner padded background box holding a rounded, padded outer box.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.calculator2.abacus.ui.response.GenUiCardState;
+import kotlin.Unit;
 
 public final class StateContentRenderer implements SuspendFunction2 {
     public final ChatItem state;

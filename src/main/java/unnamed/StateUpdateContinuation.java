@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Applies converted values to the view model and engine, then publishes the new units and texts as
  * one state update.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * State machine for one press: await the first down, wait for release within the timeout, and on
  * timeout launch a long-press job and wait for up or cancel.

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.text.Collator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class StopButtonLambda implements SuspendFunction2 {
 

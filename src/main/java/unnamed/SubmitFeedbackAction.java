@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SubmitFeedbackAction implements Action2 {
     public final MutableFlag submittingState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SupportedCurrenciesContinuation extends ContinuationImpl2 {
     final SupportedCurrencyRepository owner;
     Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SurfaceContent implements SuspendFunction2 {
     public final SuspendFunction2 header;
     public final Modifier modifier;

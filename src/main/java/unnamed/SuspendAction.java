@@ -3,6 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import j$.time.Instant;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Several coroutine bodies share this one class; the kind field picks the body, and each
@@ -108,23 +115,23 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                 // Every branch does the same thing: it copies this lambda for the new continuation
                 // through create and then runs the copy, so a coroutine never runs on the instance
                 // that was handed to a launcher.
-                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 0:
-                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -195,7 +202,7 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                     Object observer = this.thirdArg;
                     TooltipContainer v = (TooltipContainer) this.secondArg;
                     v.getObservers().removeObserver((TooltipObserver) observer);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -238,7 +245,7 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                             return coroutineSingletons;
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -264,7 +271,7 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                         }
                     }
                     ((ScrollState) this.scopeArg).update(false, true, 8);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -280,7 +287,7 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                             return coroutineSingletons;
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -293,7 +300,7 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                             return coroutineSingletons;
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -306,7 +313,7 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                             return coroutineSingletons;
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -316,7 +323,7 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                         // has finished. Only label 2 goes on to the final collect below.
                         if (label == 1 || label != 2) {
                             CollectionUtils.throwOnFailure(t);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                         CollectionUtils.throwOnFailure(t);
                     } else {
@@ -329,7 +336,7 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                             if (((Flow) this.thirdArg).collect((FlowCollector) this.secondArg, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                         FlowMapper unset = MarkerSentinels.UNSET;
                         Object source = this.secondArg;
@@ -343,7 +350,7 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                             if (FlowUtils.transformLatest(mapped, transform, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                         // With the UNSET marker the code first waits on the subscription-count
                         // flow through collectLatest, then collects the source at label 3.
@@ -357,7 +364,7 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                     if (((Flow) this.thirdArg).collect((FlowCollector) this.secondArg, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Flow builder body that emits one fixed value: type 0 emits an empty string and any other type
  * emits false. The byte[] constructor only separates the overload, and its argument is unused.

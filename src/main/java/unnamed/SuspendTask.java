@@ -6,6 +6,17 @@ import j$.time.Instant;
 import j$.util.Optional;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class for several coroutine bodies; stateId selects the body that runs.
 public final class SuspendTask extends SuspendLambda implements Function2 {

@@ -3,6 +3,14 @@ package unnamed;
 import android.view.View;
 
 import com.android.calculator2.rosetta.ui.displayview.DisplayView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One suspend lambda class that carries several unrelated coroutine bodies, picked by kind. The

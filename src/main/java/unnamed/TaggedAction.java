@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Runs one of twenty-one callbacks picked by kind. Kinds 0 to 19 each have a branch, and any other

@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /** Runs one of several small tasks; {@code kind} selects which one and how the held objects are used. */
 public final class TaskRunnable implements Runnable {

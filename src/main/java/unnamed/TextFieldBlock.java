@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays the stored text field arguments into textFieldLayout with rewritten changed-flag words.
  */

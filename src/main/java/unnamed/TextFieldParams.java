@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldParams implements Action2 {
     public final long color;
     public final String label;

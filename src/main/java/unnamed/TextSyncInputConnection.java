@@ -26,10 +26,10 @@ public final class TextSyncInputConnection extends InputConnectionWrapper {
     private int batchDepth;
     private final knz breakIteratorProvider;
     private final boolean moveCursorToEnd;
-    private final krp textTransform;
+    private final ErrorHandler textTransform;
     private ExtractedTextRequest lastRequest;
 
-    public TextSyncInputConnection(InputConnection base, boolean moveToEnd, krp transformer) {
+    public TextSyncInputConnection(InputConnection base, boolean moveToEnd, ErrorHandler transformer) {
         super(base, false);
         this.moveCursorToEnd = moveToEnd;
         this.textTransform = transformer;
@@ -49,7 +49,7 @@ public final class TextSyncInputConnection extends InputConnectionWrapper {
      * 10000 characters each, so in longer fields only that span is compared and replaced.
      */
     private final void applyTransform() {
-        krp handler = this.textTransform;
+        ErrorHandler handler = this.textTransform;
         if (handler == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Thread data access over the given database; both insert adapters are created once per instance.
  */

@@ -4,6 +4,11 @@ import android.os.SystemClock;
 
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that resolves the query's language, opens or reuses a chat thread, sends the

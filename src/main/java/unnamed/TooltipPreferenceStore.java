@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Moves tooltip-shown flags from SharedPreferences into the preferences store. Variant 0 handles

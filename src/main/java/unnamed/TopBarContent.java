@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable row with three slots: an animated leading icon box, a centred content box, and an end
  * box that always stays hidden.

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of twenty-one single-argument callbacks picked by kind. Kinds 0 to 19 have their own

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Chooses colours from enabled and selected, then draws Track with them.
  */

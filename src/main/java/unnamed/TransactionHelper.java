@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class TransactionHelper {
     public TransactionHelper() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class TransformContinuation extends ContinuationImpl2 {
     Object result;
     Object input;

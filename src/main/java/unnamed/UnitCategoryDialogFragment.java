@@ -14,6 +14,8 @@ import android.view.Window;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Dialog listing unit categories; the pick is sent back as a fragment result under

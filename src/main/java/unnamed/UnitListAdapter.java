@@ -14,10 +14,10 @@ import java.util.concurrent.Executor;
  * the background.
  */
 public final class UnitListAdapter extends dw {
-    public final krp onUnitClicked;
+    public final ErrorHandler onUnitClicked;
     private final boolean symbolLayout;
 
-    public UnitListAdapter(krp clickDispatcher, Executor executor, boolean isSymbolLayout) {
+    public UnitListAdapter(ErrorHandler clickDispatcher, Executor executor, boolean isSymbolLayout) {
         super(applyExecutor(new ds(UnitItemDiffCallback.INSTANCE), Objects.requireNonNull(executor)).a());
         this.onUnitClicked = clickDispatcher;
         this.symbolLayout = isSymbolLayout;

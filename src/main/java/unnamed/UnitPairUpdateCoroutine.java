@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
 // Coroutine that switches to a unit's category and fills the other side with the category's default unit.
 public final class UnitPairUpdateCoroutine extends SuspendLambda implements SuspendFunction2 {
    int label;

@@ -19,6 +19,8 @@ import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
 
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Dialog for choosing a unit for one side of a conversion; it tracks two async trace sections,
@@ -136,7 +138,7 @@ public final class UnitSelectionDialogFragment extends HiltBaseFragment3 {
     @Override
     public final void W(View view, Bundle bundle) {
         view.getClass();
-        ksx.W(dyg.c(I()), null, 0, new SuspendTask(this, (kqc) null, 15, (char[]) null), 3);
+        ksx.W(dyg.c(I()), null, 0, new SuspendTask(this, (Continuation) null, 15, (char[]) null), 3);
         DispatchFunction clickDispatcher = new DispatchFunction(this, 5);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(2131427457);
         recyclerView.R(new LinearLayoutManager(cU()));
@@ -168,7 +170,7 @@ public final class UnitSelectionDialogFragment extends HiltBaseFragment3 {
         SearchView searchView = getSearchView();
         ContextHolder contextHolder = new ContextHolder(this);
         searchView.o.add(contextHolder);
-        ksx.W(dyg.c(I()), null, 0, new SuspendTask(this, (kqc) null, 14, (byte[]) null), 3);
+        ksx.W(dyg.c(I()), null, 0, new SuspendTask(this, (Continuation) null, 14, (byte[]) null), 3);
     }
 
     @Override
@@ -196,7 +198,7 @@ public final class UnitSelectionDialogFragment extends HiltBaseFragment3 {
         endSearchSession();
     }
 
-    public static final kok selectUnit(UnitSelectionDialogFragment unitSelectionDialogFragment, CalculatorUnit calculatorUnit) {
+    public static final Unit selectUnit(UnitSelectionDialogFragment unitSelectionDialogFragment, CalculatorUnit calculatorUnit) {
         calculatorUnit.getClass();
         UnitSide unitSide = null;
         Bundle bundle2 = unitSelectionDialogFragment.m;

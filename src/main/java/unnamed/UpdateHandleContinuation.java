@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * This continuation is for the suspending writeData call; it saves the result and resumes that
  * call.

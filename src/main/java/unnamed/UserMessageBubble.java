@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UserMessageBubble implements SuspendFunction2 {
     public final float maxWidth;
     public final Brush brush;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlinx.coroutines.Job;
 
 /**
  * The kind chooses the teardown: 0 cancels a watcher job, 1 and 2 dismiss and notify, and any

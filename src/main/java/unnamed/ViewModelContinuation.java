@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for ChatViewModel.parseAssistantCard
 final class ViewModelContinuation extends ContinuationImpl2 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the provider's typeface load; stores the resumed result and re-enters the load.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class WindowDialogEffect implements Action2 {
   public final int sizeCache;
   public final ScrollState colors;

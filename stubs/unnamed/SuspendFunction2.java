@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Alias of Kotlin's two-argument function type kotlin.jvm.functions.Function2 (suspend lambdas: receiver, continuation); a(..) is its invoke. */
+public interface SuspendFunction2 extends Function2<Object, Object, Object> {
+    @Override
+    default Object invoke(Object p1, Object p2) { return a(p1, p2); }
+
+    default Object a(Object p1, Object p2) { return invoke(p1, p2); }
+}
