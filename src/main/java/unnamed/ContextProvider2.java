@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider2 implements ValueProvider
+public final class ContextProvider2 implements ValueProvider, jsv
 {
 	private final FlowBuilder provider;
 

@@ -448,7 +448,7 @@ public class FutureCopier
             // key.
             final TraceSpan span = TraceManager.beginSpan((String)entry.getKey());
             try {
-                ((Task)((Supplier3)entry.getValue()).get()).run();
+                ((InitTask)((Supplier3)entry.getValue()).get()).run();
             }
             catch (Throwable t) {
                 // The span is closed on both paths. If close also fails, that failure is attached

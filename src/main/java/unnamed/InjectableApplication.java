@@ -27,9 +27,9 @@ public class InjectableApplication extends Application implements ChainedSupplie
          CalculatorComponent component = (CalculatorComponent) componentObject;
          calculatorApplication.appInitializer = (AppInitializer)component.appInitializerProvider.get();
          Context context = (Context)component.contextModule.context;
-         Application application = DrawHelpers.toApplication(context);
+         Application application = DrawHelpers.findApplication(context);
          application.getClass();
-         ThemeInitializer themeInitializer = new ThemeInitializer(application);
+         AppThemeInitializer themeInitializer = new AppThemeInitializer(application);
          calculatorApplication.themeInitializer = themeInitializer;
       }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.AppInitializer;
 import unnamed.AppThemeInitializer;
 import unnamed.ApplicationState;
-import unnamed.BaseApplication;
+import unnamed.InjectableApplication;
 import unnamed.BoundedOption;
 import unnamed.ConfigurationBuilder;
 import unnamed.ConfigurationProvider;
@@ -32,7 +32,7 @@ import unnamed.ThreadUtil;
 import unnamed.Timestamp;
 import unnamed.ValueList;
 
-public class CalculatorApplication extends BaseApplication implements ConfigurationProvider {
+public class CalculatorApplication extends InjectableApplication implements ConfigurationProvider {
 
     public static final int INITIAL_VALUE;
 
@@ -55,7 +55,7 @@ public class CalculatorApplication extends BaseApplication implements Configurat
         ConfigurationBuilder builder = new ConfigurationBuilder();
         builder.application = this;
         builder.integerOption = new IntegerOption(1);
-        EmptyValue empty = EmptyValue.INSTANCE;
+        EmptyValue empty = EmptyValue.DEFAULT_INSTANCE;
         // The bound of 20 goes with EmptyValue as its first argument.
         builder.boundedOption = new BoundedOption(empty, 20);
         return ValueList.of(builder.build());

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a generated Hilt component (Hilt's GeneratedComponent). */
+public interface ComponentMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out a new state for each component built. */
+public interface ComponentStateSource {
+    ComponentState newComponentState();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The calculator's launcher activity, injected through its Hilt base InjectableActivity. It hosts
+ * the calculator screen; the tooltips, the consent sheet and the chat reach the screen through it.
+ */
+public class HostActivity extends InjectableActivity {
+}

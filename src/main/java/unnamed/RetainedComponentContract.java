@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The activity-retained component's lifecycle entry point. */
+public interface RetainedComponentContract {
+    RetainedLifecycle getRetainedLifecycle();
+}

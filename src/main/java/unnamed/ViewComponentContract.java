@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the view component. */
+public interface ViewComponentContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the view-model component. */
+public interface ViewModelComponentContract {
+}

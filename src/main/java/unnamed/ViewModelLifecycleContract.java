@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The view-model component's lifecycle entry point. */
+public interface ViewModelLifecycleContract {
+    RetainedLifecycle getRetainedLifecycle();
+}

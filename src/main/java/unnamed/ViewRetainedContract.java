@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The view component's retained lifecycle entry point. */
+public interface ViewRetainedContract {
+    RetainedLifecycle getRetainedLifecycle();
+}
