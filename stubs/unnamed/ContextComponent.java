@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Build;
 
 public final class ContextComponent {
     private final Context context;
@@ -13,5 +14,10 @@ public final class ContextComponent {
 
     public boolean isOptedIn() {
         return UsageSource.isOptedIn(context);
+    }
+
+    /** Android 13 and later confirm a copy themselves, so the app's own toast is left out. */
+    public static boolean isClipboardToastSuppressed() {
+        return Build.VERSION.SDK_INT >= 33;
     }
 }

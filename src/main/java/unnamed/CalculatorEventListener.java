@@ -35,6 +35,11 @@ public interface CalculatorEventListener {
 
    void onSelectionChanged(int start, int end);
 
+   /** The symbolic text views' name for onSelectionChanged (SymbolicTextView reports a copy as 3, 3). */
+   default void reportEvent(int start, int end) {
+      onSelectionChanged(start, end);
+   }
+
    void onSquareRoot();
 
    void onToggleSign();

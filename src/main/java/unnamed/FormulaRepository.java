@@ -231,7 +231,7 @@ public class FormulaRepository extends CalculatorHelper {
             errorId = R.string.error_zero_divide;
         } catch (IllegalArgumentException e) {
             errorId = R.string.error_nan;
-        } catch (IndexOutOfBoundsException e) {
+        } catch (PrecisionLimitException e) {
             errorId = R.string.error_overflow;
         }
     }
@@ -286,7 +286,8 @@ public class FormulaRepository extends CalculatorHelper {
      * Recursive descent over the formula's text: sums of products of powers of signed, postfixed
      * operands; missing closing parentheses at the end are taken as written. Throws CalcException
      * for bad syntax, ArithmeticException for a division by zero, IllegalArgumentException for a
-     * value outside a function's domain and IndexOutOfBoundsException for an overflow.
+     * value outside a function's domain, PrecisionLimitException for an overflow and
+     * EvaluationAbortedException when the thread is interrupted.
      */
     static final class Parser {
         /** Function and constant names, a longer one before any that begins it. */
@@ -316,7 +317,7 @@ public class FormulaRepository extends CalculatorHelper {
                 throw new IllegalArgumentException("not a number");
             }
             if (Double.isInfinite(value)) {
-                throw new IndexOutOfBoundsException("too large");
+                throw new PrecisionLimitException("too large");
             }
             return value;
         }
@@ -406,6 +407,9 @@ public class FormulaRepository extends CalculatorHelper {
         }
 
         private double operand() throws CalcException {
+            if (Thread.currentThread().isInterrupted()) {
+                throw new EvaluationAbortedException();
+            }
             char c = peek();
             if (c == 0) {
                 throw new CalcException("missing operand");

@@ -7,12 +7,17 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ActionMode;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -31,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AppShell {
   private final List<ActivityController<?>> stack = new ArrayList<>();
+  /** The text action mode (copy, paste...) open on screen, whose items are tapped by their titles. */
+  private ActionMode mode;
 
   @Test
   public void run() throws Exception {
@@ -50,7 +57,7 @@ public class AppShell {
         switch (verb) {
           case "quit": return;
           case "back": top().onBackPressed(); break;
-          case "tap": find(arg).performClick(); break;
+          case "tap": if (!tapMenuItem(arg)) find(arg).performClick(); break;
           case "long-tap": find(arg).performLongClick(); break;
           case "type": typeInto(arg); break;
           case "": break;
@@ -70,9 +77,36 @@ public class AppShell {
 
   private void open(Intent intent) throws ClassNotFoundException {
     Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    stack.add(Robolectric.buildActivity(cls, intent).setup());
+    ActivityController<?> controller = Robolectric.buildActivity(cls, intent).setup();
+    watchActionModes(controller.get().getWindow());
+    stack.add(controller);
     settle();
     print();
+  }
+
+  /** Notes the action modes the window starts and finishes, so that their menus can be seen and tapped. */
+  private void watchActionModes(Window window) {
+    Window.Callback inner = window.getCallback();
+    window.setCallback((Window.Callback) Proxy.newProxyInstance(Window.Callback.class.getClassLoader(),
+        new Class<?>[] {Window.Callback.class}, (proxy, method, args) -> {
+          if (method.getName().equals("onActionModeStarted")) mode = (ActionMode) args[0];
+          if (method.getName().equals("onActionModeFinished")) mode = null;
+          try {
+            return method.invoke(inner, args);
+          } catch (InvocationTargetException e) {
+            throw e.getCause();
+          }
+        }));
+  }
+
+  private boolean tapMenuItem(String title) {
+    for (int i = 0; mode != null && i < mode.getMenu().size(); i++) {
+      MenuItem item = mode.getMenu().getItem(i);
+      if (item.isVisible() && item.isEnabled() && title.contentEquals(item.getTitle())) {
+        return mode.getMenu().performIdentifierAction(item.getItemId(), 0);
+      }
+    }
+    return false;
   }
 
   /** Runs what is due on the main looper, follows started activities and drops finished ones. */
@@ -136,6 +170,10 @@ public class AppShell {
     if (stack.isEmpty()) return;
     StringBuilder out = new StringBuilder("== " + top().getClass().getSimpleName() + "\n");
     texts(root(), out);
+    for (int i = 0; mode != null && i < mode.getMenu().size(); i++) {
+      MenuItem item = mode.getMenu().getItem(i);
+      if (item.isVisible() && item.isEnabled()) out.append("[menu] ").append(item.getTitle()).append('\n');
+    }
     System.out.print(out);
     System.out.flush();
   }

@@ -1,0 +1,11 @@
+// Stands in for the Kotlin runtime's hash helpers (Boolean.hashCode) under the name the files use.
+package unnamed;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
+}
