@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Selects one of several behaviours by kind; target's expected type depends on kind and is cast on
@@ -297,7 +298,7 @@ public final class ActionDispatcher2 implements ErrorHandler {
                         // anonymous classes get a placeholder.
                         Class commandClass = command.getClass();
                         int flags = ReflectionSupport.flags;
-                        String name = new ClassReference(commandClass).simpleName();
+                        String name = new ClassReference(commandClass).getSimpleName();
                         s = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
                     }
                 }

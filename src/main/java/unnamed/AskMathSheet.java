@@ -21,6 +21,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import j$.util.Optional;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.KotlinNothingValueException;
 
 /**
  * Bottom sheet that hosts the chat and history screens. The expanded flag and the current screen

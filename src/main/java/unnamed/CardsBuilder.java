@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combines the card list, the settings map and the enabled flag into a single MyToolsUiState; it

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.coroutines.Job;
 
 /**
  * Completion callback that removes this job's entry from jobsByKey when the job finishes.
@@ -8,9 +9,9 @@ import java.util.Map;
 public final class ChatJobCleanupLambda implements ErrorHandler {
     public final ChatViewModel viewModel;
     public final long key;
-    public final kxi job;
+    public final Job job;
 
-    public ChatJobCleanupLambda(ChatViewModel viewModel, long key, kxi job) {
+    public ChatJobCleanupLambda(ChatViewModel viewModel, long key, Job job) {
         this.viewModel = viewModel;
         this.key = key;
         this.job = job;

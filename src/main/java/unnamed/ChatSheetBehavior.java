@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the chat sheet composables, animator XML inflation, constraint chain solving and

@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One Action2 type that serves several unrelated lambdas; kind picks the body in invoke and fixes
@@ -466,8 +468,8 @@ public final class ContentLambda2 implements Action2 {
                     }
                 }
                 if (pair != null) {
-                    Integer strLen = ((String) pair.second).length();
-                    Object pos2 = pair.first;
+                    Integer strLen = ((String) pair.getSecond()).length();
+                    Object pos2 = pair.getFirst();
                     return new Pair(pos2, strLen);
                 }
                 return null;
@@ -478,9 +480,9 @@ public final class ContentLambda2 implements Action2 {
                 // matches the collector's own; any mismatch sets it to Integer.MIN_VALUE, so the
                 // total can no longer equal the expected size.
                 int currentResult = (Integer) composableInput;
-                CoroutineContextElement nextElement = (CoroutineContextElement) composerObj;
-                ContextKey key = nextElement.getKey();
-                CoroutineContextElement ownElement = ((ScopeHolder) this.captured).elements.get(key);
+                CoroutineContext.Element nextElement = (CoroutineContext.Element) composerObj;
+                CoroutineContext.Key key = nextElement.getKey();
+                CoroutineContext.Element ownElement = ((ScopeHolder) this.captured).elements.get(key);
 
                 if (key != Job.Key) {
                     if (nextElement == ownElement) {

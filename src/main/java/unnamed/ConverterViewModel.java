@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class ConverterViewModel extends dzo {
     public final Pair unitsFlow;
     public final lbt scopeState;

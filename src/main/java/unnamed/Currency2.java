@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant pairs a currency code with four resource ids: short name, long name, flag and
@@ -183,7 +184,7 @@ public enum Currency2 {
     /**
      * Built from values(), so it follows declaration order, which is alphabetical by code here.
      */
-    public static final EnumEntryList ENTRIES = ProtoUtil.enumList(values());
+    public static final EnumEntries ENTRIES = ProtoUtil.enumList(values());
     /**
      * Maps the code string to its constant. A LinkedHashMap keeps the iteration order of ENTRIES.
      */

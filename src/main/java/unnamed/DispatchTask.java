@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Pair;
 
 /**
  * One Runnable covering many tasks, chosen by kind; first and second are cast to whatever that
@@ -154,7 +155,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 case 6:
-                    ((Activity) ((Pair) this.second).second).startActivity((Intent) this.first);
+                    ((Activity) ((Pair) this.second).getSecond()).startActivity((Intent) this.first);
                     return;
                 case 7:
                     ((Activity) this.first).startActivityForResult((Intent) this.second, 123);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element that carries a Dispatcher; performTransaction reads it under KEY to choose where
  * the transaction runs.
  */
-public final class DispatcherElement implements Continuation2 {
+public final class DispatcherElement implements CoroutineContext.Element {
     public static final DispatcherElementKey KEY = new DispatcherElementKey();
     public final Dispatcher dispatcher;
 
@@ -15,22 +16,22 @@ public final class DispatcherElement implements Continuation2 {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return ProtoUtil.invokeElement(this, initial, operation);
     }
 
     @Override
-    public final Continuation2 get(Key key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ProtoUtil.getElementByKey(this, key);
     }
 
     @Override
-    public final Key getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public final CoroutineContext minusKey(Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ProtoUtil.minusKey(this, key);
     }
 

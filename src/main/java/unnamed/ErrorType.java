@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Wire values are matched as strings, so renaming a constant leaves its wire value unchanged.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ThreadFactory;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Kind 0 builds the "Lite" scheduled executor; any other kind builds a ChatViewModel.
@@ -58,7 +59,7 @@ public final class ExecutorFactory2 implements jti {
             jtn providerH = this.providerH;
             jtn providerF = this.providerF;
             FormulaEvaluator evaluator = ((EngineFactory) this.providerB).b();
-            kqh context = ((ExecutorFactory) providerF).create();
+            CoroutineContext context = ((ExecutorFactory) providerF).create();
             ResourceOptions options = (ResourceOptions) providerH.b();
             EventLogger logger = (EventLogger) this.providerE.b();
             return new ChatViewModel(repository, report, resolver, value, evaluator, context, options, logger);

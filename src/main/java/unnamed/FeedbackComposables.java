@@ -12,6 +12,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Composables for the feedback bottom sheet: the section chips, the done icon, the sheet host and
@@ -201,7 +202,7 @@ public final class FeedbackComposables {
                 ViewModelFactory resolvedFactory = (ViewModelFactory) value;
                 ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
                 int classToken = ClassRefs.ID;
-                kitConfig1 = (FeedbackKitConfig) ViewModelLoader.get(new KClassRef(FeedbackKitConfig.class), owner, resolvedFactory, extras);
+                kitConfig1 = (FeedbackKitConfig) ViewModelLoader.get(new ClassReference(FeedbackKitConfig.class), owner, resolvedFactory, extras);
                 EmptyLists emptyLists = EmptyLists.INSTANCE;
                 WeakHashMap weakHashMap = ViewDefaults.VIEWS;
                 InsetsValue lazyState = ThemeUtil.insets(composer).systemBars;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * The numeric value is the stored form, so existing numbers must not be renumbered.
  */

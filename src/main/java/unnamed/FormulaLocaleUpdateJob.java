@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Reloads units for a new locale, regroups them by category and revalidates the chosen unit pair.
@@ -160,7 +161,7 @@ final class FormulaLocaleUpdateJob extends SuspendLambda implements SuspendFunct
                 }
                 // Cleanup applies only if this coroutine is still the current locale job, so an
                 // older job never clears a newer one's locale.
-                ContextElement job = context.getCoroutineContext().get(RosettaMathUtils.JOB);
+                CoroutineContext.Element job = context.getCoroutineContext().get(RosettaMathUtils.JOB);
                 RosettaViewModel rosettaViewModel = this.owner;
                 if (job == rosettaViewModel.localeJob) {
                     RosettaViewModel.clearLastLocale(rosettaViewModel);
@@ -168,7 +169,7 @@ final class FormulaLocaleUpdateJob extends SuspendLambda implements SuspendFunct
                 // Failures rethrow after the same cleanup as normal completion.
                 throw failure;
             }
-            ContextElement job = context.getCoroutineContext().get(RosettaMathUtils.JOB);
+            CoroutineContext.Element job = context.getCoroutineContext().get(RosettaMathUtils.JOB);
             RosettaViewModel rosettaViewModel = this.owner;
             if (job == rosettaViewModel.localeJob) {
                 RosettaViewModel.clearLastLocale(rosettaViewModel);

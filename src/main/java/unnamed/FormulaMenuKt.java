@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.ClassReference;
 
 public final class FormulaMenuKt {
     public static final cpp formulaMenuId = new cpp("FormulaMenuId");
@@ -320,7 +321,7 @@ public final class FormulaMenuKt {
                 }
                 eag extras = clz.i(owner);
                 int reflectionMarker = ksw.a;
-                resolvedViewModel = (MyToolsViewModel) cyp.h(new ksf(MyToolsViewModel.class), owner, null, extras);
+                resolvedViewModel = (MyToolsViewModel) cyp.h(new ClassReference(MyToolsViewModel.class), owner, null, extras);
             }
             groupComposer.k();
             blc uiState = bjv.h(resolvedViewModel.uiState, groupComposer);

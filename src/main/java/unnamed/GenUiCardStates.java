@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Builds a GenUiCardState for each saved formula, keyed by its id, evaluating the formulas one at

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to IntMath.min. Both arguments pass through intValue, so 2.9 and 3 give 2.

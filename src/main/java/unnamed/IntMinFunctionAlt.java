@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Behaves exactly like IntMinFunction. A null or non-Number argument throws before min is reached.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Places one row of cells side by side, honouring per-column alignment and the marker slots
  * between columns.
@@ -79,8 +81,8 @@ public final class LayoutMapper implements Transformer {
 
         CharSet blocks = placed.build();
         Pair bounds = DrawingUtils.computeBounds(metrics, blocks);
-        Object layoutBounds = bounds.second;
-        Object inkBounds = bounds.first;
+        Object layoutBounds = bounds.getSecond();
+        Object inkBounds = bounds.getFirst();
 
         // There is one more marker slot than there are columns, so the loop includes
         // getColumnCount(). Markers are centred on their column offsets, and both boxes grow to

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KClass;
 
 /**
  * Builds and fully configures the LocalDatabase, validating migrations, auto migration specs and
@@ -47,7 +48,7 @@ public final class LocalDatabaseProvider implements ValueProvider {
         Set destructiveMigrationFrom = new LinkedHashSet<>();
         LinkedHashSet migrationVersions = new LinkedHashSet<>();
         ArrayList autoMigrationSpecs = new ArrayList<>();
-        KotlinClass spec = MathUtils2.toKotlinClass(LocalDatabase.class);
+        KClass spec = MathUtils2.toKotlinClass(LocalDatabase.class);
         // Registered first so foreign keys are on for every connection opened.
         ForeignKeyCallback foreignKeyCallback = new ForeignKeyCallback();
         callbacks.add(foreignKeyCallback);
@@ -131,7 +132,7 @@ public final class LocalDatabaseProvider implements ValueProvider {
         // Each auto migration spec class the database declares must match a provided spec,
         // searched from the last one back so later entries win.
         for (Object clazz : specKotlinSet) {
-            KotlinClass specClass = (KotlinClass) clazz;
+            KClass specClass = (KClass) clazz;
             int foundIndex = -1;
             int specIndex = providedSpecs.size() - 1;
             if (specIndex >= 0) {
@@ -152,7 +153,7 @@ public final class LocalDatabaseProvider implements ValueProvider {
             }
 
             if (foundIndex < 0) {
-                throw new IllegalArgumentException("A required auto migration spec (" + specClass.getName() + ") is missing in the database configuration.");
+                throw new IllegalArgumentException("A required auto migration spec (" + specClass.getQualifiedName() + ") is missing in the database configuration.");
             }
             specs.put(specClass, providedSpecs.get(foundIndex));
         }
@@ -177,7 +178,7 @@ public final class LocalDatabaseProvider implements ValueProvider {
 
         Map specsByJavaClass = new LinkedHashMap<>(CollectionUtils.capacityFor(specs.size()));
         for (Map.Entry entry : (Set<Map.Entry>) specs.entrySet()) {
-            specsByJavaClass.put(MathUtils2.toJavaClass((KotlinClass) entry.getKey()), entry.getValue());
+            specsByJavaClass.put(MathUtils2.toJavaClass((KClass) entry.getKey()), entry.getValue());
         }
 
         // Database-declared migrations are added only where no migration with the same start and
@@ -215,7 +216,7 @@ public final class LocalDatabaseProvider implements ValueProvider {
         for (Map.Entry entry : (Iterable<Map.Entry>) converterEntries) {
             Class key = (Class) entry.getKey();
             Iterable taKotlinList = (List) entry.getValue();
-            KotlinClass taKotlinClass = MathUtils2.toKotlinClass(key);
+            KClass taKotlinClass = MathUtils2.toKotlinClass(key);
             int listSize = CollectionUtils.sizeOf(taKotlinList);
             Collection converterList = new ArrayList<>(listSize);
             for (Class converterClass : (Iterable<Class>) taKotlinList) {
@@ -228,8 +229,8 @@ public final class LocalDatabaseProvider implements ValueProvider {
         List providedConverters = config.typeConverters;
         boolean[] usedConverters = new boolean[providedConverters.size()];
         for (Map.Entry entry : (Set<Map.Entry>) converterClasses.entrySet()) {
-            KotlinClass ownerClass = (KotlinClass) entry.getKey();
-            for (KotlinClass converterClass : (List<KotlinClass>) entry.getValue()) {
+            KClass ownerClass = (KClass) entry.getKey();
+            for (KClass converterClass : (List<KClass>) entry.getValue()) {
                 // Searches the provided converters from the end; index is left at -1 when none
                 // matches.
                 int index = providedConverters.size() - 1;
@@ -253,7 +254,7 @@ public final class LocalDatabaseProvider implements ValueProvider {
                 }
 
                 if (index < 0) {
-                    throw new IllegalArgumentException("A required type converter (" + converterClass.getName() + ") for " + ownerClass.getName() + " is missing in the database configuration.");
+                    throw new IllegalArgumentException("A required type converter (" + converterClass.getQualifiedName() + ") for " + ownerClass.getQualifiedName() + " is missing in the database configuration.");
                 }
                 Object converter = providedConverters.get(index);
                 converterClass.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Key whose default comes from DefaultValueProvider kind 1, yielding FallbackValue.INSTANCE.
  */

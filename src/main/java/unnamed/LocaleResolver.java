@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 /**
  * Maps a language code to the tag used for output, with special handling for Spanish.
@@ -49,7 +52,7 @@ public final class LocaleResolver {
             List collectedLocales = new ArrayList(CollectionUtils.collectionSize(indices));
             systemLocales = collectedLocales;
             IntIterator iterator = indices.iterator();
-            while (iterator.hasNext) {
+            while (iterator.hasNext()) {
                 Locale locale = localeList.get(iterator.nextInt());
 
                 collectedLocales.add(locale);

@@ -9,6 +9,8 @@ import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.ContinuationInterceptor;
 
 public class ProtoUtil {
 
@@ -149,22 +151,22 @@ public class ProtoUtil {
         return continuation;
     }
 
-    public static Object invokeElement(ContextElement contextElement, Object instance, SuspendFunction2 function) {
+    public static Object invokeElement(CoroutineContext.Element contextElement, Object instance, Function2 function) {
         function.getClass();
         return function.invoke(instance, contextElement);
     }
 
-    public static ContextElement getElementByKey(ContextElement contextElement, ContextKey contextKey) {
+    public static CoroutineContext.Element getElementByKey(CoroutineContext.Element contextElement, CoroutineContext.Key contextKey) {
         contextKey.getClass();
         return Intrinsics2.areEqual(contextElement.getKey(), contextKey) ? contextElement : null;
     }
 
-    public static CoroutineContext minusKey(ContextElement contextElement, ContextKey key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element contextElement, CoroutineContext.Key key) {
         key.getClass();
         return Intrinsics2.areEqual(contextElement.getKey(), key) ? (CoroutineContext)EmptyContext.INSTANCE : contextElement;
     }
 
-    public static CoroutineContext plusContext(ContextElement contextElement, CoroutineContext context) {
+    public static CoroutineContext plusContext(CoroutineContext.Element contextElement, CoroutineContext context) {
         context.getClass();
         return (CoroutineContext)plusCombined(contextElement, context);
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * State machine for a recalculation: evaluate on the IO dispatcher, convert on the IO dispatcher,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 
 // Suspend lambda shared by several view models; kind selects which body runs.
 public final class ResumableTask extends SuspendLambda implements SuspendFunction2 {
@@ -215,7 +216,7 @@ public final class ResumableTask extends SuspendLambda implements SuspendFunctio
                   Object owner = this.owner;
                   long argument = this.argument;
                   this.state = 1;
-                  if (((EntryStore)((Pair)owner).second).fetchEntry(argument, this) == suspended) {
+                  if (((EntryStore)((Pair)owner).getSecond()).fetchEntry(argument, this) == suspended) {
                      return suspended;
                   }
                }
@@ -452,7 +453,7 @@ public final class ResumableTask extends SuspendLambda implements SuspendFunctio
                   this.state = 1;
                   Pair units;
                   ResumableTask task = new ResumableTask(units = ((ConverterViewModel)owner).unitsFlow, argument, null, 3);
-                  Object switched = CoroutineLauncher.withContext((CoroutineContext)units.first, task, this);
+                  Object switched = CoroutineLauncher.withContext((CoroutineContext)units.getFirst(), task, this);
                   // As in kind 5, the result of the context switch is ignored apart from detecting
                   // suspension.
                   if ((switched != suspended ? Unit.INSTANCE : switched) == suspended) {

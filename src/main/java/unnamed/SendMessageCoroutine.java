@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlinx.coroutines.NonCancellable;
 
 /**
  * Drives one chat turn as a resumable state machine: it stores the prompt, loads the thread, sends
@@ -438,8 +440,8 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
                             description = "safety violation";
                         }
                         Pair pair = new Pair(errorType, description);
-                        Object first = pair.first;
-                        Object second = pair.second;
+                        Object first = pair.getFirst();
+                        Object second = pair.getSecond();
                         long threadId = this.threadId;
                         ChatRepository chatRepository = this.repository;
                         ErrorType pairedType = (ErrorType) first;
@@ -462,7 +464,7 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
                         return coroutineSingletons;
                     }
                     ChatRepository chatRepository = this.repository;
-                    kxu context = kxu.a;
+                    NonCancellable context = NonCancellable.INSTANCE;
                     RepositorySuspendLambda block = new RepositorySuspendLambda(chatRepository, null, 2);
                     this.result = e;
                     this.state = 6;

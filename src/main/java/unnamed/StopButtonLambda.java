@@ -198,7 +198,7 @@ public final class StopButtonLambda implements SuspendFunction2 {
             default:
                 {
                     Unit unit = (Unit) obj;
-                    ContextElement newContext = (ContextElement) obj2;
+                    CoroutineContext.Element newContext = (CoroutineContext.Element) obj2;
                     unit.getClass();
                     newContext.getClass();
                     // Appends the element at the shared index and then advances it. The array must

@@ -17,6 +17,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.BuildersKt;
 
 // One class for several coroutine bodies; stateId selects the body that runs.
 public final class SuspendTask extends SuspendLambda implements Function2 {
@@ -544,7 +546,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                job.r(null);
             }
 
-            viewModel.updateJob = BuildersKt.W(dzp.a((dzo)target), viewModel.launchContext, 0, new SuspendTask(viewModel, (Continuation)null, 8, (short[])null), 2);
+            viewModel.updateJob = CoroutineLauncher.W(dzp.a((dzo)target), viewModel.launchContext, 0, new SuspendTask(viewModel, (Continuation)null, 8, (short[])null), 2);
             return Unit.INSTANCE;
          }
          case 12: {

@@ -13,7 +13,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
 
 /** Runs one of several small tasks; {@code kind} selects which one and how the held objects are used. */
 public final class TaskRunnable implements Runnable {
@@ -116,7 +115,7 @@ public final class TaskRunnable implements Runnable {
      * Used for kind 0: the Job in second, config in first and the function in third;
      * runOnTransactionExecutor passes a CancellableContinuation as the Job.
      */
-    public TaskRunnable(Job job, TransactionConfig config, SuspendFunction2 function, int kind) {
+    public TaskRunnable(CancellableContinuation job, TransactionConfig config, SuspendFunction2 function, int kind) {
         this.kind = kind;
         this.second = job;
         this.first = config;
@@ -140,10 +139,10 @@ public final class TaskRunnable implements Runnable {
                     Object helper = this.first;
                     Object function = this.third;
                     TransactionConfig config = (TransactionConfig) helper;
-                    CoroutineLauncher.launch(context, new TransactionTask(config, (Job) o, (SuspendFunction2) function, null, 1));
+                    CoroutineLauncher.launch(context, new TransactionTask(config, (CancellableContinuation) o, (SuspendFunction2) function, null, 1));
                     return;
                 } catch (Throwable e) {
-                    ((Job) this.second).resumeWithException(e);
+                    ((CancellableContinuation) this.second).resumeWithException(e);
                     return;
                 }
             case 1:

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 
 /**
  * Runs one of several fixed operations against the key given at construction; the operation number
@@ -62,7 +63,7 @@ public final class ThreadMessageQueries implements ErrorHandler {
                         String text = statement.getText(roleColumn);
                         // Maps the stored role text back to a ChatRole by comparing each entry's
                         // wireName; a stored role with no match aborts the whole read.
-                        EnumEntryList roles = ChatRole.entries;
+                        EnumEntries roles = ChatRole.entries;
                         Iterator iterator = new IndexedListIterator((IndexedList) roles);
                         byte[] responseBytes;
                         Object next;
@@ -93,7 +94,7 @@ public final class ThreadMessageQueries implements ErrorHandler {
                         // an unknown error type is read as null
                         ErrorType errorType = null;
                         if (errorTypeValue != null) {
-                            EnumEntryList errorTypes = ErrorType.entries;
+                            EnumEntries errorTypes = ErrorType.entries;
                             Iterator iterator2 = new IndexedListIterator((IndexedList) errorTypes);
                             while (iterator2.hasNext()) {
                                 Object next2 = iterator2.next();

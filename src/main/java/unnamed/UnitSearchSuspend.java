@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
 
 /**
  * Turns a search query into result list states. The units map argument is not read; only the query
@@ -56,7 +57,7 @@ final class UnitSearchSuspend extends SuspendLambda implements ComposableInvoker
             if (searchProvider == null) {
                 sortedResults = EmptyLists.EMPTY;
             } else {
-                Iterable matches = ((SearchProvider) dependencies.searchEngine).match(trimmed, (List) searchProvider.first);
+                Iterable matches = ((SearchProvider) dependencies.searchEngine).match(trimmed, (List) searchProvider.getFirst());
                 float ratioD = (float) RecorderFlags.getRatioD();
                 // Keep only matches that reach the score threshold
                 Collection arrayList = new ArrayList<>();

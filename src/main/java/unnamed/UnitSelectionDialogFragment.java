@@ -21,6 +21,7 @@ import com.google.android.material.search.SearchView;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Dialog for choosing a unit for one side of a conversion; it tracks two async trace sections,
@@ -40,14 +41,14 @@ public final class UnitSelectionDialogFragment extends HiltBaseFragment3 {
         ayp fragmentProducer = new ayp(this, 13);
         knz ownerLazy = kjm.c(3, new ayp(fragmentProducer, 14));
         int reflectionInit = ksw.a;
-        ksf unitViewModelClass = new ksf(UnitSelectionViewModel.class);
+        ClassReference unitViewModelClass = new ClassReference(UnitSelectionViewModel.class);
         ayp storeProducer = new ayp(ownerLazy, 15);
         ayp extrasProducer = new ayp(ownerLazy, 16);
         ViewerSupplier factoryProducer = new ViewerSupplier(this, ownerLazy, 3);
         this.unitViewModelLazy = new dzq(unitViewModelClass, storeProducer, factoryProducer, extrasProducer);
         OwnerProducer rosettaOwnerProducer = new OwnerProducer(this, 10);
         knz rosettaOwnerLazy = kjm.c(3, new ayp(rosettaOwnerProducer, 17));
-        ksf rosettaViewModelClass = new ksf(RosettaViewModel.class);
+        ClassReference rosettaViewModelClass = new ClassReference(RosettaViewModel.class);
         ayp rosettaStoreProducer = new ayp(rosettaOwnerLazy, 18);
         ayp rosettaExtrasProducer = new ayp(rosettaOwnerLazy, 19);
         ViewerSupplier rosettaFactoryProducer = new ViewerSupplier(this, rosettaOwnerLazy, 4);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the unit picker state: category browsing, a debounced search over the loaded units, and
  * the UI state built from both.
  */
 public final class UnitSelectionViewModel extends dzo {
-    public final kqh scope;
+    public final CoroutineContext scope;
     public final ResourceOptions dependencies;
     public final dzf savedState;
     private final UnitCategory initialCategory;
@@ -20,7 +21,7 @@ public final class UnitSelectionViewModel extends dzo {
     public final laf searchResults;
     public final lbt uiState;
 
-    public UnitSelectionViewModel(kqh coroutineContext, ResourceOptions resourceOptions, dzf savedStateHandle) {
+    public UnitSelectionViewModel(CoroutineContext coroutineContext, ResourceOptions resourceOptions, dzf savedStateHandle) {
         resourceOptions.getClass();
         savedStateHandle.getClass();
         this.scope = coroutineContext;

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One factory covering many bindings chosen by caseIndex; each extra constructor takes the same
@@ -33,7 +34,7 @@ public final class ViewModelFactory implements jti {
         switch (this.caseIndex) {
             case 0: {
                 jtn resourcesProvider = this.providerB;
-                kqh coroutineContext = ((ExecutorFactory) this.providerA).get();
+                CoroutineContext coroutineContext = ((ExecutorFactory) this.providerA).get();
                 ResourceOptions resourceOptions = (ResourceOptions) resourcesProvider.b();
                 // The saved state handle is read from an instance holder, not produced by a call.
                 dzf savedStateHandle = (dzf) ((jtj) this.providerC).b;

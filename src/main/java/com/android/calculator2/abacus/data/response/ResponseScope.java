@@ -1,6 +1,6 @@
 package com.android.calculator2.abacus.data.response;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.ProtoUtil;
 
 /**
@@ -15,9 +15,9 @@ public enum ResponseScope {
     /**
      * Built once from values(), so the entries stay in declaration order.
      */
-    private static final EnumEntryList entries = ProtoUtil.enumList(values());
+    private static final EnumEntries entries = ProtoUtil.enumList(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

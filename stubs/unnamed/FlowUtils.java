@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** kotlinx.coroutines.flow's terminal operators (FlowKt) under an invented name. */
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    /** emitAll: collects the flow into the collector. */
+    public static Object collect(FlowCollector collector, Flow flow, Continuation continuation) {
+        return FlowKt.emitAll(collector, flow, continuation);
+    }
+
+    public static Object collectLatest(Flow flow, Function2 action, Continuation continuation) {
+        return FlowKt.collectLatest(flow, action, continuation);
+    }
+
+    public static Object transformLatest(Flow flow, Function2 action, Continuation continuation) {
+        return FlowKt.collectLatest(flow, action, continuation);
+    }
+
+    public static Object first(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of kotlin.Lazy (a = getValue). */
+public interface knz extends Lazy {
+}
