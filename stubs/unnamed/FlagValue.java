@@ -23,6 +23,10 @@ public final class FlagValue {
         return get(null);
     }
 
+    public boolean isEnabled() {
+        return Boolean.TRUE.equals(get());
+    }
+
     public synchronized Object get(Context context) {
         if (value == null) {
             String s = key.isEmpty() ? null : PhenotypeContext.value(context, packageName, key);

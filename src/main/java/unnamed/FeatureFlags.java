@@ -2,11 +2,16 @@ package unnamed;
 
 public final class FeatureFlags implements ServiceHolder
 {
-    private static final FeatureFlags INSTANCE = new FeatureFlags();
+    public static final FeatureFlags INSTANCE = new FeatureFlags();
+
+    private static final FlagValue strictModeFlag = CalculatorFlags.flagFactory.booleanFlag("strict_mode", false);
 
     public static final boolean isEnabledFirst() { return ((FeatureSettings) INSTANCE.get()).isEnabledFirst(); }
 
     public static final boolean isEnabledSecond() { return ((FeatureSettings) INSTANCE.get()).isEnabledSecond(); }
+
+    /** Whether the application's start turns on StrictMode's thread and VM checks; off by default. */
+    public final FlagValue strictMode() { return strictModeFlag; }
 
     private final ServiceHolder provider;
 
