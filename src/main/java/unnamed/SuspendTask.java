@@ -6,6 +6,19 @@ import j$.time.Instant;
 import j$.util.Optional;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.BuildersKt;
 
 // One class for several coroutine bodies; stateId selects the body that runs.
 public final class SuspendTask extends SuspendLambda implements Function2 {
@@ -533,7 +546,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                job.r(null);
             }
 
-            viewModel.updateJob = BuildersKt.W(dzp.a((dzo)target), viewModel.launchContext, 0, new SuspendTask(viewModel, (Continuation)null, 8, (short[])null), 2);
+            viewModel.updateJob = CoroutineLauncher.W(dzp.a((dzo)target), viewModel.launchContext, 0, new SuspendTask(viewModel, (Continuation)null, 8, (short[])null), 2);
             return Unit.INSTANCE;
          }
          case 12: {

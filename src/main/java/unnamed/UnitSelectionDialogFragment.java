@@ -19,6 +19,9 @@ import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
 
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Dialog for choosing a unit for one side of a conversion; it tracks two async trace sections,
@@ -38,14 +41,14 @@ public final class UnitSelectionDialogFragment extends HiltBaseFragment3 {
         ayp fragmentProducer = new ayp(this, 13);
         knz ownerLazy = kjm.c(3, new ayp(fragmentProducer, 14));
         int reflectionInit = ksw.a;
-        ksf unitViewModelClass = new ksf(UnitSelectionViewModel.class);
+        ClassReference unitViewModelClass = new ClassReference(UnitSelectionViewModel.class);
         ayp storeProducer = new ayp(ownerLazy, 15);
         ayp extrasProducer = new ayp(ownerLazy, 16);
         ViewerSupplier factoryProducer = new ViewerSupplier(this, ownerLazy, 3);
         this.unitViewModelLazy = new dzq(unitViewModelClass, storeProducer, factoryProducer, extrasProducer);
         OwnerProducer rosettaOwnerProducer = new OwnerProducer(this, 10);
         knz rosettaOwnerLazy = kjm.c(3, new ayp(rosettaOwnerProducer, 17));
-        ksf rosettaViewModelClass = new ksf(RosettaViewModel.class);
+        ClassReference rosettaViewModelClass = new ClassReference(RosettaViewModel.class);
         ayp rosettaStoreProducer = new ayp(rosettaOwnerLazy, 18);
         ayp rosettaExtrasProducer = new ayp(rosettaOwnerLazy, 19);
         ViewerSupplier rosettaFactoryProducer = new ViewerSupplier(this, rosettaOwnerLazy, 4);
@@ -136,7 +139,7 @@ public final class UnitSelectionDialogFragment extends HiltBaseFragment3 {
     @Override
     public final void W(View view, Bundle bundle) {
         view.getClass();
-        ksx.W(dyg.c(I()), null, 0, new SuspendTask(this, (kqc) null, 15, (char[]) null), 3);
+        ksx.W(dyg.c(I()), null, 0, new SuspendTask(this, (Continuation) null, 15, (char[]) null), 3);
         DispatchFunction clickDispatcher = new DispatchFunction(this, 5);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(2131427457);
         recyclerView.R(new LinearLayoutManager(cU()));
@@ -168,7 +171,7 @@ public final class UnitSelectionDialogFragment extends HiltBaseFragment3 {
         SearchView searchView = getSearchView();
         ContextHolder contextHolder = new ContextHolder(this);
         searchView.o.add(contextHolder);
-        ksx.W(dyg.c(I()), null, 0, new SuspendTask(this, (kqc) null, 14, (byte[]) null), 3);
+        ksx.W(dyg.c(I()), null, 0, new SuspendTask(this, (Continuation) null, 14, (byte[]) null), 3);
     }
 
     @Override
@@ -196,7 +199,7 @@ public final class UnitSelectionDialogFragment extends HiltBaseFragment3 {
         endSearchSession();
     }
 
-    public static final kok selectUnit(UnitSelectionDialogFragment unitSelectionDialogFragment, CalculatorUnit calculatorUnit) {
+    public static final Unit selectUnit(UnitSelectionDialogFragment unitSelectionDialogFragment, CalculatorUnit calculatorUnit) {
         calculatorUnit.getClass();
         UnitSide unitSide = null;
         Bundle bundle2 = unitSelectionDialogFragment.m;
