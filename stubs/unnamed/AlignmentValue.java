@@ -5,7 +5,7 @@ package unnamed;
  * (-1 start or top, 0 centre, 1 end or bottom) and, for arrangements, how children share the main
  * axis (with a spacing in dp).
  */
-public class AlignmentValue implements VerticalAlignment, HorizontalAlignment, LayoutAlignment {
+public class AlignmentValue implements VerticalAlignment, HorizontalAlignment, LayoutAlignment, bsw, btb, bsu {
     public static final int PACKED = 0, SPACE_BETWEEN = 1, SPACE_EVENLY = 2, SPACE_AROUND = 3;
 
     final float horizontal, vertical, spacing;

@@ -84,10 +84,12 @@ public class TreeNode extends ViewGroup implements cey {
                         };
                     }
                     break;
+                case ModifierElement.KEEP:
+                    Object[] kept = e.value instanceof Object[] ? (Object[]) e.value : null;
+                    if (kept != null && kept.length == 2 && kept[1] instanceof bvn) ((bvn) kept[1]).node = this;
+                    break;
                 case ModifierElement.SEMANTICS:
                     ((Function1) e.value).invoke(new SemanticsReceiver(semantics));
-                    break;
-                default:
                     break;
             }
         }
@@ -272,6 +274,97 @@ public class TreeNode extends ViewGroup implements cey {
         if (result != null && result.placement != null) {
             result.placement.invoke(new cfn(getLayoutDirection() == LAYOUT_DIRECTION_RTL, r - l, 0, 0));
         }
+    }
+
+    // ---- emitting (for the toolkit's own composables) ----
+
+    /** Makes a node of the given kind: 0 a layout, 1 a text, 2 a text field. */
+    static final class Factory implements kotlin.jvm.functions.Function0 {
+        final int kind;
+
+        Factory(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            Context context = bij.current().context;
+            TreeNode node = new TreeNode(context);
+            if (kind == 1) node.setContent(new android.widget.TextView(context));
+            if (kind == 2) node.setContent(new Field(context));
+            return node;
+        }
+    }
+
+    static final Factory LAYOUT = new Factory(0), TEXT = new Factory(1), FIELD = new Factory(2);
+
+    /** An edit text whose edits go to the field's current onValueChange. */
+    static final class Field extends android.widget.EditText {
+        Function1 onValueChange;
+        boolean updating;
+
+        Field(Context context) {
+            super(context);
+            addTextChangedListener(new android.text.TextWatcher() {
+                @Override public void beforeTextChanged(CharSequence s, int a, int b, int c) { }
+                @Override public void onTextChanged(CharSequence s, int a, int b, int c) { }
+                @Override public void afterTextChanged(android.text.Editable s) {
+                    if (!updating && onValueChange != null) onValueChange.invoke(s.toString());
+                }
+            });
+        }
+
+        void show(String text) {
+            if (text == null || text.contentEquals(getText())) return;
+            updating = true;
+            setText(text);
+            setSelection(text.length());
+            updating = false;
+        }
+    }
+
+    /** Starts a node (made by factory when new) with policy and modifier; end it with endNode. */
+    static TreeNode start(bhi c, kotlin.jvm.functions.Function0 factory, cev policy, btj modifier) {
+        c.startReusableNode();
+        if (c.getInserting()) c.createNode(factory);
+        else c.useNode();
+        blg.b(c, policy, cha.e);
+        blg.b(c, modifier == null ? btj.e : modifier, cha.c);
+        TreeNode[] node = new TreeNode[1];
+        c.apply(null, (n, v) -> {
+            node[0] = (TreeNode) n;
+            return kotlin.Unit.INSTANCE;
+        });
+        return node[0];
+    }
+
+    /** A layout node holding what content composes, measured by policy. */
+    static void layout(bhi c, cev policy, btj modifier, Runnable content) {
+        start(c, LAYOUT, policy, modifier);
+        if (content != null) content.run();
+        c.endNode();
+    }
+
+    /** A text node. */
+    static void text(bhi c, String text, btj modifier, csb style, long color) {
+        TreeNode n = start(c, TEXT, null, modifier);
+        android.widget.TextView view = (android.widget.TextView) n.content;
+        view.setText(text);
+        long shown = color != 16L && color != 0L ? color : style != null ? style.color : 16L;
+        if (shown != 16L && shown != 0L) view.setTextColor((int) (shown >>> 32));
+        if (style != null && cxv.isSp(style.fontSize)) view.setTextSize(cxv.value(style.fontSize));
+        c.endNode();
+    }
+
+    /** A text field node showing value; edits go to onValueChange. */
+    static void field(bhi c, String value, Function1 onValueChange, btj modifier, boolean enabled, Runnable decorations) {
+        TreeNode n = start(c, FIELD, null, modifier);
+        Field view = (Field) n.content;
+        view.onValueChange = onValueChange;
+        view.show(value);
+        view.setEnabled(enabled);
+        if (decorations != null) decorations.run();
+        c.endNode();
     }
 
     /** The receiver that semantics blocks set properties on. */

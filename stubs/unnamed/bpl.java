@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
  * Invoking it composes its block in a restart group of its own, skipped when neither it nor its
  * arguments changed; giving it a new block recomposes the places that invoked it.
  */
-public class bpl implements Function2, Function3, Function4, Function5 {
+public class bpl implements Function5<Object, Object, Object, Object, Object, Object>, Action2, SuspendFunction2, krt, kru, krv {
     final int key;
     final boolean tracked;
     private Object block;
@@ -41,6 +41,11 @@ public class bpl implements Function2, Function3, Function4, Function5 {
         return lambda;
     }
 
+    /** How many values besides composer and flags the block takes (1 for a scope, 0 for none). */
+    final int arity() {
+        return block instanceof Function5 ? 3 : block instanceof Function4 ? 2 : block instanceof Function3 ? 1 : 0;
+    }
+
     public final void update(Object block) {
         if (Objects.equals(this.block, block)) return;
         this.block = block;
@@ -63,6 +68,21 @@ public class bpl implements Function2, Function3, Function4, Function5 {
         RecomposeScopeImpl s = ((bij) c).endRestartGroup();
         if (s != null) s.c = restart;
         return null;
+    }
+
+    @Override
+    public Object a(Object c, Object changed) {
+        return invoke(c, changed);
+    }
+
+    @Override
+    public Object a(Object p1, Object c, Object changed) {
+        return invoke(p1, c, changed);
+    }
+
+    @Override
+    public Object a(Object p1, Object p2, Object c, Object changed) {
+        return invoke(p1, p2, c, changed);
     }
 
     @Override

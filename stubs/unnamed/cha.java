@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class cha {
     /** One node function; kind picks what it does (0 makes a node, 1 to 5 set, 6 updates). */
-    public static final class Setter implements Function0, Function1, Function2 {
+    public static final class Setter implements Action0, Action2, kre, ErrorHandler, SuspendFunction2, krt {
         final int kind;
 
         Setter(int kind) {
@@ -28,6 +28,21 @@ public class cha {
         public Object invoke(Object node) {
             if (node instanceof TreeNode) ((TreeNode) node).requestLayout();
             return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object a() {
+            return invoke();
+        }
+
+        @Override
+        public Object a(Object node) {
+            return invoke(node);
+        }
+
+        @Override
+        public Object a(Object node, Object value) {
+            return invoke(node, value);
         }
 
         @Override

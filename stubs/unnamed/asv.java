@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source name for a lazy list item's scope (compiled name) in the UI toolkit; ViewGroupNode is the object. */
+public interface asv {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/** Stand-in for the UI toolkit's FocusRequester: asks the node it is attached to for focus. */
+public class bvn {
+    View node;
+
+    /** Requests focus for the attached node. */
+    public final void a() {
+        if (node != null) {
+            node.setFocusable(true);
+            node.requestFocus();
+        }
+    }
+}
