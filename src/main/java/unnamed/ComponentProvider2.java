@@ -8,7 +8,7 @@ public final class ComponentProvider2 implements ValueProvider {
     }
 
     @Override
-    public final FlowBuilder createFlow() {
+    public final FlowBuilder get() {
         return new FlowBuilder(this.dependency);
     }
 }

@@ -15,7 +15,7 @@ public final class ContextProvider implements Factory {
     @Override
     public final ContextComponent get() {
         // The holder must be an ApplicationContextProvider or this cast fails.
-        Context context = ((ApplicationContextProvider) contextHolder).get();
+        Context context = ((jsv) contextHolder).get();
         return new ContextComponent(context);
     }
 }

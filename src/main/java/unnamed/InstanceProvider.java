@@ -9,7 +9,7 @@ public final class InstanceProvider implements ValueProvider, Provider
 {
     public static final InstanceProvider EMPTY = new InstanceProvider(null);
 
-    private final Object value;
+    public final Object value;
 
     public InstanceProvider(Object value)
     {
