@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -73,14 +75,14 @@ public final class ComponentFactory implements ValueProvider, igm {
       case 13:
       {
         final StoreHandle storeHandle = (StoreHandle)this.first.get();
-        final Optional optional = ((OptionalSupplier)this.second).value();
+        final Optional optional = ((OptionalSupplier)this.second).resolve();
         return new RosettaTooltipOnboarding(storeHandle, optional);
       }
       case 9:
       {
         final Provider2 scopeProvider = this.second;
         final Context context = ((ContextProvider2)this.first).get();
-        final WorkScope scope = ((DispatcherFactory)scopeProvider).value();
+        final CoroutineScope scope = ((DispatcherFactory)scopeProvider).value();
         final SecondaryStoreDefault storeDefault = SecondaryStoreDefault.INSTANCE;
         // The default object is null-checked before the adapter wraps it, so a missing default
         // fails here and not on first use.
@@ -97,7 +99,7 @@ public final class ComponentFactory implements ValueProvider, igm {
       {
         final Provider2 scopeProvider = this.second;
         final Context context = ((ContextProvider2)this.first).get();
-        final WorkScope scope = ((DispatcherFactory)scopeProvider).value();
+        final CoroutineScope scope = ((DispatcherFactory)scopeProvider).value();
         // Preference-backed store with a single source. MappingFunction(10) supplies the fallback
         // used when reading fails.
         return StoreFactory.create(new FallbackHandler(new MappingFunction(10)), ListUtil.of(new TooltipPreferenceStore(context, 1)), scope, new ComputedSupplier(context, 19));
@@ -126,7 +128,7 @@ public final class ComponentFactory implements ValueProvider, igm {
       {
         final ExecutorFactory executorFactory = (ExecutorFactory)this.second;
         final Context context = ((ContextProvider2)this.first).get();
-        final WorkContext workContext = executorFactory.value();
+        final CoroutineContext workContext = executorFactory.value();
         return new ResourceOptions(context, workContext);
       }
       case 2:
@@ -147,7 +149,7 @@ public final class ComponentFactory implements ValueProvider, igm {
       {
         final Context context = ((ContextProvider2)this.second).get();
         final DispatcherFactory dispatcherFactory = (DispatcherFactory)this.first;
-        final WorkScope scope = dispatcherFactory.value();
+        final CoroutineScope scope = dispatcherFactory.value();
         // Same store shape as the other StoreFactory cases, but with no extra sources.
         return StoreFactory.create(new FallbackHandler(new DefaultValueFactory(0)), NoItems.INSTANCE, scope, new ResolvingSupplier(context, 2));
       }
@@ -155,7 +157,7 @@ public final class ComponentFactory implements ValueProvider, igm {
       {
         final Context context = ((ContextProvider2)this.first).get();
         final DispatcherFactory dispatcherFactory = (DispatcherFactory)this.second;
-        final WorkScope scope = dispatcherFactory.value();
+        final CoroutineScope scope = dispatcherFactory.value();
         return StoreFactory.create(new FallbackHandler(new DefaultValueFactory(2)), ListUtil.of(new TooltipPreferenceStore(context, 0)), scope, new ResolvingSupplier(context, 11));
       }
       case 10:
@@ -168,7 +170,7 @@ public final class ComponentFactory implements ValueProvider, igm {
       {
         final Context context = ((ContextProvider2)this.first).get();
         final DispatcherFactory dispatcherFactory = (DispatcherFactory)this.second;
-        final WorkScope scope = dispatcherFactory.value();
+        final CoroutineScope scope = dispatcherFactory.value();
         final PrimaryStoreDefault storeDefault = PrimaryStoreDefault.INSTANCE;
         return CommonFactories.createStore(new SerializerAdapter(Objects.requireNonNull(storeDefault)), new FallbackHandler(new MultiLambda(17)), scope, new ResolvingSupplier(context, 0));
       }
@@ -176,7 +178,7 @@ public final class ComponentFactory implements ValueProvider, igm {
       {
         final ExecutorFactory executorFactory = (ExecutorFactory)this.second;
         final Set items = ((SetProvider)this.first).get();
-        final WorkContext workContext = executorFactory.value();
+        final CoroutineContext workContext = executorFactory.value();
         return new TooltipCoordinator(items, workContext);
       }
       case 19:
@@ -208,7 +210,7 @@ public final class ComponentFactory implements ValueProvider, igm {
       case 3:
       {
         final LanguageIdentifier languageIdentifier = (LanguageIdentifier)this.first.get();
-        final WorkContext workContext = ((ExecutorFactory)this.second).value();
+        final CoroutineContext workContext = ((ExecutorFactory)this.second).value();
         return new LanguageDetector(languageIdentifier, workContext);
       }
       default:

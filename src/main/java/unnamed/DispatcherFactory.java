@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DispatcherFactory implements ValueProvider {
     private final Provider2 provider;
     private final int switchId;
@@ -21,7 +23,7 @@ public final class DispatcherFactory implements ValueProvider {
      * Each call makes a new scope with a fresh root job on the delegated executor, so scopes are
      * never shared; the provider must be an ExecutorFactory.
      */
-    public final ExecutionScope get() {
+    public final CoroutineScope get() {
         Provider2 provider2;
         int switchId = this.switchId;
         if (switchId == 0) {
@@ -30,5 +32,14 @@ public final class DispatcherFactory implements ValueProvider {
         }
         provider2 = provider;
         return CoroutineScopeUtil.create(((ExecutorFactory)provider2).get().plus(new RootJob()));
+    }
+
+    /** The names other files call get() by. */
+    public final CoroutineScope value() {
+        return get();
+    }
+
+    public final CoroutineScope provideScope() {
+        return get();
     }
 }

@@ -34,6 +34,12 @@ import java.util.List;
 import java.util.Map;
 
 public class DrawingUtils {
+
+    /** An optional binding's value, or its default provider's value when the binding is absent. */
+    public static Object unwrapValue(Optional2 value, Supplier3 defaultValue) {
+        return value.isPresent() ? value.get() : defaultValue.get();
+    }
+
     private static ServiceClientBundle instance;
 
     public DrawingUtils() {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorsKt;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ExecutorFactory implements ValueProvider {
@@ -30,32 +32,49 @@ public final class ExecutorFactory implements ValueProvider {
         return get();
     }
 
-    public final ExecutionContext get() {
+    public final CoroutineContext get() {
         int switchId = this.switchId;
         // Ids 0, 2 and any other value wrap the supplied scheduled executor; getClass() fails fast
         // with a NullPointerException on null.
         if (switchId == 0) {
-            ScheduledExecutorService service = (ScheduledExecutorService)provider.provide();
+            ScheduledExecutorService service = (ScheduledExecutorService)provider.get();
             service.getClass();
-            return new ExecutorDispatcher(service);
+            return ExecutorsKt.from(service);
         }
         if (switchId != 1) {
             Provider2 provider2 = provider;
             if (switchId != 2) {
-                ScheduledExecutorService service = (ScheduledExecutorService)provider2.provide();
+                ScheduledExecutorService service = (ScheduledExecutorService)provider2.get();
                 service.getClass();
-                return new ExecutorDispatcher(service);
+                return ExecutorsKt.from(service);
             }
-            ScheduledExecutorService service = (ScheduledExecutorService)provider2.provide();
+            ScheduledExecutorService service = (ScheduledExecutorService)provider2.get();
             service.getClass();
-            return new ExecutorDispatcher(service);
+            return ExecutorsKt.from(service);
         }
         // Id 1 delegates to another factory.
         return ((ExecutorFactory)provider).get();
     }
 
-    public static ExecutionContext toExecutor(ScheduledExecutorService scheduledExecutorService) {
+    public static CoroutineContext toExecutor(ScheduledExecutorService scheduledExecutorService) {
         scheduledExecutorService.getClass();
-        return new ExecutorDispatcher(scheduledExecutorService);
+        return ExecutorsKt.from(scheduledExecutorService);
+    }
+
+    /** The names other files call get() by. */
+    public final CoroutineContext value() {
+        return get();
+    }
+
+    public final CoroutineContext provideContext() {
+        return get();
+    }
+
+    public final CoroutineContext provideCoroutineContext() {
+        return get();
+    }
+
+    public final CoroutineContext create() {
+        return get();
     }
 }

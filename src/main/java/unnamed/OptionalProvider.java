@@ -18,4 +18,9 @@ public final class OptionalProvider implements Provider2 {
       Object value = this.delegate.get();
       return Optional.of(value);
    }
+
+   /** The name some factories call get() by. */
+   public final Optional getOptional() {
+      return get();
+   }
 }

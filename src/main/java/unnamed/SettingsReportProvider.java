@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Builds a SettingsReport from four providers; each get call asks every provider again.
  */
@@ -23,7 +25,7 @@ public final class SettingsReportProvider implements ValueProvider {
         Clock clock = (Clock) clockProvider.get();
         // The fourth provider must be an ExecutorFactory, and it creates a new execution context
         // on each call.
-        ExecutionContext executionContext = ((ExecutorFactory) accountProvider).create();
+        CoroutineContext executionContext = ((ExecutorFactory) accountProvider).create();
         return new SettingsReport(appSettings, futureCopier, clock, executionContext);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 
 import j$.util.Optional;
@@ -193,7 +194,7 @@ public final class SwitchingProvider implements InstanceFactory {
                 Provider2 engineProvider = this.secondProvider;
                 GenUiParser parser = ((SettingsReportProvider) this.thirdProvider).get();
                 FormulaEvaluator evaluator = ((EngineFactory) engineProvider).create();
-                WorkerContext workerContext = ((ExecutorFactory) executorProvider).get();
+                CoroutineContext workerContext = ((ExecutorFactory) executorProvider).get();
                 UsageLogger logger = (UsageLogger) loggerProvider.get();
                 return new MyToolsViewModel(parser, evaluator, workerContext, logger);
             }
