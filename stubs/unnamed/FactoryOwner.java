@@ -1,0 +1,5 @@
+// Alias of androidx.lifecycle.HasDefaultViewModelProviderFactory under the name the files use.
+package unnamed;
+
+public interface FactoryOwner extends androidx.lifecycle.HasDefaultViewModelProviderFactory {
+}
