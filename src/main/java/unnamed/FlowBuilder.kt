@@ -31,6 +31,15 @@ class FlowBuilder {
         fetchDetails = items
     }
     
+    /** The application context when this is the application context module; ContextProvider2 reads it. */
+    @JvmField
+    var context: Any? = null
+
+    constructor(context: android.content.Context) {
+        fetchDetails = context
+        this.context = context
+    }
+
     constructor(unused: ByteArray) {
         fetchDetails = Segment(Node(8, false), AtomicTrace.NONE)
     }
@@ -41,8 +50,8 @@ class FlowBuilder {
         val stub = (this.fetchDetails as Provider2).get() as StubBase
         val channel = stub.channel
         
-        val method = ServiceHolder.service ?: synchronized(ServiceHolder::class.java) {
-            ServiceHolder.service ?: run {
+        val method = LogFeedbackMethodHolder.service ?: synchronized(LogFeedbackMethodHolder::class.java) {
+            LogFeedbackMethodHolder.service ?: run {
                 val builder = MethodDescriptor.newBuilder()
                 builder.type = MethodType.UNARY
                 builder.fullMethodName =
@@ -55,7 +64,7 @@ class FlowBuilder {
                 builder.responseMarshaller = ProtoMarshaller(EmptyProtoMessage.DEFAULT_INSTANCE)
                 
                 val descriptor = builder.build()
-                ServiceHolder.service = descriptor
+                LogFeedbackMethodHolder.service = descriptor
                 descriptor
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's OnContextAvailableListener: told when an activity has its context.
+// Stand-in for androidx.activity.contextaware.OnContextAvailableListener: told once the activity has its context.
 package androidx.activity.contextaware;
 
 import android.content.Context;
