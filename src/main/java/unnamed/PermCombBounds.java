@@ -3,13 +3,23 @@ package unnamed;
 /**
  * The n and k of a permutation or combination, stored as doubles and compared by value.
  */
-final class PermCombBounds {
+public final class PermCombBounds {
     public final double totalCount;
     public final double subsetSize;
 
     public PermCombBounds(double totalCount, double subsetSize) {
         this.totalCount = totalCount;
         this.subsetSize = subsetSize;
+    }
+
+    /** n, for Kotlin's destructuring (FormulaEvaluator). */
+    public final double component1() {
+        return totalCount;
+    }
+
+    /** k, for Kotlin's destructuring. */
+    public final double component2() {
+        return subsetSize;
     }
 
     @Override
