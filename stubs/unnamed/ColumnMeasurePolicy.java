@@ -8,7 +8,7 @@ import java.util.List;
  * children along its main axis (weighted children share what is left), arranged by arrangement and
  * aligned across by alignment; a box lays its children over each other, aligned.
  */
-public final class ColumnMeasurePolicy implements MeasurePolicy {
+public final class ColumnMeasurePolicy implements MeasurePolicy, LayoutPolicy {
     static final ColumnMeasurePolicy BOX = new ColumnMeasurePolicy(-1, AlignmentValue.of(-1f, -1f), AlignmentValue.of(-1f, -1f));
 
     /** 1 stacks vertically, 0 horizontally, -1 overlays. */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Source name for the UI toolkit's alignments and arrangements; AlignmentValue is the value. */
+public interface Placement {
+    AlignmentValue START = AlignmentValue.START;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The UI toolkit's row, column and box measure policies under a source name. */
+public final class RowPolicies {
+    public static ColumnMeasurePolicy row(Object arrangement, Object alignment, bhi c, int changed) {
+        return ColumnMeasurePolicy.row(arrangement, alignment);
+    }
+
+    public static ColumnMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, bhi c, int changed) {
+        return ColumnMeasurePolicy.row(arrangement, alignment);
+    }
+}
