@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another source name for the UI toolkit's Modifier; btj holds its members. */
-public interface BaseModifier {
+public interface BaseModifier extends btj {
 }

@@ -86,6 +86,39 @@ public class ModifierElement implements Modifier {
         return e;
     }
 
+    // ---- chaining helpers for the toolkit's modifier functions ----
+
+    static Modifier pad(btj m, float start, float top, float end, float bottom) {
+        return m.then(padding(start, top, end, bottom));
+    }
+
+    static Modifier sized(btj m, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return m.then(size(minWidth, minHeight, maxWidth, maxHeight));
+    }
+
+    static Modifier filled(btj m, boolean width, boolean height) {
+        return m.then(fill(width, height, 1f));
+    }
+
+    static Modifier kept(btj m, Object... values) {
+        return m.then(keep(values));
+    }
+
+    static Modifier sem(btj m, Function1 properties) {
+        return m.then(semantics(properties));
+    }
+
+    static Modifier clicked(btj m, Function0 onClick) {
+        return m.then(click(onClick, null, true));
+    }
+
+    static Modifier tagged(btj m, String tag) {
+        return m.then(semantics(r -> {
+            ((TreeNode.SemanticsReceiver) r).properties.put("TestTag", tag);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
     /** The chain of two modifiers. */
     static final class Chain implements Modifier {
         final btj outer, inner;

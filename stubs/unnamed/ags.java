@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's PaddingValues: start, top, end and bottom padding in dp. */
-public class ags {
+/**
+ * Stand-in for the UI toolkit's PaddingValues: start, top, end and bottom in dp. As a modifier it
+ * pads its node by them.
+ */
+public class ags extends ModifierElement implements Text {
     public final float start, top, end, bottom;
 
     public ags(float start, float top, float end, float bottom) {
+        super(PADDING, start, top, end, bottom, true);
         this.start = start;
         this.top = top;
         this.end = end;

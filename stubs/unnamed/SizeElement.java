@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The UI toolkit's size modifier under a source name; aha holds it. */
+public final class SizeElement extends aha {
+    public SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforce) {
+        super(minWidth, minHeight, maxWidth, maxHeight, enforce);
+    }
+}
