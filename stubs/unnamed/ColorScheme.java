@@ -6,6 +6,11 @@ package unnamed;
  * declaration order) and by colour token (the roles in alphabetical order).
  */
 public class ColorScheme {
+    /** The light scheme. */
+    static ThemeColors light() {
+        return new ThemeColors(LIGHT);
+    }
+
     /** The light scheme's colours by token, as ARGB. */
     static final long[] LIGHT = {
             0xFFFEF7FFL, 0xFFB3261EL, 0xFFF9DEDCL, 0xFFF5EFF7L, 0xFFD0BCFFL, 0xFF322F35L,
@@ -20,11 +25,13 @@ public class ColorScheme {
     final long[] colors;
     public final long background, error, errorContainer, inverseOnSurface, inversePrimary, inverseSurface, onBackground, onError, onErrorContainer, onPrimary, onPrimaryContainer, onPrimaryFixed, onPrimaryFixedVariant, onSecondary, onSecondaryContainer, onSecondaryFixed, onSecondaryFixedVariant, onSurface, onSurfaceVariant, onTertiary, onTertiaryContainer, onTertiaryFixed, onTertiaryFixedVariant, outline, outlineVariant, primary, primaryContainer, primaryFixed, primaryFixedDim, scrim, secondary, secondaryContainer, secondaryFixed, secondaryFixedDim, surface, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, surfaceTint, surfaceVariant, tertiary, tertiaryContainer, tertiaryFixed, tertiaryFixedDim;
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J;
+    /** Roles under the names some source files give them. */
+    public final long textColor, contentColor, foreground, primaryContent, border, surfaceColor, labelText, labelBackground, disabledContent, containerColor, color, buttonContent, buttonContainer, bubbleBackground, accentColor, accent;
     /** The colours a component builds from this scheme, kept once built. */
     public Object cachedStyle;
 
     /** A scheme from colours by token (ARGB values are packed here). */
-    ColorScheme(long[] argbByToken) {
+    protected ColorScheme(long[] argbByToken) {
         colors = new long[argbByToken.length];
         for (int i = 0; i < colors.length; i++) colors[i] = argbByToken[i] << 32;
         background = colors[0];
@@ -111,6 +118,22 @@ public class ColorScheme {
         H = colors[39];
         I = colors[40];
         J = colors[41];
+        textColor = onSurface;
+        contentColor = onSurface;
+        foreground = onSurface;
+        primaryContent = onPrimaryContainer;
+        border = outline;
+        surfaceColor = surface;
+        labelText = onSurfaceVariant;
+        labelBackground = surfaceContainerHigh;
+        disabledContent = onSurfaceVariant;
+        containerColor = surfaceContainer;
+        color = primary;
+        buttonContent = onPrimary;
+        buttonContainer = primary;
+        bubbleBackground = surfaceContainerHigh;
+        accentColor = primary;
+        accent = primary;
     }
 
     /** The colour of a token. */

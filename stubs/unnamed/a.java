@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
  * typography (aN, aQ), the scaffold (aG), a boolean state's value (v, w) and the key hash (b).
  */
 public class a {
-    static final CompositionLocal colorScheme = new CompositionLocal(() -> new ColorScheme(ColorScheme.LIGHT));
+    static final CompositionLocal colorScheme = new CompositionLocal(ColorScheme::light);
     static final CompositionLocal typography = new CompositionLocal(ThemeTypography::defaults);
 
-    public static ColorScheme aN(bhi c) {
-        return (ColorScheme) c.consume(colorScheme);
+    public static ThemeColors aN(bhi c) {
+        return (ThemeColors) c.consume(colorScheme);
     }
 
     public static ThemeTypography aQ(bhi c) {

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for the UI toolkit's TextStyle: colour, sizes (packed text units), weight, family,
  * alignment and the other values a text is drawn with. a is the default style.
  */
-public class csb {
+public class csb implements Shape {
     public static final csb a = new csb(16L, 0L, null, 0L, 0, 0L, 0);
 
     long color = 16L, fontSize, letterSpacing, lineHeight;
@@ -26,7 +26,7 @@ public class csb {
         if ((keep & 0x20000) == 0) this.lineHeight = lineHeight;
     }
 
-    private csb(csb o) {
+    csb(csb o) {
         color = o.color;
         fontSize = o.fontSize;
         letterSpacing = o.letterSpacing;
@@ -45,10 +45,10 @@ public class csb {
      * the toolkit's copy parameters: 0 colour, 1 size, 2 weight, 3 font style, 5 family, 7 letter
      * spacing, 15 alignment, 16 direction, 17 line height, 19 platform style, 20 line height style).
      */
-    public static csb x(csb style, long color, long fontSize, cui fontWeight, ctx fontFamily, Object fontStyle,
+    public static TypeStyle x(csb style, long color, long fontSize, cui fontWeight, ctx fontFamily, Object fontStyle,
             long letterSpacing, int textAlign, int textDirection, long lineHeight, Object platformStyle,
             Object lineHeightStyle, int keep) {
-        csb s = new csb(style == null ? a : style);
+        TypeStyle s = new TypeStyle(style == null ? a : style);
         if ((keep & 1) == 0) s.color = color;
         if ((keep & 2) == 0) s.fontSize = fontSize;
         if ((keep & 4) == 0) s.fontWeight = fontWeight;
@@ -64,9 +64,9 @@ public class csb {
     }
 
     /** This style with other's specified values over it. */
-    public final csb k(csb other) {
-        if (other == null) return this;
-        csb s = new csb(this);
+    public final TypeStyle k(csb other) {
+        TypeStyle s = new TypeStyle(this);
+        if (other == null) return s;
         if (other.color != 16L) s.color = other.color;
         if (other.fontSize != 0L) s.fontSize = other.fontSize;
         if (other.fontWeight != null) s.fontWeight = other.fontWeight;
