@@ -390,8 +390,9 @@ public class bij implements UiComposer {
     }
 
     public void endProviders() {
+        bpp outer = top().locals;
         end();
-        locals = top().locals;
+        locals = outer;
     }
 
     @Override public int getCompoundKeyHash() { return w; }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's Placeable.PlacementScope: places measured children at offsets. */
-public class cfn {
+public class cfn implements DrawContext {
     final boolean rtl;
     final int parentWidth, x, y;
 
