@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * A read while composing subscribes the current restart scope; writing a value the policy does
  * not count as the same recomposes those scopes (on the main looper) and tells the observers.
  */
-public class bjq implements MutableFlag, IntState {
+public class bjq implements MutableFlag, IntState, ObservedState {
     /** Observes state writes (snapshot flows and derived states). */
     interface WriteObserver { void changed(bjq state); }
 
@@ -57,6 +57,7 @@ public class bjq implements MutableFlag, IntState {
     }
 
     public final void set(Object next) { setValue(next); }
+    @Override public final Object read() { return getValue(); }
     @Override public final Object cl() { return getValue(); }
     @Override public final void d(Object next) { setValue(next); }
     @Override public final int getIntValue() { return (Integer) getValue(); }
