@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The UI toolkit's Icon under a source name. */
+public final class IconHelper {
+    public static void drawIcon(Painter painter, String description, btj modifier, long tint, bhi c, int changed, int mask) {
+        Icons.icon(c, painter, description, modifier, tint);
+    }
+
+    public static void drawVectorIcon(ImageVector image, String description, btj modifier, long tint, bhi c, int changed, int mask) {
+        Icons.icon(c, image, description, modifier, tint);
+    }
+}
