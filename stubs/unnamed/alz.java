@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's rounded corner shape: corner sizes (in dp, or percent). */
-public class alz {
+public class alz implements Shape {
     final float topStart, topEnd, bottomEnd, bottomStart;
     final boolean percent;
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's DpSize: a width and a height in dp. */
+public final class DpPair {
+    final float width, height;
+
+    public DpPair(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+}
