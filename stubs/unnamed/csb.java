@@ -9,7 +9,7 @@ import java.util.Objects;
 public class csb implements Shape {
     public static final csb a = new csb(16L, 0L, null, 0L, 0, 0L, 0);
 
-    long color = 16L, fontSize, letterSpacing, lineHeight;
+    public long color = 16L, fontSize, letterSpacing, lineHeight;
     cui fontWeight;
     Object fontStyle;
     ctx fontFamily;

@@ -23,6 +23,8 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.jvm.functions.Function2;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -2380,5 +2382,57 @@ public class DrawHelpers {
     }
 
     public DrawHelpers(int value) {
+    }
+
+    // UI toolkit functions that callers reach under this name (the toolkit itself is in stubs/unnamed).
+
+    public static ThemeColors current(bhi c) { return a.aN(c); }
+    public static ThemeColors colors(bhi c) { return a.aN(c); }
+    public static ThemeColors colorScheme(bhi c) { return a.aN(c); }
+    public static ThemeTypography typography(bhi c) { return a.aQ(c); }
+    public static TypeStyle typeScale(bhi c) { return ((csb) c.consume(bdj.localTextStyle)).k(null); }
+    public static int b(int compoundKeyHash) { return compoundKeyHash; }
+    public static int hashOf(int compoundKeyHash) { return compoundKeyHash; }
+    public static int keyHash(int compoundKeyHash) { return compoundKeyHash; }
+    public static int compositeKeyHash(int compoundKeyHash) { return compoundKeyHash; }
+    public static int contentHash(Object applier) { return Objects.hashCode(applier); }
+    public static boolean getFlag(MutableFlag state) { return (Boolean) state.getValue(); }
+    public static void setFlag(MutableFlag state, boolean value) { state.setValue(value); }
+    public static boolean isTrue(MutableFlag state) { return (Boolean) state.getValue(); }
+    public static boolean isSet(MutableFlag state) { return (Boolean) state.getValue(); }
+    public static boolean w(MutableFlag state) { return (Boolean) state.getValue(); }
+    public static boolean booleanOf(MutableFlag state) { return (Boolean) state.getValue(); }
+    public static boolean shouldHide(MutableFlag state) { return (Boolean) state.getValue(); }
+    public static void setHidden(MutableFlag state, boolean hidden) { state.setValue(hidden); }
+    public static boolean sameValue(long a, long b) { return a == b; }
+    public static int hash(long value) { return Long.hashCode(value); }
+    public static int hashBoolean(boolean value) { return Boolean.hashCode(value); }
+    public static int booleanHashCode(boolean value) { return Boolean.hashCode(value); }
+    public static Unit placeWith(cfo placeable, DrawContext scope) { ((cfn) scope).q(placeable, 0, 0, 0f); return Unit.INSTANCE; }
+
+    /** The motion scheme's animation spec of a motion token (animations end at once). */
+    public static AnimationSpec motionSpec(int token, bhi c) { return new AnimationSpec(0, 0, token); }
+
+    /** "<prefix><a><middle><b><suffix>" for a flow invariant message. */
+    public static String buildInvariantMessage(Object a, Object b, String prefix, String middle, String suffix) {
+        return prefix + a + middle + b + suffix;
+    }
+
+    /** An outlined text field (value and onValueChange; mask bit 3 leaves it enabled). */
+    public static void BasicField(String value, ErrorHandler onValueChange, btj modifier, boolean enabled, Object readOnly,
+            Object textStyle, Object label, boolean placeholder, Object leading, Object trailing, Object prefix, boolean singleLine,
+            int maxLines, int minLines, Object shape, Object colors, bhi c, int changed, int changed1, int changed2, int mask) {
+        TreeNode.field(c, value, onValueChange, modifier, (mask & 8) != 0 || enabled, null);
+    }
+
+    /** A chip: a clickable row with its label (mask bit 3 leaves it enabled). */
+    public static void chip(String label, ErrorHandler onClick, btj modifier, boolean enabled, Object style, Object leading,
+            Object trailing, boolean selected, Object layout, Object spec, Object clickHandler, boolean singleLine,
+            int maxLines, int minLines, Object shape, Object colors, bhi c, int changed, int changed1, int changed2, int mask) {
+        Buttons.button(c, () -> onClick.invoke(label), modifier, (mask & 8) != 0 || enabled, null,
+                (Function2) (cc, ch) -> {
+                    TreeNode.text((bhi) cc, label, btj.e, null, BackgroundParams.UNSPECIFIED);
+                    return Unit.INSTANCE;
+                });
     }
 }
