@@ -37,6 +37,14 @@ public class NodeInfoWrapper {
         info.setClassName(className);
     }
 
+    public void setHintText(CharSequence hintText) {
+        info.setHintText(hintText);
+    }
+
+    public void setContentDescription(CharSequence description) {
+        info.setContentDescription(description);
+    }
+
     public void setEditable(boolean editable) {
         info.setEditable(editable);
     }
