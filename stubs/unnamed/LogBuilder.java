@@ -15,11 +15,13 @@ public class LogBuilder implements LoggingApi {
         this.priority = priority;
     }
 
+    @Override
     public final LogBuilder withCause(Throwable cause) {
         this.cause = cause;
         return this;
     }
 
+    @Override
     public final LogBuilder withInjectedLogSite(String className, String method, int line, String file) {
         this.site = " [" + file + ":" + line + " " + method + "]";
         return this;
@@ -37,27 +39,37 @@ public class LogBuilder implements LoggingApi {
         return withInjectedLogSite(className, method, line, file);
     }
 
+    public final LogBuilder withSourceInfo(String className, String method, int line, String file) {
+        return withInjectedLogSite(className, method, line, file);
+    }
+
+    @Override
     public final void log(String message, Object... args) {
         String text = args.length == 0 ? message : String.format(message, args);
         Log.println(priority, tag, text + site + (cause == null ? "" : "\n" + Log.getStackTraceString(cause)));
     }
 
+    @Override
     public final LogBuilder g(Throwable cause) {
         return withCause(cause);
     }
 
+    @Override
     public final LogBuilder h(String className, String method, int line, String file) {
         return withInjectedLogSite(className, method, line, file);
     }
 
+    @Override
     public final void o(String message) {
         log(message);
     }
 
+    @Override
     public final void s(String message, Object arg) {
         log(message, arg);
     }
 
+    @Override
     public final void t(String message, Object arg1, Object arg2) {
         log(message, arg1, arg2);
     }

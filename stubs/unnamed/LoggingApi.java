@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface LoggingApi extends hxi {
+    LoggingApi withCause(Throwable cause);
+
+    LoggingApi withInjectedLogSite(String className, String method, int line, String file);
+
+    void log(String message, Object... args);
 }

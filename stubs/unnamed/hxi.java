@@ -2,4 +2,13 @@
 package unnamed;
 
 public interface hxi {
+    hxi g(Throwable cause);
+
+    hxi h(String className, String method, int line, String file);
+
+    void o(String message);
+
+    void s(String message, Object arg);
+
+    void t(String message, Object arg1, Object arg2);
 }

@@ -4,6 +4,6 @@ package io.grpc;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class Metadata {
+public class Metadata {
     public final Map<String, String> headers = new LinkedHashMap<>();
 }

@@ -1,7 +1,7 @@
 // Stand-in for gRPC's io.grpc.Status (the maker's RPC library): a call's outcome code, description and cause.
 package io.grpc;
 
-public final class Status {
+public class Status {
     public enum Code {
         OK, CANCELLED, UNKNOWN, INVALID_ARGUMENT, DEADLINE_EXCEEDED, NOT_FOUND, ALREADY_EXISTS, PERMISSION_DENIED,
         RESOURCE_EXHAUSTED, FAILED_PRECONDITION, ABORTED, OUT_OF_RANGE, UNIMPLEMENTED, INTERNAL, UNAVAILABLE,
@@ -16,11 +16,11 @@ public final class Status {
         }
     }
 
-    private final Code code;
-    private final String description;
-    private final Throwable cause;
+    public final Code code;
+    public final String description;
+    public final Throwable cause;
 
-    private Status(Code code, String description, Throwable cause) {
+    protected Status(Code code, String description, Throwable cause) {
         this.code = code;
         this.description = description;
         this.cause = cause;
@@ -36,6 +36,10 @@ public final class Status {
 
     public Throwable getCause() {
         return cause;
+    }
+
+    public boolean isOk() {
+        return code == Code.OK;
     }
 
     public Status withDescription(String description) {
