@@ -4,7 +4,6 @@
 // field, in the order its message info lists them. Values write and read back in the protobuf wire format.
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -152,7 +151,7 @@ public abstract class GeneratedMessageLite implements jkx, Cloneable {
     }
 
     public final byte[] toByteArray() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        CodedWriter out = new CodedWriter();
         try {
             List<Field> fields = fields(getClass());
             for (int i = 0; i < fields.size(); i++) {
@@ -168,17 +167,17 @@ public abstract class GeneratedMessageLite implements jkx, Cloneable {
         return toByteArray().length;
     }
 
-    private static void writeField(ByteArrayOutputStream out, int number, Object value) {
+    private static void writeField(CodedWriter out, int number, Object value) {
         if (value instanceof List) {
             for (Object element : (List<?>) value) {
                 writeValue(out, number, element);
             }
         } else if (value instanceof Map) {
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                ByteArrayOutputStream pair = new ByteArrayOutputStream();
+                CodedWriter pair = new CodedWriter();
                 writeValue(pair, 1, entry.getKey());
                 writeValue(pair, 2, entry.getValue());
-                writeBytes(out, number, pair.toByteArray());
+                out.writeByteArray(number, pair.toByteArray());
             }
         } else if (value != null && !isDefault(value)) {
             writeValue(out, number, value);
@@ -190,44 +189,22 @@ public abstract class GeneratedMessageLite implements jkx, Cloneable {
                 || v.equals((short) 0) || v.equals((byte) 0) || v.equals('\0') || (v instanceof byte[] && ((byte[]) v).length == 0);
     }
 
-    private static void writeValue(ByteArrayOutputStream out, int number, Object v) {
+    private static void writeValue(CodedWriter out, int number, Object v) {
         if (v instanceof Float) {
-            writeVarint(out, number << 3 | 5);
-            writeLittleEndian(out, Float.floatToIntBits((Float) v), 4);
+            out.writeFloat(number, (Float) v);
         } else if (v instanceof Double) {
-            writeVarint(out, number << 3 | 1);
-            writeLittleEndian(out, Double.doubleToLongBits((Double) v), 8);
+            out.writeDouble(number, (Double) v);
         } else if (v instanceof String) {
-            writeBytes(out, number, ((String) v).getBytes(StandardCharsets.UTF_8));
+            out.writeByteArray(number, ((String) v).getBytes(StandardCharsets.UTF_8));
         } else if (v instanceof byte[]) {
-            writeBytes(out, number, (byte[]) v);
+            out.writeByteArray(number, (byte[]) v);
+        } else if (v instanceof ByteSequence) {
+            out.writeBytes(number, (ByteSequence) v);
         } else if (v instanceof GeneratedMessageLite) {
-            writeBytes(out, number, ((GeneratedMessageLite) v).toByteArray());
+            out.writeByteArray(number, ((GeneratedMessageLite) v).toByteArray());
         } else {
-            long n = v instanceof Boolean ? ((Boolean) v ? 1 : 0) : v instanceof Character ? (Character) v
-                    : v instanceof jkd ? ((jkd) v).a() : ((Number) v).longValue();
-            writeVarint(out, number << 3);
-            writeVarint(out, n);
-        }
-    }
-
-    private static void writeBytes(ByteArrayOutputStream out, int number, byte[] bytes) {
-        writeVarint(out, number << 3 | 2);
-        writeVarint(out, bytes.length);
-        out.write(bytes, 0, bytes.length);
-    }
-
-    static void writeVarint(ByteArrayOutputStream out, long v) {
-        while ((v & ~0x7FL) != 0) {
-            out.write((int) (v & 0x7F) | 0x80);
-            v >>>= 7;
-        }
-        out.write((int) v);
-    }
-
-    private static void writeLittleEndian(ByteArrayOutputStream out, long v, int bytes) {
-        for (int i = 0; i < bytes; i++) {
-            out.write((int) (v >> (8 * i)) & 0xFF);
+            out.writeVarint64(number, v instanceof Boolean ? ((Boolean) v ? 1 : 0) : v instanceof Character ? (Character) v
+                    : v instanceof jkd ? ((jkd) v).a() : ((Number) v).longValue());
         }
     }
 
@@ -302,7 +279,8 @@ public abstract class GeneratedMessageLite implements jkx, Cloneable {
             if (GeneratedMessageLite.class.isAssignableFrom(type)) {
                 return s(defaultFor(type), bytes);
             }
-            return type == byte[].class ? bytes : new String(bytes, StandardCharsets.UTF_8);
+            return type == byte[].class ? bytes : type == ByteSequence.class ? ByteSequence.copyFrom(bytes)
+                    : new String(bytes, StandardCharsets.UTF_8);
         }
         long n = (Long) raw;
         if (type == int.class || type == Integer.class) return (int) n;

@@ -4,7 +4,7 @@ package unnamed;
 
 import android.util.Log;
 
-public class LogBuilder implements LoggingApi {
+public class LogBuilder implements LogRecordBuilder {
     private final String tag;
     private final int priority;
     private Throwable cause;
@@ -35,6 +35,7 @@ public class LogBuilder implements LoggingApi {
         return withInjectedLogSite(className, method, line, file);
     }
 
+    @Override
     public final LogBuilder withCallSite(String className, String method, int line, String file) {
         return withInjectedLogSite(className, method, line, file);
     }
@@ -47,6 +48,11 @@ public class LogBuilder implements LoggingApi {
     public final void log(String message, Object... args) {
         String text = args.length == 0 ? message : String.format(message, args);
         Log.println(priority, tag, text + site + (cause == null ? "" : "\n" + Log.getStackTraceString(cause)));
+    }
+
+    @Override
+    public final void logWithArgs(String message, Object[] args) {
+        log(message, args);
     }
 
     @Override

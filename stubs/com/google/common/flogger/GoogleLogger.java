@@ -26,6 +26,11 @@ public class GoogleLogger {
         return new LogBuilder(tag, priority);
     }
 
+    public final LogBuilder atLevel(java.util.logging.Level level) {
+        int v = level.intValue();
+        return at(v >= 1000 ? Log.ERROR : v >= 900 ? Log.WARN : v >= 800 ? Log.INFO : v >= 500 ? Log.DEBUG : Log.VERBOSE);
+    }
+
     public final LogBuilder atSevere() {
         return at(Log.ERROR);
     }
