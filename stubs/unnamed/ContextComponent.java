@@ -16,7 +16,7 @@ public final class ContextComponent {
         return UsageSource.isOptedIn(context);
     }
 
-    /** From Android 13 the system confirms each copy to the clipboard itself, so apps show no toast of their own. */
+    /** Android 13 and later confirm a copy themselves, so the app's own toast is left out. */
     public static boolean isClipboardToastSuppressed() {
         return Build.VERSION.SDK_INT >= 33;
     }
