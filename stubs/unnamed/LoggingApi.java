@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface LoggingApi extends hxi, LogEntry {
+    @Override
+    LoggingApi withCause(Throwable cause);
+
+    LoggingApi withInjectedLogSite(String className, String method, int line, String file);
+
+    @Override
+    void log(String message, Object... args);
 }
