@@ -11,6 +11,11 @@ public final class kup {
         regex = new Regex(pattern);
     }
 
+    /** Whether the whole input matches. */
+    public boolean c(CharSequence input) {
+        return regex.matches(input);
+    }
+
     public kun d(CharSequence input) {
         MatchResult match = regex.matchEntire(input);
         return match == null ? null : match::getGroupValues;

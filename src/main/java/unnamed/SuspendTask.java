@@ -543,7 +543,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             // Any previous update job is cancelled first, so at most one debounced input collector
             // (stateId 8) runs per view model.
             if (job != null) {
-               job.r(null);
+               job.cancel(null);
             }
 
             viewModel.updateJob = CoroutineLauncher.W(dzp.a((dzo)target), viewModel.launchContext, 0, new SuspendTask(viewModel, (Continuation)null, 8, (short[])null), 2);

@@ -5,6 +5,8 @@ import android.view.MotionEvent;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs one of twenty-one single-argument callbacks picked by kind. Kinds 0 to 19 have their own
@@ -80,7 +82,7 @@ public final class TouchDispatchAction implements ErrorHandler {
                                                                     // to false and cancels the traversal. Inactive
                                                                     // candidates let it continue.
                                                                     if (((FocusCandidate) obj).active) {
-                                                                        ((CounterRef) this.target).element = false;
+                                                                        ((BooleanRef) this.target).element = false;
                                                                         return TraversalAction.CancelTraversal;
                                                                     }
                                                                     return TraversalAction.ContinueTraversal;
@@ -89,7 +91,7 @@ public final class TouchDispatchAction implements ErrorHandler {
                                                                 // still empty. Later candidates never replace it,
                                                                 // and the traversal always continues.
                                                                 FocusCandidate candidate = (FocusCandidate) obj;
-                                                                MutableRef candidateRef = (MutableRef) this.target;
+                                                                ObjectRef candidateRef = (ObjectRef) this.target;
                                                                 if (candidateRef.element == null) {
                                                                     if (candidate.active) {
                                                                         candidateRef.element = candidate;
@@ -105,7 +107,7 @@ public final class TouchDispatchAction implements ErrorHandler {
                                                             Node node = (TraversableNode) obj;
                                                             Action2 noop = NodeDefaults.noop;
                                                             if (node.getChainNode().attached) {
-                                                                ((MutableRef) this.target).element = node;
+                                                                ((ObjectRef) this.target).element = node;
                                                                 z = false;
                                                             }
                                                             return Boolean.valueOf(z);
