@@ -1,5 +1,5 @@
-// Stand-in for Clearcut's usage-logging consent check: whether this device allows usage logging, as its
-// usage-reporting opt-in gives it (UsageSource).
+// Stand-in for Clearcut's usage-logging consent check (whether this device allows usage logging, as its
+// usage-reporting opt-in gives it), and for the clipboard helper that callers reach under the same name.
 package unnamed;
 
 import android.content.Context;
