@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
-public class Fragment extends androidx.fragment.app.DialogFragment implements dzw, FactoryOwner {
+public class Fragment extends androidx.fragment.app.DialogFragment implements StoreOwner, FactoryOwner {
     /** The short names of the fields arguments, rootView and dialog. */
     public Bundle m;
     public View P;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class cl extends FragmentActivity implements dzw, FactoryOwner {
+public class cl extends FragmentActivity implements StoreOwner, FactoryOwner {
     private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
 

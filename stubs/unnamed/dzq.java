@@ -4,12 +4,11 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class dzq implements Lazy<Object> {
+public class dzq implements knz {
     private final KClass<?> viewModelClass;
     private final Function0<?> storeProducer;
     private final Function0<?> factoryProducer;
