@@ -102,6 +102,9 @@ public class CoordinatorLayout extends FrameLayout {
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
         SpeedDialLayoutParams lp = new SpeedDialLayoutParams(p.width, p.height);
+        if (p instanceof FrameLayout.LayoutParams) {
+            lp.gravity = ((FrameLayout.LayoutParams) p).gravity;
+        }
         if (p instanceof MarginLayoutParams) {
             lp.setMargins(((MarginLayoutParams) p).leftMargin, ((MarginLayoutParams) p).topMargin,
                     ((MarginLayoutParams) p).rightMargin, ((MarginLayoutParams) p).bottomMargin);
