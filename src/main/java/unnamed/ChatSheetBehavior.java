@@ -36,7 +36,6 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 public final class MyToolsUiState {
    public final Map formulaStates;
