@@ -230,7 +230,10 @@ public abstract class GeneratedMessageLite implements jkx, Cloneable {
                         map.put(entryPart((byte[]) raw, 1), entryPart((byte[]) raw, 2));
                         f.set(this, map);
                     } else {
-                        f.set(this, convert(f.getType(), raw));
+                        Object value = convert(f.getType(), raw);
+                        if (f.getType().isPrimitive() ? !(raw instanceof byte[]) : f.getType().isInstance(value)) {
+                            f.set(this, value);
+                        }
                     }
                 }
             }

@@ -18,6 +18,10 @@ public final class UsageSource {
         return options;
     }
 
+    public ListenableFuture<OptInOptions> getOptInStatus() {
+        return current();
+    }
+
     static boolean isOptedIn(Context context) {
         int id = context.getResources().getIdentifier("usage_reporting_opted_in", "bool", context.getPackageName());
         return id != 0 && context.getResources().getBoolean(id);

@@ -33,8 +33,8 @@ class AbacusClearcutLogger(
         // never sends an event.
         try {
             // Await the opt-in status
-            val usageStatistic = SpeechText.toFuture(usageSource.getOptInStatus()).await()
-            val optedIn = (usageStatistic as AtomFactory).isEnabled
+            val usageStatistic = limitDialog.loadOptInStatus(usageSource.getOptInStatus()).await()
+            val optedIn = usageStatistic.isOptedIn
             return optedIn
 
         } catch (e: Exception) {

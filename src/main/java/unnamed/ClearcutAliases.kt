@@ -27,3 +27,24 @@ var RevalidationInfo.bitField0: Int
 var RequestCounters.bitField0: Int
     get() = first
     set(value) { first = value }
+
+// The one-of fields of the session and wrapper events, under the names AbacusClearcutLogger gives them.
+var SessionEvent.timedFlags: TimedFlagsMessage?
+    get() = session as? TimedFlagsMessage
+    set(value) { session = value }
+
+var SessionEvent.eventCase: Int
+    get() = kind
+    set(value) { kind = value }
+
+var EventWrapper.settingsUpdate: SettingsUpdate?
+    get() = payload as? SettingsUpdate
+    set(value) { payload = value }
+
+var EventWrapper.sizeRequest: SizeRequest?
+    get() = payload as? SizeRequest
+    set(value) { payload = value }
+
+var EventWrapper.eventCase: Int
+    get() = eventType
+    set(value) { eventType = value }

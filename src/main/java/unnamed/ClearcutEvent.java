@@ -16,6 +16,8 @@ public final class ClearcutEvent extends jkb implements jkx {
 	public StopRequest stopRequest;
 	public OffsetRequest offsetRequest;
 	public CacheEvent cacheEvent;
+	public SessionEvent sessionEvent;
+	public EventWrapper eventWrapper;
 
 	private ClearcutEvent() {}
 
@@ -23,7 +25,7 @@ public final class ClearcutEvent extends jkb implements jkx {
 	protected final Object a(int methodToInvoke, Object argument) {
 		switch(methodToInvoke - 1) {
 			case 2 :
-				return new jlg(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "", "", "", "" });
+				return new jlg(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "" });
 			case 3 :
 				return new ClearcutEvent();
 			case 4 :

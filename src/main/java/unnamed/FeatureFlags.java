@@ -10,6 +10,11 @@ public final class FeatureFlags implements ServiceHolder
 
     public static final boolean isEnabledSecond() { return ((FeatureSettings) INSTANCE.get()).isEnabledSecond(); }
 
+    /** The usage-logging gates under the names AbacusClearcutLogger reads: logging on, and the opt-in bypass. */
+    public static final boolean isLoggingEnabled() { return isEnabledFirst(); }
+
+    public static final boolean isOptInBypassed() { return isEnabledSecond(); }
+
     /** Whether the application's start turns on StrictMode's thread and VM checks; off by default. */
     public final FlagValue strictMode() { return strictModeFlag; }
 

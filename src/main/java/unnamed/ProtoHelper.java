@@ -39,4 +39,40 @@ public final class ProtoHelper {
 	public static ClearcutEvent buildEvent(jjw builder) {
 		return builder.build();
 	}
+
+	public static void setSessionType(int type, jjw builder) {
+		builder.copyOnWrite();
+		((SessionEvent) builder.instance).type = type;
+	}
+
+	public static SessionEvent wrapSession(jjw builder) {
+		return builder.build();
+	}
+
+	public static void setSession(SessionEvent session, jjw builder) {
+		builder.copyOnWrite();
+		ClearcutEvent event = (ClearcutEvent) builder.instance;
+		event.sessionEvent = session;
+		event.bitField0 |= 8192;
+	}
+
+	public static void setWrapperType(int type, jjw builder) {
+		builder.copyOnWrite();
+		((EventWrapper) builder.instance).type = type;
+	}
+
+	public static EventWrapper wrapEvent(jjw builder) {
+		return builder.build();
+	}
+
+	public static void attachEvent(EventWrapper wrapper, jjw builder) {
+		builder.copyOnWrite();
+		ClearcutEvent event = (ClearcutEvent) builder.instance;
+		event.eventWrapper = wrapper;
+		event.bitField0 |= 16384;
+	}
+
+	public static ClearcutEvent toEvent(jjw builder) {
+		return builder.build();
+	}
 }

@@ -192,7 +192,7 @@ final class TimedFetchAction extends SuspendLambda implements SuspendFunction2 {
                                  try {
                                     DetectionResult det = (DetectionResult) detectionRaw;
                                     long elapsed = SystemClock.elapsedRealtime() - startTime;
-                                    LanguageList langAvailable = CalculatorFeatures.getClientConfig().languages;
+                                    LanguageList langAvailable = CalculatorFeatures.getClientConfig().languageList;
                                     boolean isReliable = det.matches(langAvailable);
                                     String fallbackLang = Locale.getDefault().toLanguageTag();
                                     ChatViewModel model = this.viewModel;
