@@ -93,3 +93,6 @@ final class ToggleMessage {
 
 final class TriggerSurveyEvent {
 }
+
+final class V2sFeatureState {
+}

@@ -71,12 +71,12 @@ public class LogBuilder implements LogRecordBuilder {
     }
 
     @Override
-    public final void s(String message, Object arg) {
-        log(message, arg);
+    public final void s(String message, Object... args) {
+        log(message, args);
     }
 
     @Override
-    public final void t(String message, Object arg1, Object arg2) {
-        log(message, arg1, arg2);
+    public final void t(String message, Object... args) {
+        log(message, args);
     }
 }

@@ -8,7 +8,7 @@ public interface hxi {
 
     void o(String message);
 
-    void s(String message, Object arg);
+    void s(String message, Object... args);
 
-    void t(String message, Object arg1, Object arg2);
+    void t(String message, Object... args);
 }
