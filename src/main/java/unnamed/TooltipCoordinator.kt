@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * whether each tooltip may be shown, and ties the scheduled work to the host fragment's view
  * lifecycle.
  */
-class TooltipCoordinatorImpl(
+class TooltipCoordinator(
   private val candidates: Set<TooltipItem>,
   private val coroutineContext: CoroutineContext,
 ) {
