@@ -2,11 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
-/** kotlinx's combine(flow1, flow2, transform) flow under an invented name. */
-public final class lbc extends FlowAlias {
+/** Another name of CombinedFlow: kotlinx's combine(flow1, flow2, transform). */
+public final class lbc extends CombinedFlow {
     public lbc(Flow first, Flow second, Function3 transform) {
-        super(FlowKt.combine(first, second, transform));
+        super(first, second, transform);
     }
 }

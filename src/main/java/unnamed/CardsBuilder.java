@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * Combines the card list, the settings map and the enabled flag into a single MyToolsUiState; it
  * never suspends.
  */
-final class CardsBuilder extends SuspendLambda implements Function4 {
+final class CardsBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     Object cards;
     Object settings;
     boolean enabled;

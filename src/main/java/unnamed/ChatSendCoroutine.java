@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class runs three suspending bodies chosen by mode; create() must rebuild with the same mode
  * and field layout, or invokeSuspend casts the fields wrongly.
  */
-public final class ChatSendCoroutine extends SuspendLambda implements Function2 {
+public final class ChatSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ChatSendCoroutine(TooltipCoordinator coordinator, TooltipItem item, PendingState pending, long chatId, Continuation completion, int kind) {
         super(2, completion);
         this.mode = kind;

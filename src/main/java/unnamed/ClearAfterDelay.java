@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Runs a step action for one sequence id and then clears the coordinator's job, but only while
  * that id is still current.
  */
-final class ClearAfterDelay extends SuspendLambda implements Function2 {
+final class ClearAfterDelay extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 action;
 
     final long sequenceId;

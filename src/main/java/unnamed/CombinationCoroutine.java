@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * One suspend lambda shared by three behaviours chosen by mode: 0 builds a combination formula, 1
  * syncs observed states through a connection, anything else builds a permutation formula.
  */
-public final class CombinationCoroutine extends SuspendLambda implements Function2 {
+public final class CombinationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int mode;
     /**
      * Holds a FormulaEvaluator for modes 0 and 2 and an eda for mode 1; each branch casts it, so a

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * One suspend lambda class carries several coroutine bodies. switchId picks the body in invoke,
  * invokeSuspend and create, and owner is that body's receiver.
  */
-public final class CoroutineSwitch extends SuspendLambda implements Function2 {
+public final class CoroutineSwitch extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int switchId;
 
     /**

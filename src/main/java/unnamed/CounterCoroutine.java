@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * switchId 0 decrements DatabaseHolder.activeCount. Any other id sets the CounterRef's value to
  * true.
  */
-public final class CounterCoroutine extends SuspendLambda implements Function3 {
+public final class CounterCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     private final int switchId;
 
     final Object owner;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for one detection call; label 0 is the first pass and 1 the resume after the
  * identifier task completes, with latinCharCount kept in a field across the suspension.
  */
-final class DetectLanguageContinuation extends SuspendLambda implements Function2 {
+final class DetectLanguageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int latinCharCount;
     int label;
     final String $text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of evaluateInteger while it is suspended, and re-enters it on resume.
  */
@@ -8,7 +10,7 @@ final class ExpressionContinuation extends ContinuationImpl2 {
     int label;
     final FormulaEvaluator owner;
 
-    public ExpressionContinuation(FormulaEvaluator evaluator, ContinuationHandle continuation) {
+    public ExpressionContinuation(FormulaEvaluator evaluator, Continuation continuation) {
         super(continuation);
         this.owner = evaluator;
     }

@@ -21,7 +21,7 @@ import kotlin.Pair;
  * Builds a GenUiCardState for each saved formula, keyed by its id, evaluating the formulas one at
  * a time.
  */
-final class GenUiCardStates extends SuspendLambda implements Function2 {
+final class GenUiCardStates extends SuspendLambda implements Function2<Object, Object, Object> {
     Object resultMap;
     Object iterator;
     Object current;

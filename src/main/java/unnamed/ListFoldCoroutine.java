@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
  * Suspend lambda that evaluates every argument in turn, then folds the values: mode 0 pairwise
  * over longs, any other mode over the whole double list.
  */
-final class ListFoldCoroutine extends SuspendLambda implements Function2 {
+final class ListFoldCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int mode;
     /**
      * Holds a Function2 in mode 0 and a Function1 otherwise, matching the constructor used by

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that validates and normalizes the text inputs, evaluates every variable, and
  * returns one result per variable key.
  */
-final class NormalizeInputs extends SuspendLambda implements Function2 {
+final class NormalizeInputs extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Map inputs;
     final Map variables;

@@ -24,6 +24,7 @@ import android.text.style.UnderlineSpan;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Result;
 
 /**
  * Composable body for the feedback screen: builds the privacy notice text, a bidi-wrapped title
@@ -432,7 +433,7 @@ public final class PrivacyNoticeContent implements BinaryFunction {
                 // version.
                 versionName = Results.failure(error);
             }
-            String version = (String) (true == versionName instanceof ResultFailure ? null : versionName);
+            String version = (String) (true == versionName instanceof Result.Failure ? null : versionName);
             String releaseStage = "N/A";
             if (version == null) {
                 version = "N/A";

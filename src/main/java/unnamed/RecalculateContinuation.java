@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
  * State machine for a recalculation: evaluate on the IO dispatcher, convert on the IO dispatcher,
  * then publish on the main dispatcher.
  */
-final class RecalculateContinuation extends SuspendLambda implements Function2 {
+final class RecalculateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * These fields keep locals alive across suspensions; label records which step resumes next (0
     * start, 1 after evaluation, 2 after conversion, 3 after publishing).

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Coroutine body that converts an evaluated result between the two units and registers both values
  * with the calculator engine.
  */
-final class ResultSwapContinuation extends SuspendLambda implements Function2 {
+final class ResultSwapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    final boolean swapped;
    final RosettaViewModel viewModel;
    final Factor oldResult;

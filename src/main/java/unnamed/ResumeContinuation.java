@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ResumeContinuation extends ContinuationImpl2 {
    Object result;
    int label;
    final UsageReportingClient owner;
 
-   public ResumeContinuation(UsageReportingClient owner, CoroutineContinuation completion) {
+   public ResumeContinuation(UsageReportingClient owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 /**
  * Suspend lambda for two operations chosen by mode: 0 rounds, anything else computes atan2.
  */
-final class RoundingCoroutine extends SuspendLambda implements Function2 {
+final class RoundingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int mode;
     final FormulaEvaluator engine;
     /**

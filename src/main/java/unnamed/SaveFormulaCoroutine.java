@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * replaceExisting, then shows a success snackbar; any failure is logged and shows a failure
  * snackbar.
  */
-public final class SaveFormulaCoroutine extends SuspendLambda implements Function2 {
+public final class SaveFormulaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public SaveFormulaCoroutine(final ChatViewModel viewModel, final boolean replaceExisting, final GenUiData formula, final CardItem response, final long chatId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;

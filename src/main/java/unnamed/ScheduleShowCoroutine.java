@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that takes the sequence id as its first argument; one class serves two entry
  * points chosen by variant.
  */
-final class ScheduleShowCoroutine extends SuspendLambda implements Function2 {
+final class ScheduleShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     long sequenceId;
     // 0 presents at an anchor view; otherwise resolves a pending step for an item.
     final int variant;

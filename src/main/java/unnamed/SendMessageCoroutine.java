@@ -27,7 +27,7 @@ import kotlinx.coroutines.NonCancellable;
  * the request, hands the reply to the handler, then stores the answer. Any failure becomes a
  * stored system message instead.
  */
-public final class SendMessageCoroutine extends SuspendLambda implements Function2 {
+public final class SendMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Kept in a field because the local clock reading is lost across the suspension in the model
      * call. The latency logged later is measured from it.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * Rebuilds the engine's state and copies out the snapshot text, a clone of node 0 and its flag
  * through the shared holders.
  */
-final class SnapshotContinuation extends SuspendLambda implements Function2 {
+final class SnapshotContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    final RosettaViewModel viewModel;
    final long position;
    final ObjectRef textHolder;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Applies converted values to the view model and engine, then publishes the new units and texts as
  * one state update.
  */
-final class StateUpdateContinuation extends SuspendLambda implements Function2 {
+final class StateUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    final ObjectRef leftHolder;
    final ObjectRef rightHolder;
    final boolean leftFirst;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of evaluateDouble while it is suspended, including the pending token, and
  * re-enters it on resume.
@@ -10,7 +12,7 @@ final class StringContinuation extends ContinuationImpl2 {
     String token;
     final FormulaEvaluator owner;
 
-    public StringContinuation(FormulaEvaluator evaluator, ContinuationHandle completion) {
+    public StringContinuation(FormulaEvaluator evaluator, Continuation completion) {
         super(completion);
         this.owner = evaluator;
     }

@@ -21,7 +21,7 @@ import kotlin.KotlinNothingValueException;
 import kotlinx.coroutines.BuildersKt;
 
 // One class for several coroutine bodies; stateId selects the body that runs.
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private final int stateId;
    final Object target;

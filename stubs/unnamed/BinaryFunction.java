@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Alias of Kotlin's 2-argument function type kotlin.jvm.functions.Function2. */
+public interface BinaryFunction extends Function2<Object, Object, Object> {
+}
