@@ -1,5 +1,5 @@
 // Stand-in for Guava's SettableFuture, under the name the files in this package use.
 package unnamed;
 
-public class SettableFuture<V> extends com.google.common.util.concurrent.SettableFuture<V> implements ListenableFuture<V> {
+public class SettableFuture<V> extends AbstractFutureBase<V> {
 }

@@ -20,7 +20,7 @@ public final class AssetTypefaceFactory implements TypefaceFactory {
             String path = "XITSMath-Regular.otf";
             typeface = Typeface.createFromAsset(assetManager, path);
         } catch (RuntimeException e) {
-            ((LogEvent) ((LogEvent) LOG.atWarning()).withCause(e).withSourceInfo("com/google/android/xplatmath/typeface/AssetTypefaceFactory", "<init>", 24, "AssetTypefaceFactory.kt")).log("Failed to load XITS font from asset '%s'", this.fontFileName);
+            ((LogBuilder) ((LogBuilder) LOG.atWarning()).withCause(e).withSourceInfo("com/google/android/xplatmath/typeface/AssetTypefaceFactory", "<init>", 24, "AssetTypefaceFactory.kt")).log("Failed to load XITS font from asset '%s'", this.fontFileName);
         }
 
         this.typeface = typeface;

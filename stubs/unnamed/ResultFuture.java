@@ -1,0 +1,5 @@
+// Stand-in for Guava's SettableFuture, under the name the typeface loaders use.
+package unnamed;
+
+public class ResultFuture<V> extends SettableFuture<V> {
+}
