@@ -4,7 +4,7 @@ package unnamed;
 
 import android.util.Log;
 
-public class LogBuilder implements LoggingApi {
+public class LogBuilder implements LogRecordBuilder {
     private final String tag;
     private final int priority;
     private Throwable cause;
@@ -15,11 +15,13 @@ public class LogBuilder implements LoggingApi {
         this.priority = priority;
     }
 
+    @Override
     public final LogBuilder withCause(Throwable cause) {
         this.cause = cause;
         return this;
     }
 
+    @Override
     public final LogBuilder withInjectedLogSite(String className, String method, int line, String file) {
         this.site = " [" + file + ":" + line + " " + method + "]";
         return this;
@@ -33,32 +35,48 @@ public class LogBuilder implements LoggingApi {
         return withInjectedLogSite(className, method, line, file);
     }
 
+    @Override
     public final LogBuilder withCallSite(String className, String method, int line, String file) {
         return withInjectedLogSite(className, method, line, file);
     }
 
+    public final LogBuilder withSourceInfo(String className, String method, int line, String file) {
+        return withInjectedLogSite(className, method, line, file);
+    }
+
+    @Override
     public final void log(String message, Object... args) {
         String text = args.length == 0 ? message : String.format(message, args);
         Log.println(priority, tag, text + site + (cause == null ? "" : "\n" + Log.getStackTraceString(cause)));
     }
 
+    @Override
+    public final void logWithArgs(String message, Object[] args) {
+        log(message, args);
+    }
+
+    @Override
     public final LogBuilder g(Throwable cause) {
         return withCause(cause);
     }
 
+    @Override
     public final LogBuilder h(String className, String method, int line, String file) {
         return withInjectedLogSite(className, method, line, file);
     }
 
+    @Override
     public final void o(String message) {
         log(message);
     }
 
-    public final void s(String message, Object arg) {
-        log(message, arg);
+    @Override
+    public final void s(String message, Object... args) {
+        log(message, args);
     }
 
-    public final void t(String message, Object arg1, Object arg2) {
-        log(message, arg1, arg2);
+    @Override
+    public final void t(String message, Object... args) {
+        log(message, args);
     }
 }
