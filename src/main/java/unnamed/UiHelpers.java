@@ -1,0 +1,156 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Helpers that the compiled code reaches under one name: UI toolkit components (icon buttons,
+ * surfaces, conditional content, layout queries; the toolkit is in stubs/unnamed) and the app's own
+ * small composables (its theme around content, the chat thread list and its rows).
+ */
+public final class UiHelpers {
+    public static VectorImage addIcon;
+    public static VectorIcon sendIcon;
+
+    /** A value of this type stands for the chat sheet's layout mode (its code). */
+    final int mode;
+
+    public UiHelpers(int mode) {
+        this.mode = mode;
+    }
+
+    /** The app's theme (light colours, the app's typography) around content. */
+    public static void showContent(boolean dark, boolean dynamic, Function2 content, bhi c, int changed) {
+        ThemeKt.AppTheme(ColorScheme.light(), null, AppTypography.get(), null, content, c, changed);
+    }
+
+    /** An icon button; mask bit 3 leaves it enabled. */
+    public static void iconButton(Function0 onClick, btj modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, bhi c, int changed, int mask) {
+        kw.iconButton(c, onClick, modifier, (mask & 4) != 0 || enabled, content);
+    }
+
+    /** A clickable surface holding content (an icon button's shape). */
+    public static void renderSurface(Function0 onClick, btj modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, bhi c, int changed, int mask) {
+        kw.iconButton(c, onClick, modifier, (mask & 4) != 0 || enabled, content);
+    }
+
+    public static void ActionButton(Function0 onClick, btj modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, bhi c, int changed, int mask) {
+        kw.iconButton(c, onClick, modifier, (mask & 4) != 0 || enabled, content);
+    }
+
+    public static void IconActionButton(Function0 onClick, btj modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, bhi c, int changed, int mask) {
+        kw.iconButton(c, onClick, modifier, (mask & 4) != 0 || enabled, content);
+    }
+
+    public static TextSelectionColors iconButtonColors(long content, bhi c) {
+        return new TextSelectionColors(BackgroundParams.UNSPECIFIED, content, BackgroundParams.UNSPECIFIED, content);
+    }
+
+    public static TextSelectionColors actionButtonColors(long container, long content, bhi c) {
+        return new TextSelectionColors(container, content, container, content);
+    }
+
+    /** The colour (animations reach their target at once). */
+    public static long rememberColor(long color, bhi c) { return color; }
+
+    public static Modifier enabled(btj m, boolean enabled) { return ModifierElement.kept(m, "enabled", enabled); }
+    public static Modifier fillWidthIf(btj m, boolean fill) { return fill ? ModifierElement.filled(m, true, false) : (Modifier) m; }
+    public static RoundedShape defaultShape() { return RoundedShapes.of(12f); }
+
+    public static boolean isLandscape(bhi c) {
+        return clw.context(c).getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    public static boolean isRtl(bhi c) {
+        return clw.context(c).getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** Compact mode is landscape. */
+    public static boolean rememberCompactMode(boolean landscape, bhi c) { return landscape; }
+    public static boolean shouldAdjustPadding(boolean rtl, bhi c) { return rtl; }
+
+    /** Content shown only while visible is true. */
+    public static void toggleContent(boolean visible, Function2 content, bhi c, int changed) {
+        ComposeLocals.toggleContent(visible, content, c, changed);
+    }
+
+    /** Content shown only while both flags are true. */
+    public static void renderFlags(boolean first, boolean second, Function2 content, bhi c, int changed) {
+        ComposeLocals.toggleContent(first && second, content, c, changed);
+    }
+
+    /** A container around content, shown while neither flag hides it. */
+    public static void container(boolean hidden, boolean collapsed, Function2 content, bhi c, int changed) {
+        ComposeLocals.toggleContent(!hidden && !collapsed, content, c, changed);
+    }
+
+    /** A spacer of the modifier's size. */
+    public static void P(btj modifier, bhi c, int changed) {
+        end.S(modifier, c);
+    }
+
+    /** The chat's empty state: its content, then the action. */
+    public static void N(Function1 action, Object content, btj modifier, bhi c, int changed) {
+        c.startReplaceGroup(-1600262009);
+        TreeNode.layout(c, ColumnMeasurePolicy.column(null, bsv.n), modifier, () -> Buttons.invoke(c, content));
+        c.endReplaceGroup();
+    }
+
+    /** A trailing action button showing content. */
+    public static void TrailingAction(Function0 onClick, btj modifier, Object content, bhi c, int changed) {
+        kw.iconButton(c, onClick, modifier, true, content);
+    }
+
+    /** A chat thread row: its title, clicked to open, long clicked for its menu. */
+    public static void ChatThreadItem(ChatThread thread, Function1 onClick, Function1 onLongClick, btj modifier, bhi c, int changed) {
+        c.startReplaceGroup(-1930512201);
+        btj m = (modifier == null ? btj.e : modifier).then(ModifierElement.click(() -> onClick.invoke(thread),
+                onLongClick == null ? null : () -> onLongClick.invoke(thread), true));
+        TreeNode.layout(c, ColumnMeasurePolicy.row(null, bsv.k), ModifierElement.pad(m, 16f, 12f, 16f, 12f),
+                () -> TreeNode.text(c, thread.title, btj.e, a.aQ(c).bodyLarge, BackgroundParams.UNSPECIFIED));
+        c.endReplaceGroup();
+    }
+
+    public static void renderThread(ChatThread thread, Function1 onClick, Function1 onLongClick, btj modifier, bhi c, int changed) {
+        ChatThreadItem(thread, onClick, onLongClick, modifier, c, changed);
+    }
+
+    /** The chat threads: the header, a row per thread, the footer. */
+    public static void renderThreadList(List threads, btj modifier, Function2 header, Function2 footer, Function1 onOpen,
+            Function1 onMenu, bhi c, int changed) {
+        c.startReplaceGroup(1063015733);
+        TreeNode.layout(c, ColumnMeasurePolicy.column(null, null), modifier, () -> {
+            a.slot(c, header, 1);
+            for (Object t : threads) {
+                ((bij) c).start(207, ((ChatThread) t).threadId);
+                ChatThreadItem((ChatThread) t, onOpen, onMenu, btj.e, c, 0);
+                ((bij) c).end();
+            }
+            a.slot(c, footer, 2);
+        });
+        c.endReplaceGroup();
+    }
+
+    /** The thread list's header: its two actions in a row. */
+    public static void renderHeader(Function2 first, Function2 second, btj modifier, bhi c, int changed) {
+        c.startReplaceGroup(-1330149425);
+        TreeNode.layout(c, ColumnMeasurePolicy.row(aen.d, bsv.k), modifier == null ? ahb.fillWidth : modifier, () -> {
+            a.slot(c, first, 1);
+            a.slot(c, second, 2);
+        });
+        c.endReplaceGroup();
+    }
+
+    /** The thread list when it is empty: nothing to list. */
+    public static void renderEmptyState(btj modifier, bhi c, int changed) {
+        end.S(modifier == null ? btj.e : modifier, c);
+    }
+}
