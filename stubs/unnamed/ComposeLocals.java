@@ -77,6 +77,6 @@ public final class ComposeLocals {
 
     /** Content with a content colour and text style provided. */
     public static void provideContentStyle(long color, csb style, Function2 content, bhi c, int changed) {
-        LocalContentColor.provide(c, new Object[] {LocalContentColor.key.provides(color), bdj.localTextStyle.provides(style)}, content);
+        LocalContentColor.provide(c, new Object[] {LocalColor.key.provides(new Color3(color)), bdj.localTextStyle.provides(style)}, content);
     }
 }

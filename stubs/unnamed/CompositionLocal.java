@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the UI toolkit's CompositionLocal: a provided value or its default. */
-public class CompositionLocal {
+public class CompositionLocal implements LocalKey, CompositionKey, ProvidedLocal {
     private final Function0 defaultValue;
 
     public CompositionLocal(Function0 defaultValue) {
         this.defaultValue = defaultValue;
     }
 
+    @Override
     public final ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
     }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
  * composable and the composition local provider the source files reach through this name.
  */
 public final class LocalContentColor {
-    public static final CompositionLocal key = new CompositionLocal(() -> 0xFF000000L << 32);
-    public static final CompositionLocal LOCAL_TEXT_STYLE = bdj.localTextStyle;
+    /** LocalTextStyle, as some source files reach it. */
+    public static final CompositionLocal key = bdj.localTextStyle, LOCAL_TEXT_STYLE = bdj.localTextStyle;
 
     private LocalContentColor() {
     }
@@ -22,7 +22,7 @@ public final class LocalContentColor {
 
     /** Content with the given content colour. */
     public static void provides(long color, Function2 content, bhi c, int changed) {
-        provide(c, new Object[] {key.provides(color)}, content);
+        provide(c, new Object[] {LocalColor.key.provides(new Color3(color))}, content);
     }
 
     public static void Text(String text, btj modifier, long color, long fontSize, Object fontStyle, long letterSpacing,

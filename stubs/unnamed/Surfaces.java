@@ -10,7 +10,7 @@ public final class Surfaces {
     static void surface(bhi c, btj modifier, long color, long contentColor, Object content) {
         c.startReplaceGroup(-513881741);
         TreeNode.layout(c, ColumnMeasurePolicy.BOX, ModifierElement.kept(modifier == null ? btj.e : modifier, "background", color),
-                () -> LocalContentColor.provide(c, new Object[] {LocalContentColor.key.provides(contentColor)}, (cc, ch) -> {
+                () -> LocalContentColor.provide(c, new Object[] {LocalColor.key.provides(new Color3(contentColor))}, (cc, ch) -> {
                     Buttons.invoke((bhi) cc, content);
                     return kotlin.Unit.INSTANCE;
                 }));

@@ -12,7 +12,7 @@ public class bdj {
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, csb style, bhi c, int changed, int changed1, int mask) {
         csb s = (mask & 0x20000) != 0 || style == null ? (csb) c.consume(localTextStyle) : style;
-        long shown = (mask & 4) != 0 || color == 16L ? (Long) c.consume(LocalContentColor.key) : color;
+        long shown = (mask & 4) != 0 || color == 16L ? LocalColor.current(c) : color;
         TreeNode.text(c, text, modifier, s, shown);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Source name for the UI toolkit's CompositionLocal; CompositionLocal is the object. */
+public interface ProvidedLocal {
+    ProvidedValue provides(Object value);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's keyboard and clipboard controllers: the keyboard hides through the host view. */
+public class SystemController {
+    final android.view.View host;
+
+    SystemController(android.view.View host) {
+        this.host = host;
+    }
+
+    public void hide() {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                host.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(host.getWindowToken(), 0);
+    }
+}
