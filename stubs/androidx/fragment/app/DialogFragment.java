@@ -110,6 +110,9 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         if (!showsDialog) {
             return inflater;
         }
+        if (dialog != null) {
+            return inflater.cloneInContext(dialog.getContext());
+        }
         dialog = onCreateDialog(savedInstanceState);
         if (style == STYLE_NO_INPUT && dialog.getWindow() != null) {
             dialog.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE

@@ -332,9 +332,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     private void createView() {
         container = containerId == 0 ? null : fragmentManager.findContainer(containerId);
-        layoutInflater = onGetLayoutInflater(null);
+        LayoutInflater inflater = getLayoutInflater();
         viewLifecycleOwner = new ViewLifecycleOwner();
-        rootView = onCreateView(layoutInflater, container, null);
+        rootView = onCreateView(inflater, container, null);
         if (rootView == null) {
             viewLifecycleOwner = null;
             syncFields();
@@ -358,6 +358,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         }
         rootView = null;
         container = null;
+        layoutInflater = null;
         viewLifecycleOwner = null;
         syncFields();
     }
