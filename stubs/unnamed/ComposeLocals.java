@@ -76,7 +76,7 @@ public final class ComposeLocals {
     }
 
     /** Content with a content colour and text style provided. */
-    public static void provideContentStyle(long color, csb style, Function2 content, bhi c, int changed) {
+    public static void provideContentStyle(long color, Shape style, Function2 content, bhi c, int changed) {
         LocalContentColor.provide(c, new Object[] {LocalColor.key.provides(new Color3(color)), bdj.localTextStyle.provides(style)}, content);
     }
 }

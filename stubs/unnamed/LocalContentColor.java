@@ -27,21 +27,21 @@ public final class LocalContentColor {
 
     public static void Text(String text, btj modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object onTextLayout, csb style, bhi c, int changed, int changed1, int mask) {
+            Object onTextLayout, Shape style, bhi c, int changed, int changed1, int mask) {
         bdj.b(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, onTextLayout, style, c, changed, changed1, mask);
     }
 
     public static void text(String text, btj modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object onTextLayout, csb style, bhi c, int changed, int changed1, int mask) {
+            Object onTextLayout, Shape style, bhi c, int changed, int changed1, int mask) {
         bdj.b(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, onTextLayout, style, c, changed, changed1, mask);
     }
 
     public static void provides(String text, btj modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object onTextLayout, csb style, bhi c, int changed, int changed1, int mask) {
+            Object onTextLayout, Shape style, bhi c, int changed, int changed1, int mask) {
         bdj.b(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, onTextLayout, style, c, changed, changed1, mask);
     }

@@ -5,14 +5,14 @@ package unnamed;
  * and getters.
  */
 public interface Shape {
-    static TypeStyle copy(csb style, long color, long fontSize, cui fontWeight, ctx fontFamily, Object fontStyle,
+    static TypeStyle copy(Shape style, long color, long fontSize, cui fontWeight, ctx fontFamily, Object fontStyle,
             long letterSpacing, int textAlign, int textDirection, long lineHeight, Object platformStyle,
             Object lineHeightStyle, int keep) {
         return csb.x(style, color, fontSize, fontWeight, fontFamily, fontStyle, letterSpacing, textAlign, textDirection,
                 lineHeight, platformStyle, lineHeightStyle, keep);
     }
 
-    static TypeStyle create(csb style, long color, long fontSize, cui fontWeight, ctx fontFamily, Object fontStyle,
+    static TypeStyle create(Shape style, long color, long fontSize, cui fontWeight, ctx fontFamily, Object fontStyle,
             long letterSpacing, int textAlign, int textDirection, long lineHeight, Object platformStyle,
             Object lineHeightStyle, int keep) {
         return copy(style, color, fontSize, fontWeight, fontFamily, fontStyle, letterSpacing, textAlign, textDirection,

@@ -9,7 +9,7 @@ public class TextStyle extends csb {
         super(o);
     }
 
-    public static TypeStyle copy(csb style, long color, long fontSize, cui fontWeight, ctx fontFamily, Object fontStyle,
+    public static TypeStyle copy(Shape style, long color, long fontSize, cui fontWeight, ctx fontFamily, Object fontStyle,
             long letterSpacing, int textAlign, int textDirection, long lineHeight, Object platformStyle,
             Object lineHeightStyle, int keep) {
         return x(style, color, fontSize, fontWeight, fontFamily, fontStyle, letterSpacing, textAlign, textDirection,

@@ -10,8 +10,8 @@ public class bdj {
      */
     public static void b(String text, btj modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object onTextLayout, csb style, bhi c, int changed, int changed1, int mask) {
-        csb s = (mask & 0x20000) != 0 || style == null ? (csb) c.consume(localTextStyle) : style;
+            Object onTextLayout, Shape style, bhi c, int changed, int changed1, int mask) {
+        csb s = (mask & 0x20000) != 0 || style == null ? (csb) c.consume(localTextStyle) : (csb) style;
         long shown = (mask & 4) != 0 || color == 16L ? LocalColor.current(c) : color;
         TreeNode.text(c, text, modifier, s, shown);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class cha {
     /** One node function; kind picks what it does (0 makes a node, 1 to 5 set, 6 updates). */
-    public static final class Setter implements Action0, Action2, kre, ErrorHandler, SuspendFunction2, krt {
+    public static final class Setter implements Action0, Action2, kre, Callback, SuspendFunction2, krt {
         final int kind;
 
         Setter(int kind) {

@@ -45,10 +45,10 @@ public class csb implements Shape {
      * the toolkit's copy parameters: 0 colour, 1 size, 2 weight, 3 font style, 5 family, 7 letter
      * spacing, 15 alignment, 16 direction, 17 line height, 19 platform style, 20 line height style).
      */
-    public static TypeStyle x(csb style, long color, long fontSize, cui fontWeight, ctx fontFamily, Object fontStyle,
+    public static TypeStyle x(Shape style, long color, long fontSize, cui fontWeight, ctx fontFamily, Object fontStyle,
             long letterSpacing, int textAlign, int textDirection, long lineHeight, Object platformStyle,
             Object lineHeightStyle, int keep) {
-        TypeStyle s = new TypeStyle(style == null ? a : style);
+        TypeStyle s = new TypeStyle(style == null ? a : (csb) style);
         if ((keep & 1) == 0) s.color = color;
         if ((keep & 2) == 0) s.fontSize = fontSize;
         if ((keep & 4) == 0) s.fontWeight = fontWeight;
@@ -64,7 +64,8 @@ public class csb implements Shape {
     }
 
     /** This style with other's specified values over it. */
-    public final TypeStyle k(csb other) {
+    public final TypeStyle k(Shape shape) {
+        csb other = (csb) shape;
         TypeStyle s = new TypeStyle(this);
         if (other == null) return s;
         if (other.color != 16L) s.color = other.color;
