@@ -11,6 +11,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.DisposableHandle
+import kotlin.time.DurationUnit
 
 class CoroutineHelpers private constructor() {
     constructor(first: ByteArray, second: ByteArray) : this()

@@ -4,6 +4,7 @@ import com.android.calculator2.abacus.data.response.GenUiData
 
 import java.io.IOException
 import java.time.Instant
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One collector whose behavior is fixed by caseIndex for its whole lifetime. The source and

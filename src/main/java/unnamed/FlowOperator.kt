@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A Flow whose operator is chosen by caseIndex. Cases 0 to 3 wrap the collector in the FlowEmitter

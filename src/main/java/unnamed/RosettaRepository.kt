@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
 
 class RosettaRepository(
     private val dataStore: dpy

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import com.android.calculator2.rosetta.ui.displayview.DisplayView
+import kotlinx.coroutines.flow.FlowCollector
 
 class VisibilityUpdater(
     private val timer: LongHolder,
