@@ -20,7 +20,7 @@ public class BottomSheetBehavior extends Behavior {
             STATE_HIDDEN = 5, STATE_HALF_EXPANDED = 6;
 
     public int state = STATE_COLLAPSED;
-    /** The peek height, shown while collapsed. */
+    /** The peek height, shown while collapsed (0: half the parent's height). */
     public int f = 0;
     public boolean skipCollapsed;
     public boolean w;
@@ -110,7 +110,7 @@ public class BottomSheetBehavior extends Behavior {
         if (state == STATE_HIDDEN) {
             top = parentHeight;
         } else if (state == STATE_COLLAPSED) {
-            top = parentHeight - Math.min(f, view.getHeight());
+            top = parentHeight - Math.min(f > 0 ? f : parentHeight / 2, view.getHeight());
         } else if (state == STATE_HALF_EXPANDED) {
             top = Math.max(parentHeight - view.getHeight(), parentHeight / 2);
         } else {
