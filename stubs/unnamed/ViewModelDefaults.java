@@ -2,7 +2,7 @@ package unnamed;
 
 /** The lifecycle library's default view-model factory and creation extras under a source name. */
 public final class ViewModelDefaults {
-    public static ViewModelFactory defaultFactory(dzw owner) {
+    public static androidx.lifecycle.ViewModelProvider.Factory defaultFactory(dzw owner) {
         return eaj.factory(owner);
     }
 

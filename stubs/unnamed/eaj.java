@@ -47,7 +47,7 @@ public class eaj {
     }
 
     /** A factory handing on to another. */
-    static final class Factory implements ViewModelFactory {
+    static final class Factory implements ViewModelProvider.Factory {
         final ViewModelProvider.Factory factory;
 
         Factory(ViewModelProvider.Factory factory) {
@@ -65,7 +65,7 @@ public class eaj {
     }
 
     /** The owner's default factory (its own default, else construct by no-argument constructor). */
-    static ViewModelFactory factory(Object owner) {
+    static ViewModelProvider.Factory factory(Object owner) {
         Object o = owner instanceof Owner ? ((Owner) owner).owner : owner;
         return new Factory(o instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) o).getDefaultViewModelProviderFactory()

@@ -167,7 +167,7 @@ public final class FeedbackComposables {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory defaultFactory = ViewModelDefaults.defaultFactory(owner);
+                androidx.lifecycle.ViewModelProvider.Factory defaultFactory = ViewModelDefaults.defaultFactory(owner);
                 Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
                 boolean factoryInputsChanged = composer.changed(context) | composer.changed(defaultFactory);
                 Object value = composerImpl.rememberedValue();
