@@ -87,4 +87,14 @@ public final class ActivityComponent implements ActivityComponentContract, ViewM
       PanelBundle bundle = new PanelBundle(this.appModule, this.state);
       return new ViewModelFactorySource(keys, bundle);
    }
+
+   /** Builds the component of a fragment that this activity hosts. */
+   public final ComponentBundle fragmentComponentBuilder() {
+      return new ComponentBundle(this.appModule, this.state, this.self);
+   }
+
+   /** The name the fragment injection calls newActivityEventReporter() by. */
+   public final ActivityEventReporter createHelper() {
+      return this.newActivityEventReporter();
+   }
 }

@@ -17,6 +17,17 @@ public final class CalculatorComponent implements ComponentMarker {
     public final Provider2 eventListenerProvider;
     public final Provider2 calculatorEventListenerProvider;
     public final Provider2 appInitializerProvider;
+    public final Provider2 commonInputProvider;
+    public final Provider2 resourceOptionsProvider;
+    public final Provider2 optionalSupplierProvider;
+    public final Provider2 firstSetEntryProvider;
+    public final Provider2 secondSetEntryProvider;
+    public final Provider2 thirdSetEntryProvider;
+    public Provider2 fourthSetEntryProvider;
+    /** The activity-retained engine's inputs; FormulaRepository takes none of them yet. */
+    public Provider2 engineInputProvider;
+    public Provider2 stateInputProvider;
+    public Provider2 controllerInputProvider;
 
     public CalculatorComponent(FlowBuilder contextModule) {
         this.contextModule = contextModule;
@@ -28,6 +39,18 @@ public final class CalculatorComponent implements ComponentMarker {
         Provider2 logPolicy = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(context, 10));
         this.eventListenerProvider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(context, dispatcher, logBackend, logPolicy, new ContextProvider(context), 2, (byte[]) null));
         this.calculatorEventListenerProvider = eventListenerProvider;
+        this.commonInputProvider = new ExecutorFactory(scheduledExecutorProvider, 0);
+        this.resourceOptionsProvider = new ComponentFactory2(context, 4);
+        // The optional feature that no module binds: it resolves to empty.
+        this.optionalSupplierProvider = new OptionalSupplier(StateKeys.emptyOptional, 1);
+
+        // The onboarding tooltips that the fragment's TooltipCoordinator sequences, over their stores.
+        Provider2 storeDispatcher = new DispatcherFactory(commonInputProvider, 1);
+        Provider2 tooltipStore = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(context, storeDispatcher, 1));
+        Provider2 privacyStore = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(context, storeDispatcher, 16));
+        this.firstSetEntryProvider = new ComponentFactory2(tooltipStore, 0);
+        this.secondSetEntryProvider = new ComponentFactory2(tooltipStore, 2);
+        this.thirdSetEntryProvider = new ComponentFactory2(privacyStore, 9);
 
         // The activity callbacks that the "ActivityLifecycleCallbacks" startup listener registers.
         List lifecycleCallbacks = CollectionHelpers.newListWithCapacity(1);

@@ -12,8 +12,13 @@ public final class EngineFactory implements Factory {
 
     @Override
     public final FormulaEvaluator get() {
-        // The cast requires the provider to be an ExpressionEvaluatorFactory.
-        ExpressionEvaluator evaluator = ((ExpressionEvaluatorFactory) this.provider).get();
+        // The cast requires the provider to be a ControllerFactory.
+        FormulaRepository evaluator = ((ControllerFactory) this.provider).get();
         return new FormulaEvaluator(evaluator);
+    }
+
+    /** The name SwitchingProvider calls get() by. */
+    public final FormulaEvaluator create() {
+        return get();
     }
 }

@@ -139,7 +139,7 @@ class HiltBaseFragment extends ab implements jtd, jst {
 
             laskinMainFragment.pair = new Pair(context, menuItems);
             laskinMainFragment.helper = activityComponent.createHelper();
-            laskinMainFragment.formulaRepository = (FormulaRepository) listComponent.serviceModule.formulaProvider.b();
+            laskinMainFragment.formulaRepository = (FormulaRepository) listComponent.serviceModule.scopedThirdProvider.b();
             CalculatorComponent calculatorComponent2 = listComponent.appModule;
             laskinMainFragment.optionalFeature = ((OptionalSupplier) calculatorComponent2.optionalSupplierProvider).resolve();
             laskinMainFragment.optionalSettings = calculatorComponent2.getOptionalSettings();

@@ -68,7 +68,7 @@ public class HiltBaseFragment3 extends r implements jtd {
         if (!this.injected) {
             this.injected = true;
             Object component = u();
-            ((UnitSelectionDialogFragment) this).lightweightExecutor = (ScheduledExecutorService) ((FragmentComponentImpl) component).appComponent.scheduledExecutorProvider.b();
+            ((UnitSelectionDialogFragment) this).lightweightExecutor = (ScheduledExecutorService) ((ListComponent) component).appModule.scheduledExecutorProvider.b();
         }
     }
 

@@ -26,8 +26,8 @@ public class InjectableActivity extends BaseComponentActivity implements Chained
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultFactory() {
-      return (isInjectable(this.getApplicationComponent()) ? FactoryWrappers.wrap(this, super.getDefaultFactory()) : super.getDefaultFactory());
+   public final dzs getDefaultViewModelProviderFactory() {
+      return (isInjectable(this.getApplicationComponent()) ? FactoryWrappers.wrap(this, super.getDefaultViewModelProviderFactory()) : super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -75,6 +75,6 @@ public class InjectableActivity extends BaseComponentActivity implements Chained
    }
 
    public final Object getApplicationComponent() {
-      return DrawHelpers.toApplication(this.getApplicationContext());
+      return DrawHelpers.findApplication(this.getApplicationContext());
    }
 }

@@ -79,7 +79,7 @@ public class InjectedFragment extends BaseFragment implements ChainedSupplier {
             this.injected = true;
             Object component = get();
             MathConsentBottomSheet sheet = (MathConsentBottomSheet) this;
-            sheet.resourceOptions = (ResourceOptions) ((ListComponent) component).appComponent.resourceOptionsProvider.get();
+            sheet.resourceOptions = (ResourceOptions) ((ListComponent) component).appModule.resourceOptionsProvider.get();
         }
     }
 

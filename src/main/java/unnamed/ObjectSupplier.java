@@ -1,6 +1,6 @@
 package unnamed;
 
 // No args, returns a non-void type
-public interface ObjectSupplier {
+public interface ObjectSupplier extends jtc {
     Object get();
 }

@@ -20,7 +20,7 @@ public final class PresenterComponent implements ViewModelMapContract, Component
     * The construction order matters because later factories reuse the providers built above.
     * providerA feeds providerB and providerE.
     */
-   public PresenterComponent(CalculatorComponent appModule, ApplicationComponent serviceModule, StateHandle savedState) {
+   public PresenterComponent(CalculatorComponent appModule, ApplicationComponent serviceModule, dzf savedState) {
       this.appModule = appModule;
       this.serviceModule = serviceModule;
       Provider2 controller = serviceModule.thirdProvider;

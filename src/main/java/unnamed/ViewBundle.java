@@ -6,7 +6,7 @@ package unnamed;
 public final class ViewBundle {
    public final CalculatorComponent appModule;
    public final ApplicationComponent serviceModule;
-   public ViewHandle dataListener;
+   public android.view.View dataListener;
    public final ActivityComponent activityComponent;
    public ViewRetainedContract viewListener;
 
@@ -14,5 +14,17 @@ public final class ViewBundle {
       this.appModule = appModule;
       this.serviceModule = serviceModule;
       this.activityComponent = activityComponent;
+   }
+
+   /** The view whose component this builds. */
+   public final ViewBundle view(android.view.View view) {
+      this.dataListener = view;
+      return this;
+   }
+
+   /** Builds the view component; the view must be set first. */
+   public final ServiceFactory build() {
+      Checks.checkNotNull(this.dataListener);
+      return new ServiceFactory(this.appModule, this.serviceModule);
    }
 }
