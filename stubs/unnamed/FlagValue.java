@@ -19,6 +19,10 @@ public final class FlagValue {
         this.converter = converter;
     }
 
+    public boolean enabled() {
+        return (Boolean) get();
+    }
+
     public Object get() {
         return get(null);
     }

@@ -1,5 +1,8 @@
-// Stand-in for Guava's Futures: futures already complete.
+// Stand-in for Guava's Futures: futures already complete, and the value of one that is.
 package unnamed;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
 public final class FutureUtils {
     private FutureUtils() {}
@@ -8,5 +11,23 @@ public final class FutureUtils {
         SettableFuture<V> future = new SettableFuture<>();
         future.set(value);
         return future;
+    }
+
+    public static <V> ListenableFuture<V> immediateCancelled() {
+        SettableFuture<V> future = new SettableFuture<>();
+        future.cancel(false);
+        return future;
+    }
+
+    /** The value of a future that is done; throws its failure wrapped, or CancellationException. */
+    public static <V> V getDone(Future<V> future) throws ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        try {
+            return future.get();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -75,4 +75,38 @@ public final class ProtoHelper {
 	public static ClearcutEvent toEvent(jjw builder) {
 		return builder.build();
 	}
+
+	/** The type of a session or wrapper event, as the chat's Java code sets it. */
+	public static void setEventType(int type, jjw builder) {
+		builder.copyOnWrite();
+		if (builder.instance instanceof SessionEvent) {
+			((SessionEvent) builder.instance).type = type;
+		} else {
+			((EventWrapper) builder.instance).type = type;
+		}
+	}
+
+	public static EventWrapper toEventWrapper(jjw builder) {
+		return builder.build();
+	}
+
+	public static void setEvent(EventWrapper wrapper, jjw builder) {
+		attachEvent(wrapper, builder);
+	}
+
+	public static ClearcutEvent toClearcutEvent(jjw builder) {
+		return builder.build();
+	}
+
+	public static SessionEvent build(jjw builder) {
+		return builder.build();
+	}
+
+	public static void mergeFrom(SessionEvent session, jjw builder) {
+		setSession(session, builder);
+	}
+
+	public static ClearcutEvent toLogEvent(jjw builder) {
+		return builder.build();
+	}
 }
