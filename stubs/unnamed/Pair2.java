@@ -12,6 +12,11 @@ public final class Pair2 {
         this.second = second;
     }
 
+    /** The same pair; the array only keeps this constructor apart from the other. */
+    public Pair2(Object first, Object second, char[] unused) {
+        this(first, second);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof Pair2 && Objects.equals(first, ((Pair2) o).first) && Objects.equals(second, ((Pair2) o).second);

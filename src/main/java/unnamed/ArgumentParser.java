@@ -108,7 +108,7 @@ public final class ArgumentParser implements ThrowingSupplier {
             case "\\begin": {
               Tokenizer tokenizer = parser.tokenizer;
               Token name = tokenizer.readEnvironmentName();
-              Pair cols = null;
+              Pair2 cols = null;
               
               String name2 = name.string;
               
@@ -155,7 +155,7 @@ public final class ArgumentParser implements ThrowingSupplier {
                   token1 = tokenizer.readToken();
                 }
                 tokenizer.expect('}', 16);
-                cols = new Pair((Object) aligns.build(), (Object) cols2, (char[]) null);
+                cols = new Pair2((Object) aligns.build(), (Object) cols2, (char[]) null);
               } else if (name2.endsWith("*")) {
                 if (MathParser.environmentNames.contains(name2.substring(0, name2.length() - 1))) {
                   tokenizer.skipSpaces();
@@ -189,7 +189,7 @@ public final class ArgumentParser implements ThrowingSupplier {
                   }
                   FixedList aligns = FixedList.of(align);
                   ListBuilder cols2 = new ListBuilder(0);
-                  cols = new Pair((Object) aligns, (Object) cols2, (char[]) null);
+                  cols = new Pair2((Object) aligns, (Object) cols2, (char[]) null);
                 }
               }
               node = parser.parseEnvironment(name, cols);

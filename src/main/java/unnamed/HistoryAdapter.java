@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Pair;
 
 /**
  * Stable-id RecyclerView adapter over a lazily filled item list whose null slots are resolved from
@@ -164,7 +163,7 @@ public final class HistoryAdapter extends jv {
             }
             TextView displayView = (TextView) view.findViewById(2131427881);
             String plainText = RosettaFeatureImpl.toPlainText(formula);
-            Pair tag = new Pair(Long.valueOf(id), plainText);
+            Pair2 tag = new Pair2(Long.valueOf(id), plainText);
             // The view is tagged with id plus plain text; the old text is cleared only when the
             // tag changes, so a rebind of the same entry does not flash.
             boolean sameTag = ksl.e(view.getTag(2131427880), tag);

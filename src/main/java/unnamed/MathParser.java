@@ -372,7 +372,7 @@ public final class MathParser {
    */
   public final MathNode parseEnvironment(
       Token beginToken,
-      /*nullable*/ Pair argColumns)
+      /*nullable*/ Pair2 argColumns)
       throws ParseException {
     String startEnv = beginToken == null ? null : beginToken.string;
 
