@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface StateProvider {
+public interface StateProvider extends MenuItemProvider {
     FormulaStateProto getState();
     boolean isValid();
 }
