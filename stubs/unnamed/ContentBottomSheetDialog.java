@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public class ContentBottomSheetDialog extends ComponentDialog {
+public class ContentBottomSheetDialog extends BaseDialog {
     public static final int BOTTOM_SHEET_ID = 2131427532, TOUCH_OUTSIDE_ID = 2131428040;
 
     private final BottomSheetBehavior behavior = new BottomSheetBehavior();
