@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
  * Invoking it composes its block in a restart group of its own, skipped when neither it nor its
  * arguments changed; giving it a new block recomposes the places that invoked it.
  */
-public class bpl implements Function5<Object, Object, Object, Object, Object, Object>, Action2, SuspendFunction2, krt, kru, krv {
+public class bpl implements Function5<Object, Object, Object, Object, Object, Object>, Action2, SuspendFunction2, krt, kru, krv, ComposableInvoker, Action3 {
     final int key;
     final boolean tracked;
     private Object block;

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for the UI toolkit's TextStyle: colour, sizes (packed text units), weight, family,
  * alignment and the other values a text is drawn with. a is the default style.
  */
-public class csb implements Shape {
+public class csb implements Shape, TextStyleSpec {
     public static final csb a = new csb(16L, 0L, null, 0L, 0, 0L, 0);
 
     public long color = 16L, fontSize, letterSpacing, lineHeight;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** UI toolkit padding modifiers and the spacer under a source name. */
+public final class LayoutModifiers {
+    public static Modifier paddingSides(btj m, float horizontal, float vertical) { return ModifierElement.pad(m, horizontal, vertical, horizontal, vertical); }
+    public static Modifier paddingSymmetric(btj m, float horizontal, float vertical) { return ModifierElement.pad(m, horizontal, vertical, horizontal, vertical); }
+    public static void spacer(btj m, bhi c) { end.S(m, c); }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The UI toolkit's Text under a source name. */
+public final class Providers {
+    public static void text(String text, btj modifier, long color, long fontSize, Object fontStyle, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Shape style, bhi c, int changed, int changed1, int mask) {
+        bdj.b(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, c, changed, changed1, mask);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source name for the UI toolkit's State (a value composition reads); bjq implements it. */
+public interface State extends blc {
+}

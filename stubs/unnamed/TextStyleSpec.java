@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source name for the UI toolkit's TextStyle; csb implements it. */
+public interface TextStyleSpec {
+}
