@@ -69,4 +69,10 @@ public class Buttons {
         if (expanded) TreeNode.layout(c, ColumnMeasurePolicy.column(null, null), modifier, () -> invoke(c, content));
         c.endReplaceGroup();
     }
+
+    /** A menu item: its text content in a clickable row (the literal enabled flag is not a given value here). */
+    public static void Button(Object text, Object onClick, btj modifier, boolean enabled, Object leading, Object trailing,
+            bhi c, int changed) {
+        button(c, (Function0) onClick, modifier, true, new ags(12, 8, 12, 8), text);
+    }
 }

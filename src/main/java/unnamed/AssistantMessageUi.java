@@ -16,6 +16,7 @@ import java.util.List;
  */
 public final class AssistantMessageUi {
     public static final int ZERO = 0;
+    public static final int MARKER = 0;
     // Matches a bullet marker (bullet, middle dot, or "-"/"*" followed by whitespace) and captures the rest of the line.
     private static final kup bulletPattern;
 
@@ -701,5 +702,15 @@ public final class AssistantMessageUi {
         // This is the theme's j text style with field 8 set to 3. It is shared by the bubble, the
         // title/subtitle rows and the user card.
         return csb.x(a.aQ(composer).j, 0L, 0L, null, null, null, 0L, 0, 3, 0L, null, null, 16711679);
+    }
+
+    // The same composables under the names other files call them by.
+
+    public static final void messageText(String text, btj modifier, bhi $composer, int $changed) {
+        AssistantMessageBubble(text, modifier, $composer, $changed);
+    }
+
+    public static final void statusIcon(boolean isCompact, btj modifier, bhi $composer, int $changed) {
+        Disclaimer(isCompact, modifier, $composer, $changed);
     }
 }

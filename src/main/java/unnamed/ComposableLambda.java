@@ -167,4 +167,13 @@ public final class ComposableLambda implements Function2 {
         this.scope = scope;
         this.changed = changed;
     }
+
+    /** The UI toolkit's rememberComposableLambda as some files reach it under this name. */
+    public static final SchedulerImpl composableLambda(final int key, final Object block, final bhi composer) {
+        return Event.composableLambda(key, block, composer);
+    }
+
+    public static final SchedulerImpl create(final int key, final Object block, final bhi composer) {
+        return Event.composableLambda(key, block, composer);
+    }
 }

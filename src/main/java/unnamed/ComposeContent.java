@@ -167,7 +167,7 @@ public final class ComposeContent implements ComposableInvoker {
           // This empty group keeps group positions stable for the composer.
           composer.startGroup(-1218883371);
           composer.endGroup();
-          final ContentState contentState = SliderAnimations.rememberValue(null, composer);
+          final State contentState = SliderAnimations.rememberValue(null, composer);
           final LayoutAlignment alignment = Alignments.DEFAULT;
           final ModifierPart modifierPart = UiModifier.EMPTY;
           final LayoutPolicy layoutPolicy = BoxPolicies.remember(alignment, false);

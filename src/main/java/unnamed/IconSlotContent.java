@@ -20,7 +20,7 @@ public final class IconSlotContent implements ComposableInvoker {
       ((Integer)p3).intValue();
       SliderDefaults defaults = SliderAnimations.defaultSize;
       SuspendFunction2 icon = this.icon;
-      ComposableLambda iconContent;
+      SchedulerImpl iconContent;
       if(icon != null) {
          long color = this.color;
          // Separate group keys for the present and absent icon keep their slot tables apart.
@@ -35,7 +35,7 @@ public final class IconSlotContent implements ComposableInvoker {
 
       // The remembered value is what gets drawn, so the icon shown comes from rememberValue rather
       // than straight from icon.
-      ValueHolder iconState = SliderAnimations.rememberValue(iconContent, composer);
+      State iconState = SliderAnimations.rememberValue(iconContent, composer);
       AlignmentValue center = Arrangement.center;
       ModifierCompanion companion = Modifier.companion;
       MeasurePolicy policy = BoxLayouts.measure(center, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.calculator2.R;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 

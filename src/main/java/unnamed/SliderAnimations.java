@@ -976,4 +976,9 @@ public final class SliderAnimations {
         }
     }
 
+
+    /** The UI toolkit's rememberUpdatedState as callers reach it under this name. */
+    public static final bjq rememberValue(Object value, bhi composer) {
+        return bjv.g(value, composer);
+    }
 }
