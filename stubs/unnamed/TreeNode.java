@@ -272,7 +272,7 @@ public class TreeNode extends ViewGroup implements cey {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (result != null && result.placement != null) {
-            result.placement.invoke(new cfn(getLayoutDirection() == LAYOUT_DIRECTION_RTL, r - l, 0, 0));
+            result.placement.invoke(new cfn(getLayoutDirection() == LAYOUT_DIRECTION_RTL, r - l, 0, 0, density()));
         }
     }
 

@@ -1,15 +1,27 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's Placeable.PlacementScope: places measured children at offsets. */
-public class cfn implements DrawContext {
+public class cfn implements DrawContext, cdy {
     final boolean rtl;
     final int parentWidth, x, y;
+    final float density;
 
-    cfn(boolean rtl, int parentWidth, int x, int y) {
+    cfn(boolean rtl, int parentWidth, int x, int y, float density) {
         this.rtl = rtl;
         this.parentWidth = parentWidth;
         this.x = x;
         this.y = y;
+        this.density = density;
+    }
+
+    @Override
+    public int cy(float dp) {
+        return Float.isNaN(dp) ? 0 : Math.round(dp * density);
+    }
+
+    @Override
+    public float density() {
+        return density;
     }
 
     /** Places at x, y. */
@@ -19,7 +31,7 @@ public class cfn implements DrawContext {
         if (placeable.view != null) {
             placeable.view.layout(px, py, px + placeable.width, py + placeable.height);
         } else if (placeable.inner != null && placeable.inner.placement != null) {
-            placeable.inner.placement.invoke(new cfn(rtl, placeable.width, px, py));
+            placeable.inner.placement.invoke(new cfn(rtl, placeable.width, px, py, density));
         }
     }
 
