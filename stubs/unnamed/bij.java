@@ -133,7 +133,16 @@ public class bij implements UiComposer {
 
     private void recompose(RecomposeScopeImpl s) {
         Function2 block = s.block();
-        if (block == null) return;
+        if (block == null) {
+            // A scope that cannot restart itself recomposes the nearest enclosing one that can.
+            for (Group g = s.group.parent; g != null; g = g.parent) {
+                if (g.scope != null && g.scope.block() != null) {
+                    invalid.add(g.scope);
+                    break;
+                }
+            }
+            return;
+        }
         Group parent = s.group.parent;
         stack.clear();
         Frame f = push(parent, s.keyHash, s.locals);
@@ -310,6 +319,7 @@ public class bij implements UiComposer {
     @Override public void createNode(Object factory) {
         Object node = ((Function0) factory).invoke();
         top().group.node = node;
+        if (node instanceof TreeNode) ((TreeNode) node).group = top().group;
         nodes.add(node);
     }
 
