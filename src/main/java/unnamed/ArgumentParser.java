@@ -41,7 +41,7 @@ public final class ArgumentParser implements ThrowingSupplier {
       return ParseResult2.ofNode(new CharNode(2, ""), parser.atomFactory);
     } else if (token2.equals("\\left")) {
       // A \left group is parsed in its own scope so the matching \right is consumed inside it.
-      return (ParseResult2) state.withScope(new ScopedCallback(state, new ParserCallback(parser, 4), 0));
+      return (ParseResult2) state.preserveState(new GroupParseAction(state, new ParseAction(parser, 4), 0));
     } else if (token2.startsWith("\\")) {
       MathNode node = null;
       // unit commands
@@ -102,13 +102,13 @@ public final class ArgumentParser implements ThrowingSupplier {
         node = MathSymbols.getSymbol(token2, state.getSizeLevel());
         
         if (node == null) {
-          node = MathSymbols.buildSymbol(token2, new ParserCallback(parser, 2));
+          node = MathSymbols.buildSymbol(token2, new ParseAction(parser, 2));
           if (node == null) {
             switch (token2) {
             case "\\begin": {
               Tokenizer tokenizer = parser.tokenizer;
               Token name = tokenizer.readEnvironmentName();
-              Pair cols = null;
+              Pair2 cols = null;
               
               String name2 = name.string;
               
@@ -138,11 +138,11 @@ public final class ArgumentParser implements ThrowingSupplier {
                     column++;
                     break;
                   case "|":
-                    cols2.add(ColumnSpec.ofRule(column, -1, -1));
+                    cols2.add(MathItem.createRule(column, -1, -1));
                     break;
                   case "@":
                     MathList argument = parser.parseArgument();
-                    cols2.add(new ColumnSpec(4, -1, -1, column, column, 0.0, argument));
+                    cols2.add(new MathItem(4, -1, -1, column, column, 0.0, argument));
                     break;
                   default:
                     throw tokenizer.error(token1, "Invalid table alignment " + token1.toString());
@@ -155,7 +155,7 @@ public final class ArgumentParser implements ThrowingSupplier {
                   token1 = tokenizer.readToken();
                 }
                 tokenizer.expect('}', 16);
-                cols = new Pair((Object) aligns.build(), (Object) cols2, (char[]) null);
+                cols = new Pair2((Object) cols2, (Object) aligns.build());
               } else if (name2.endsWith("*")) {
                 if (MathParser.environmentNames.contains(name2.substring(0, name2.length() - 1))) {
                   tokenizer.skipSpaces();
@@ -187,9 +187,9 @@ public final class ArgumentParser implements ThrowingSupplier {
                       tokenizer.pushBack(align3);
                     }
                   }
-                  FixedList aligns = FixedList.of(align);
+                  CharSet aligns = CharSet.of(align);
                   ListBuilder cols2 = new ListBuilder(0);
-                  cols = new Pair((Object) aligns, (Object) cols2, (char[]) null);
+                  cols = new Pair2((Object) cols2, (Object) aligns);
                 }
               }
               node = parser.parseEnvironment(name, cols);
@@ -198,7 +198,7 @@ public final class ArgumentParser implements ThrowingSupplier {
             case "\\textcolor": {
               Paint2 color1 = parser.tokenizer.readColor();
               MathList arg = parser.parseArgument();
-              node = new ColorNode(color1, arg);
+              node = new ColoredList(color1, arg);
               break;
             }
             case "\\overline":
@@ -235,7 +235,7 @@ public final class ArgumentParser implements ThrowingSupplier {
               node = new DelimitedNode(parser.parseArgument(), new DelimiterKind(Delimiter.SINGLE_VERT, Delimiter.R_ANGLE));
               break;
             case "\\underbar":
-                node = new DecoratedNode(15, "\u0332", ((StyledList) state.withStyle((FontStyleAndContentMode) MathSymbols.fontAliases.lookup("\\mathrm"), new ParserCallback(parser, 0))).build());
+                node = new DecoratedNode(15, "\u0332", ((ListBuilder2) state.withStyle((FontStyleAndContentMode) MathSymbols.fontAliases.lookup("\\mathrm"), new ParseAction(parser, 0))).build());
                 break;
             case "\\vphantom":
               node = new Padding(3, parser.parseArgument());
@@ -304,25 +304,25 @@ public final class ArgumentParser implements ThrowingSupplier {
             case "\\fbox":
               // \fbox and the colour boxes parse their body in text style, while \boxed and
               // \xpmhighlightbox use the default style.
-              node = new BoxedNode(ColorSource.DEFAULT, null, 1, 2, (MathList) state.withTextStyle(new ParserCallback(parser, 2)));
+              node = new BoxedNode(InheritPaint.INSTANCE, null, 1, 2, (MathList) state.withTextStyle(new ParseAction(parser, 2)));
               break;
             case "\\boxed":
-              node = new BoxedNode(ColorSource.DEFAULT, null, 1, 1, (MathList) state.withDefaultStyle(new ParserCallback(parser, 2)));
+              node = new BoxedNode(InheritPaint.INSTANCE, null, 1, 1, (MathList) state.withDefaultStyle(new ParseAction(parser, 2)));
               break;
             case "\\colorbox": {
               Paint2 bg = parser.tokenizer.readColor();
-              node = new BoxedNode(null, bg, 1, 2, (MathList) state.withTextStyle(new ParserCallback(parser, 2)));
+              node = new BoxedNode(null, bg, 1, 2, (MathList) state.withTextStyle(new ParseAction(parser, 2)));
               break;
             }
             case "\\fcolorbox": {
               Paint2 line = parser.tokenizer.readColor();
               Paint2 bg = parser.tokenizer.readColor();
-              node = new BoxedNode(line, bg, 1, 2, (MathList) state.withTextStyle(new ParserCallback(parser, 2)));
+              node = new BoxedNode(line, bg, 1, 2, (MathList) state.withTextStyle(new ParseAction(parser, 2)));
               break;
             }
             case "\\xpmhighlightbox": {
               Tokenizer tokenizer = parser.tokenizer;
-              ListBuilder keywords = FixedList.ofItems("bgcolor", "underlinecolor", "linestyle");
+              ListBuilder keywords = CharSet.of("bgcolor", "underlinecolor", "linestyle");
               tokenizer.expect('{', 16);
               MapBuilder options = MapBuilder.builder();
               boolean first = true;
@@ -345,7 +345,7 @@ public final class ArgumentParser implements ThrowingSupplier {
                 }
                 tokenizer.expect('=', 16);
                 tokenizer.skipSpaces();
-                String value = tokenizer.readUntil(new TokenCharFilter(4));
+                String value = tokenizer.readUntil(new CharClassPredicate(4));
                 // The duplicate check comes after reading the value, so the error points at the
                 // repeated keyword position.
                 if (options.containsKey(keyword)) {
@@ -355,7 +355,7 @@ public final class ArgumentParser implements ThrowingSupplier {
                 first = false;
               }
               tokenizer.expect('}', 16);
-              FixedMap values = options.build();
+              PathStyle values = options.build();
               Paint2 bg = parser.readColorOption(values, "bgcolor");
               Paint2 line = parser.readColorOption(values, "underlinecolor");
               String lineStyle = (String) values.get("linestyle");
@@ -374,7 +374,7 @@ public final class ArgumentParser implements ThrowingSupplier {
               } else {
                 style = 3;
               }
-              node = new BoxedNode(line, bg, style, 1, (MathList) state.withDefaultStyle(new ParserCallback(parser, 2)));
+              node = new BoxedNode(line, bg, style, 1, (MathList) state.withDefaultStyle(new ParseAction(parser, 2)));
               break;
             }
             case "\\frac":
@@ -534,21 +534,21 @@ public final class ArgumentParser implements ThrowingSupplier {
               node = new SingleBodyAtom(parser.parseArgument());
               break;
             case "\\underset": {
-              MathList bottom = (MathList) state.withDefaultStyle(new ParserCallback(parser, 2));
-              MathList base = (MathList) state.withDefaultStyle(new ParserCallback(parser, 2));
+              MathList bottom = (MathList) state.withDefaultStyle(new ParseAction(parser, 2));
+              MathList base = (MathList) state.withDefaultStyle(new ParseAction(parser, 2));
               node = new PairFrame(bottom, base, 1);
               break;
             }
             case "\\stackrel":
             case "\\overset": {
-              MathList base = (MathList) state.withDefaultStyle(new ParserCallback(parser, 2));
+              MathList base = (MathList) state.withDefaultStyle(new ParseAction(parser, 2));
               // a single frown over its argument is set as an arc
               if (base.size() == 1 && base.get(0).text.equals("\u2322")) {
-                node = MathSymbols.buildSymbol("\\overarc", new ParserCallback(parser, 2));
+                node = MathSymbols.buildSymbol("\\overarc", new ParseAction(parser, 2));
                 if (node != null)
                   break;
               }
-              MathList top = (MathList) state.withDefaultStyle(new ParserCallback(parser, 2));
+              MathList top = (MathList) state.withDefaultStyle(new ParseAction(parser, 2));
               node = new PairFrame(base, top, 2);
               break;
             }
@@ -580,11 +580,11 @@ public final class ArgumentParser implements ThrowingSupplier {
                 // lowerScript stays null.
                 if (bracket.string.equals("[")) {
                   kind = 3;
-                  lowerScript = (MathList) state.withDefaultStyle(new ParserCallback(parser, 3));
+                  lowerScript = (MathList) state.withDefaultStyle(new ParseAction(parser, 3));
                 } else {
                   parser.tokenizer.pushBack(bracket);
                 }
-                MathList upperScript = (MathList) state.withDefaultStyle(new ParserCallback(parser, 2));
+                MathList upperScript = (MathList) state.withDefaultStyle(new ParseAction(parser, 2));
                 switch (token2) {
                 case "\\xrightarrow":
                   kind = 1;
@@ -658,7 +658,7 @@ public final class ArgumentParser implements ThrowingSupplier {
               int startpos = t.position;
               parser.parseUntil("}");
               String x = t.substring(startpos, t.position - 1);
-              node = new ChemNode(CharacterRanges.parseText(state, parser.atomFactory, x, true));
+              node = new GroupNode(CharacterRanges.parseText(state, parser.atomFactory, x, true));
             }
             break;
             default:
@@ -681,7 +681,7 @@ public final class ArgumentParser implements ThrowingSupplier {
           // with length 2, and anything longer fails this check.
           Checks.checkArgument(token2.length() == charCount, "Token has more than one code point.");
           int mode = state.getSizeLevel();
-          CharInfo info = CharInfoTable.lookup(codePoint);
+          MathVariant info = MathVariantMapper.lookup(codePoint);
           int variant = info.variant;
           // Variant 2 is folded into 1, and 1 is later replaced by the current font style, so both
           // follow the surrounding style.
@@ -739,7 +739,7 @@ public final class ArgumentParser implements ThrowingSupplier {
             result2 = result;
           } else {
             try {
-              result2 = MathSymbols.buildSymbol(string, new ParserCallback(result, 6));
+              result2 = MathSymbols.buildSymbol(string, new ParseAction(result, 6));
               Checks.checkNotNull(result2, "null");
             } catch (ParseException e) {
               // buildSymbol is called here with an already parsed node, so a ParseException would

@@ -12,12 +12,17 @@ public abstract class BoxNode extends LayoutNode {
         this.layoutBox = layoutBox;
         this.visualBox = boundingBox;
         this.context = context;
+        this.bounds = layoutBox;
+        this.inkBounds = boundingBox;
     }
 
     public final MathStyleMetrics metrics;
     public final BoundingBox layoutBox;
     public final BoundingBox visualBox;
     public final Context2 context;
+    /** The layout box and the visual (ink) box again, as the layout code reads them. */
+    public final BoundingBox bounds;
+    public final BoundingBox inkBounds;
 
     @Override
     public final BoundingBox getBounds() {

@@ -7,7 +7,7 @@ public final class BracketShape extends WrappedPiece {
     private final double startY;
     private final double strokeWidth;
 
-    public BracketShape(Atom atom, double startY, double strokeWidth, SpecPiece child, MathStyleMetrics metrics, BoundingBox layoutBounds, BoundingBox bounds, Context2 options) {
+    public BracketShape(DecoratedNode atom, double startY, double strokeWidth, SpecPiece child, MathStyleMetrics metrics, BoundingBox layoutBounds, BoundingBox bounds, Context2 options) {
         super(child, atom, metrics, layoutBounds, bounds, options);
         this.startY = startY;
         this.strokeWidth = strokeWidth;

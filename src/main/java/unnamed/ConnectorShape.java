@@ -18,7 +18,7 @@ public final class ConnectorShape extends BoxNode {
     public ConnectorShape(TableNode node, SpecPiece layout, CharSet segments, PathStyle markers, MathStyleMetrics metrics, Context2 options) {
         // The bounds are computed before super runs, because the box has to cover the outer rules
         // and the last marker.
-        super(node.isEmpty() ? LayoutNode.EMPTY_NODE : node, metrics, extendBounds(layout.layoutBounds, node, markers, metrics, options), extendBounds(layout.bounds, node, markers, metrics, options), options);
+        super(node.isEmpty() ? LayoutNode.EMPTY_NODE : node, metrics, extendBounds(layout.layoutBox, node, markers, metrics, options), extendBounds(layout.visualBox, node, markers, metrics, options), options);
         this.node = node;
         this.layout = layout;
         this.segments = segments;
@@ -128,7 +128,7 @@ public final class ConnectorShape extends BoxNode {
         while (index < this.entries.size()) {
             MathItem item = (MathItem) this.entries.get(index);
             if (item.kind == 2) {
-                int level = item.glyph.gid;
+                int level = item.row;
                 if (level >= 0 && level <= rowCount) {
                     ((ListBuilder) groups.get(level)).add(item);
                 }
@@ -144,7 +144,7 @@ public final class ConnectorShape extends BoxNode {
     public final void draw(Canvas2 canvas, Point2 origin, Paint2 paint) {
         SpecPiece layout = this.layout;
         layout.draw(canvas, origin, paint);
-        ListBuilder blocks = layout.blocks;
+        ListBuilder blocks = layout.children;
         // With no blocks there are no rows to measure rules against, so only the layout is drawn.
         if (blocks.isEmpty()) {
             return;
@@ -154,7 +154,7 @@ public final class ConnectorShape extends BoxNode {
         ListBuilder columnPositions = this.segments.map(new ValueFunction(origin, 2));
         TableNode node = this.node;
         double ruleGap = node.getRuleGap() * metrics.getEffectiveSize();
-        Context2 options = this.options;
+        Context2 options = this.context;
         double padding = metrics.getEffectiveSize() * 0.1D;
         int rowCount = node.getRowCount();
         ListBuilder groups = this.groupByIndex(rowCount);
@@ -226,7 +226,7 @@ public final class ConnectorShape extends BoxNode {
                 // rules they stop at the layout top.
                 top = firstTop + spacing / 2.0D + topGroup.size() * step + thickness / 2.0D;
             } else {
-                top = this.layoutBounds.maxY + origin.y;
+                top = this.layoutBox.maxY + origin.y;
             }
 
             ListBuilder bottomGroup = (ListBuilder) levelGroups.get(lastRow);
@@ -240,12 +240,12 @@ public final class ConnectorShape extends BoxNode {
                 // rule below the last row.
                 bottom = lastBounds.minY - extent - scaledGap + last.getMetrics().getEffectiveSize() * 0.15D - ((MathItem) bottomGroup.get(0)).thickness / 2.0D;
             } else {
-                bottom = origin.y + this.layoutBounds.minY;
+                bottom = origin.y + this.layoutBox.minY;
             }
 
             for (int i = 0; i < columnRules.size(); ++i) {
                 MathItem rule = (MathItem) columnRules.get(i);
-                int column = rule.position.level;
+                int column = rule.column;
                 // Negative column levels are clamped to 0, and levels past the known positions are
                 // skipped.
                 if (column < 0) {
@@ -266,7 +266,7 @@ public final class ConnectorShape extends BoxNode {
             for (int row = 0; row < rows; ++row) {
                 ParsedBlock block = (ParsedBlock) blocks.get(row);
                 double originY = origin.y;
-                Point2 blockOrigin = block.origin;
+                Point2 blockOrigin = block.offset;
 
                 // Each row draws every marker slot, centred on its column position at the row's
                 // baseline.

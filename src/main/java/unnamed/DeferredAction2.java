@@ -30,7 +30,7 @@ public final class DeferredAction2 implements ThrowingSupplier {
     if (mode != 0) {
       Token cur = (Token) this.payload;
       String string = cur.string;
-      MapBuilder families = MathSymbols.fontAliases;
+      PathStyle families = MathSymbols.fontAliases;
       FontStyleAndContentMode fontStyle = (FontStyleAndContentMode) families.get(string);
       Object context = this.context;
       // A font alias styles the following group argument.
@@ -38,7 +38,7 @@ public final class DeferredAction2 implements ThrowingSupplier {
         MathParser gen = (MathParser) context;
         gen.tokenizer.skipSpaces();
         ListBuilder2 styled = (ListBuilder2) gen.state.withStyle(
-            fontStyle, new GroupArgumentAction((MathParser) context, 1));
+            fontStyle, new ParseAction((MathParser) context, 1));
         return new AtomResult(styled);
       }
       switch (string) {
@@ -78,7 +78,7 @@ public final class DeferredAction2 implements ThrowingSupplier {
           FontStyleAndContentMode mathrm = (FontStyleAndContentMode) families.getRequired("\\mathrm");
           visitL.absorb((ListBuilder2) gen.state.withStyle(
               mathrm,
-              new GroupArgumentAction((MathParser) context, 0)));
+              new ParseAction((MathParser) context, 0)));
           return new AtomResult(visitL);
         }
         case "\\unit": {
@@ -86,7 +86,7 @@ public final class DeferredAction2 implements ThrowingSupplier {
           return new AtomResult(
               (ListBuilder2) ((MathParser) context).state.withStyle(
                   mathrm,
-                  new GroupArgumentAction((MathParser) context, 0)));
+                  new ParseAction((MathParser) context, 0)));
         }
         case "\\operatorname": {
           ListBuilder2 atomListL = (ListBuilder2) this.target;
@@ -100,7 +100,7 @@ public final class DeferredAction2 implements ThrowingSupplier {
           }
           visitL.absorb((ListBuilder2) gen.state.withStyle(
               mathrm,
-              new GroupArgumentAction((MathParser) context, 0)));
+              new ParseAction((MathParser) context, 0)));
           if (gen.tokenizer.hasSpaceNext()) {
             visitL.append(gen.parseSymbol("\\:"));
           }

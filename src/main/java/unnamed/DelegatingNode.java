@@ -10,7 +10,7 @@ public final class DelegatingNode extends WrapperNode {
 
     public static DelegatingNode create(ColoredList list, MathStyleMetrics metrics, boolean z, Context2 context) {
         // The children are laid out eagerly when the node is created.
-        return new DelegatingNode(DrawingUtils.layoutChildren(0, list.list, metrics, z, context), list);
+        return new DelegatingNode(MathLayout.layoutChildren(0, list.list, metrics, z, context), list);
     }
 
     // draws the content with the list's own paint instead of the inherited one

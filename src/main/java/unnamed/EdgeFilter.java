@@ -14,6 +14,6 @@ public final class EdgeFilter implements Filter {
     @Override
     public final boolean test(Object value) {
         MathItem item = (MathItem) value;
-        return item.kind == 3 && (item.position.level == 0 || item.position.level == this.node.getColumnCount());
+        return item.kind == 3 && (item.column == 0 || item.column == this.node.getColumnCount());
     }
 }

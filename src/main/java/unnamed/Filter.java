@@ -3,6 +3,6 @@ package unnamed;
 /**
  * This predicate takes one untyped value and returns whether it passes.
  */
-public interface Filter {
-    boolean test(Object value);
+public interface Filter<T> {
+    boolean test(T value);
 }

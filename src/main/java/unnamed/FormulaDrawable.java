@@ -20,11 +20,11 @@ public final class FormulaDrawable extends Drawable {
     public FormulaLayout layout;
     public Paint paint;
     public Typeface typeface;
-    private final SymbolMapBuilder glyphSource;
+    private final SymbolTables glyphSource;
     private ColorFilter colorFilter;
     private int alpha;
 
-    public FormulaDrawable(SymbolMapBuilder symbolMap, float textSize) {
+    public FormulaDrawable(SymbolTables symbolMap, float textSize) {
         super();
 
         this.glyphSource = symbolMap;
@@ -115,8 +115,8 @@ public final class FormulaDrawable extends Drawable {
                     1.0F / ((float) getBox().height() / (float) MathUtils2.coerceAtLeast(getBounds().height() - 2, 1)));
             canvas.translate(-(float) getBox().left, -(float) getBox().top);
 
-            ElementArray shapeSet = this.layout.rectangles;
-            Iterator iterator = new ArrayIterator(shapeSet);
+            CharSet shapeSet = this.layout.rectangles;
+            Iterator iterator = new ListCursor(shapeSet);
             while (iterator.hasNext()) {
                 ShapeRun shapeRun = (ShapeRun) iterator.next();
                 shapeRun.getClass();
@@ -125,7 +125,7 @@ public final class FormulaDrawable extends Drawable {
                 float strokeWidth = this.paint.getStrokeWidth();
                 int color = this.paint.getColor();
                 Paint.Style style = this.paint.getStyle();
-                PaintSpec paint3 = shapeRun.fill;
+                Paint2 paint3 = shapeRun.fill;
                 Integer color2;
                 BoundingBox boundingBox;
                 if (paint3 != null) {
@@ -157,8 +157,8 @@ public final class FormulaDrawable extends Drawable {
                 this.paint.setStyle(style);
             }
 
-            ElementArray list = this.layout.glyphs;
-            iterator = new ArrayIterator(list);
+            CharSet list = this.layout.glyphs;
+            iterator = new ListCursor(list);
             while (iterator.hasNext()) {
                 GlyphRun glyphRun = (GlyphRun) iterator.next();
                 glyphRun.getClass();
@@ -178,15 +178,15 @@ public final class FormulaDrawable extends Drawable {
                     this.paint.setSubpixelText(true);
                     double size = glyphRun.size;
                     Object metrics = this.glyphSource.metrics;
-                    Drawer drawer = (Drawer) ((IntObjectMap) ((MathFontMetrics) metrics).glyphs).get(glyphRun.glyphId);
+                    Drawer drawer = (Drawer) ((MathFontTable) metrics).glyphs.get(glyphRun.glyphId);
                     ContextHolder drawerHolder = null;
                     if (drawer != null) {
-                        drawerHolder = new ContextHolder(drawer, null);
+                        drawerHolder = new ContextHolder(drawer);
                     }
                     // An outline from the font metrics is preferred; plain text is drawn only when
                     // there is none and the flags are positive.
                     if (drawerHolder != null) {
-                        float scale = (float) (size / ((MathFontMetrics) metrics).getScale(2));
+                        float scale = (float) (size / ((MathFontTable) metrics).getConstant(2));
                         // Negative y scale flips the outline, whose y axis points up, into canvas
                         // space, where y points down.
                         canvas.scale(scale, -scale);
@@ -206,7 +206,7 @@ public final class FormulaDrawable extends Drawable {
             }
 
             list = this.layout.lines;
-            iterator = new ArrayIterator(list);
+            iterator = new ListCursor(list);
             while (iterator.hasNext()) {
                 LineShape line = (LineShape) iterator.next();
                 line.getClass();
@@ -225,7 +225,7 @@ public final class FormulaDrawable extends Drawable {
             }
 
             list = this.layout.paths;
-            iterator = new ArrayIterator(list);
+            iterator = new ListCursor(list);
             while (iterator.hasNext()) {
                 PathShape pathShape = (PathShape) iterator.next();
                 pathShape.getClass();
@@ -279,7 +279,7 @@ public final class FormulaDrawable extends Drawable {
 
     @Override
     public final void setColorFilter(ColorFilter colorFilter) {
-        if (!EqualityChecks.areEqual(colorFilter, this.colorFilter)) {
+        if (!Checks.areEqual(colorFilter, this.colorFilter)) {
             this.colorFilter = colorFilter;
             this.invalidateSelf();
         }
@@ -294,7 +294,7 @@ public final class FormulaDrawable extends Drawable {
      * Returns null for any paint spec that is not an ARGB color, and callers then keep the current
      * color.
      */
-    private static final Integer toColor(PaintSpec paint) {
+    private static final Integer toColor(Paint2 paint) {
         Integer integer = null;
         ArgbPaint argbColor = (ArgbPaint) (paint instanceof ArgbPaint ? paint : null);
         if (argbColor != null) {

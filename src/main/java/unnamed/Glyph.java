@@ -120,4 +120,14 @@ public final class Glyph {
     // Throwing null raises a NullPointerException, so this constructor always fails.
     throw null;
   }
+
+  /** The glyph's height above the baseline. */
+  public double height() {
+    return getRightBearing();
+  }
+
+  /** The glyph's depth below the baseline. */
+  public double depth() {
+    return getLeftBearing();
+  }
 }

@@ -10,7 +10,7 @@ public final class HighlightBoxNode extends WrappedPiece {
     final double borderWidth;
 
 
-    public HighlightBoxNode(HighlightNode node, Paint2 borderStyle, Paint2 backgroundStyle, int kind,
+    public HighlightBoxNode(BoxedNode node, Paint2 borderStyle, Paint2 backgroundStyle, int kind,
                             double borderWidth, LayoutNode child, MathStyleMetrics metrics,
                             BoundingBox layoutBox, BoundingBox boundingBox, Context2 context) {
         super(child, node, metrics, layoutBox, boundingBox, context);

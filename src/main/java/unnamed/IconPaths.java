@@ -3,11 +3,11 @@ package unnamed;
 // 图标路径资源，键为图标标识
 public final class IconPaths {
 
-    public static final PathMap icons; // 不可变路径映射
+    public static final FrozenMap icons; // 不可变路径映射
 
     static {
         // The builder is sized for four entries, and only two paths are added here.
-        final PathMapBuilder builder = new PathMapBuilder(4);
+        final FrozenMapBuilder builder = new FrozenMapBuilder(4);
         // 左箭头图标路径
         builder.put("chevron_left", "M 0.083 0.25 -0.167 0l 0.25 -0.25 0.058 0.058L-0.05 0 0.142 0.192 0.083 0.25Z");
         // 右箭头图标路径
@@ -23,7 +23,7 @@ public final class IconPaths {
         // An identifier that is not in the map yields null, and the assertion on the next line
         // rejects it.
         final String path = (String) icons.get(identifier);
-        DrawingUtils.assertNotNull(path, "null");
+        MathLayout.assertNotNull(path, "null");
         return path;
     }
 

@@ -19,7 +19,7 @@ public final class IndexFilter implements Filter {
         switch (this.mode) {
             case 0:
                 MathItem item = (MathItem) value;
-                return (item.kind == 2 && item.glyph.gid == this.index);
+                return (item.kind == 2 && item.row == this.index);
             default:
                 return (((Glyph) value).gid != this.index);
         }

@@ -4,5 +4,5 @@ package unnamed;
  * This works like Transformer and also receives the position of the value.
  */
 public interface IndexedTransformer {
-    Object transform(Object value, int index);
+    Object apply(Object value, int index);
 }

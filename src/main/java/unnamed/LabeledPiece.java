@@ -238,4 +238,14 @@ public final class LabeledPiece extends BoxNode {
     protected final int getBaseType() {
         throw new AssertionError("Shouldn't be used.");
     }
+
+    /** Scripts at the right of the body. */
+    public static LayoutNode withScripts(MathNode arg, LayoutNode node, double italicCorrection, MathStyleMetrics m, boolean cramped, Context2 context) {
+        return wrapWithLabelsSymmetric(arg, node, italicCorrection, m, cramped, context);
+    }
+
+    /** Scripts set as limits over and under the body. */
+    public static LayoutNode withLimits(MathNode arg, LayoutNode node, double italicCorrection, MathStyleMetrics m, boolean cramped, Context2 context) {
+        return wrapWithLabels(arg, node, italicCorrection, m, cramped, context);
+    }
 }

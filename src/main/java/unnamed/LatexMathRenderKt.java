@@ -236,9 +236,9 @@ public final class LatexMathRenderKt {
                                 singleCell = (MathList) ((CharSet) root.rows.get(0)).get(0);
                             }
                             if (singleCell != null) {
-                                layoutNode = DrawingUtils.layoutLine(1, 2, singleCell, false, BoundingBox.EMPTY, mathStyleMetrics, false, context);
+                                layoutNode = MathLayout.layoutLine(1, 2, singleCell, false, BoundingBox.EMPTY, mathStyleMetrics, false, context);
                             } else {
-                                layoutNode = DrawingUtils.layoutNode(root, mathStyleMetrics, false, context);
+                                layoutNode = MathLayout.layoutNode(root, mathStyleMetrics, false, context);
                             }
                         } catch (LatexParseException e) {
                             // Parse errors are rethrown unchecked so the outer catch below logs

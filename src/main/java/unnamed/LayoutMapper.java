@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Pair;
 
+import kotlin.Pair;
+
 /**
  * Places one row of cells side by side, honouring per-column alignment and the marker slots
  * between columns.
@@ -53,7 +55,7 @@ public final class LayoutMapper implements Transformer {
             // Ordinal 2 pushes the cell against the right edge of its column, ordinal 1 centres
             // it, and anything else keeps it left. For example, width 10 and a cell of 4 give x =
             // position + 6 or position + 3.
-            switch (((ColumnAlignment) node.alignments.get(index)).ordinal()) {
+            switch (((ColumnAlign) node.alignments.get(index)).ordinal()) {
                 case 2:
                     x = width - cell.getBottomExtent() + position;
                     break;
@@ -80,7 +82,7 @@ public final class LayoutMapper implements Transformer {
         }
 
         CharSet blocks = placed.build();
-        Pair bounds = DrawingUtils.computeBounds(metrics, blocks);
+        Pair bounds = MathLayout.computeBounds(metrics, blocks);
         Object layoutBounds = bounds.getSecond();
         Object inkBounds = bounds.getFirst();
 

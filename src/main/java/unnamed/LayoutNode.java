@@ -13,12 +13,12 @@ public abstract class LayoutNode {
     public final MathNode base;
 
     // returns the only node of the item's list when it is a simple single-code-point character
-    public static final MathNode extractChar(MathItem item) {
+    public static final MathNode extractChar(SymbolNode item) {
         MathList list = item.list;
         // Lists that are empty or hold more than one node give null.
         if (list.size() != 1) return null;
         MathNode ch = list.get(0);
-        return (ch instanceof CharNode && DrawingUtils.isSingleCodePoint(ch.text) && ch.isSimple()) ? ch : null;
+        return (ch instanceof CharNode && MathLayout.isSingleCodePoint(ch.text) && ch.isSimple()) ? ch : null;
     }
 
     public static final LayoutNode createEmpty(MathStyleMetrics metrics, Context2 context) {
@@ -52,19 +52,19 @@ public abstract class LayoutNode {
 
     public final double getRightExtent() {
         // Negative extents are clamped to zero.
-        return Math.max(getLayoutBounds().right, 0.0);
+        return Math.max(getLayoutBounds().top, 0.0);
     }
 
     public final double getLeftExtent() {
-        return Math.max(-getLayoutBounds().top, 0.0);
+        return Math.max(-getLayoutBounds().bottom, 0.0);
     }
 
     public final double getTopExtent() {
-        return getLayoutBounds().getTop();
+        return getLayoutBounds().height();
     }
 
     public final double getBottomExtent() {
-        return getLayoutBounds().getBottom();
+        return getLayoutBounds().width();
     }
 
     public int getType() {
@@ -76,6 +76,60 @@ public abstract class LayoutNode {
     }
 
     protected int getBaseType() {
-        return base.type;
+        return base.kind;
+    }
+
+    // The names the layout code reads these measures by.
+
+    public final double ascent() {
+        return getRightExtent();
+    }
+
+    public final double descent() {
+        return getLeftExtent();
+    }
+
+    public final double width() {
+        return getBottomExtent();
+    }
+
+    public final double totalHeight() {
+        return getTopExtent();
+    }
+
+    public final double advance() {
+        return getHeightForLayout();
+    }
+
+    public final int leftType() {
+        return getType();
+    }
+
+    public final int rightType() {
+        return getSubType();
+    }
+
+    public final BoundingBox inkBounds() {
+        return getBounds();
+    }
+
+    public final BoundingBox getContentBounds() {
+        return getBounds();
+    }
+
+    public static final BoundingBox bounds(double height, double depth, double width) {
+        return makeBounds(height, depth, width);
+    }
+
+    public static final LayoutNode empty(MathStyleMetrics metrics, Context2 context) {
+        return createEmpty(metrics, context);
+    }
+
+    public static boolean isSpacingType(int type) {
+        return isNonSpaceType(type);
+    }
+
+    public static boolean isResolvedType(int type) {
+        return isNonSpaceType(type);
     }
 }

@@ -409,4 +409,9 @@ public final class LayoutTables {
     builder.put(4228, new GlyphPainter(9));
     tertiaryTable = builder.build();
   }
+
+  /** The tables as a MathFontTable takes them: horizontal constructions, vertical ones, outlines. */
+  public static final PathStyle DEFAULT_STYLE = primaryTable;
+  public static final PathStyle ITALIC_STYLE = secondaryTable;
+  public static final PathStyle SANS_STYLE = tertiaryTable;
 }

@@ -23,7 +23,7 @@ public final class ListBuilder2 {
     public final MathList build() {
         MathList mlist = MathList.from(atoms);
         if (pending) {
-            holder.triple = new AtomTriple(null, null, mlist);
+            holder.triple = new CursorPosition(null, null, mlist);
         }
         return mlist;
     }
@@ -44,7 +44,7 @@ public final class ListBuilder2 {
                 holder.triple = null;
             } else {
                 MathNode last = (MathNode) atoms.get(atoms.size() - 1);
-                holder.triple = new AtomTriple(last, null, null);
+                holder.triple = new CursorPosition(last, null, null);
             }
         }
         atoms.addAll(namedAppender.atoms);
@@ -65,12 +65,12 @@ public final class ListBuilder2 {
         // A triple whose first slot is the old last node is moved to the new node. It goes to the
         // second slot when the old node is a subscript, or a superscript with limits.
         if (holder.triple != null) {
-            AtomTriple triple = (AtomTriple) holder.triple;
+            CursorPosition triple = (CursorPosition) holder.triple;
             if (triple.first() == last) {
                 if (!triple.isSubscript(last) && !(triple.isSuperscript(last) && last.isLimits()))
-                    holder.triple = new AtomTriple(newLast, null, null);
+                    holder.triple = new CursorPosition(newLast, null, null);
                 else
-                    holder.triple = new AtomTriple(null, newLast, null);
+                    holder.triple = new CursorPosition(null, newLast, null);
             }
         }
         atoms.set(atoms.size() - 1, newLast);

@@ -94,7 +94,7 @@ public final class MathParser {
       AtomFactory atomFactory) {
     int numCols = 0;
     {
-      Iterator iter = new ArrayIterator(builder);
+      Iterator iter = new ListCursor(builder);
       while (iter.hasNext()) {
         numCols = Math.max(numCols, ((ListBuilder) iter.next()).size());
       }
@@ -104,7 +104,7 @@ public final class MathParser {
     }
     {
       // Pad every row to the same number of columns.
-      Iterator iter = new ArrayIterator(builder);
+      Iterator iter = new ListCursor(builder);
       while (iter.hasNext()) {
         ListBuilder next = (ListBuilder) iter.next();
         for (int i = numCols - next.size(); 0 < i; --i) {
@@ -112,7 +112,7 @@ public final class MathParser {
         }
       }
     }
-    return builder.buildWith(new RowMapper(0));
+    return builder.map(new ResultMapper(0));
   }
 
   /**
@@ -181,7 +181,7 @@ public final class MathParser {
       switch (string) {
         // \color wraps everything after it up to the stop token, so it also ends this group.
         case "\\color":
-          result.append(new ColorNode(tokenizer.readColor(), parseExpression(false, stopToken).build()));
+          result.append(new ColoredList(tokenizer.readColor(), parseExpression(false, stopToken).build()));
           initial = new GroupResult(result);
           break;
         case "\\right":
@@ -360,8 +360,7 @@ public final class MathParser {
     Paint2 color = Paint2.parse(texColor);
     if (color == null) {
       throw ParseException.createAt(tokenizer.position,
-          DrawHelpers.format(keyword, texColor,
-              "Could not parse arg '", "' for keyword '", "'"));
+          "Could not parse arg '" + texColor + "' for keyword '" + keyword + "'");
     }
     return color;
   }
@@ -372,7 +371,7 @@ public final class MathParser {
    */
   public final MathNode parseEnvironment(
       Token beginToken,
-      /*nullable*/ Pair argColumns)
+      /*nullable*/ Pair2 argColumns)
       throws ParseException {
     String startEnv = beginToken == null ? null : beginToken.string;
 
@@ -411,7 +410,7 @@ public final class MathParser {
             removeEmptyRow = lastRow.isEmpty();
           }
           int row1 = rows.size() - (removeEmptyRow ? 1 : 0);
-          rowRules.add(new RowRule(2, row1, row1, 0, -1, 0.04, MathList.empty()));
+          rowRules.add(new MathItem(2, row1, row1, 0, -1, 0.04, MathList.empty()));
           continue;
         case "\\end":
           if (startEnv == null) {
@@ -436,11 +435,11 @@ public final class MathParser {
     {
       int lastRowIndex = rows.size() - 1;
       boolean lastRowHasRule = false;
-      RowRule rule;
+      MathItem rule;
       for (int i = 0; i < rowRules.size(); i++) {
-        rule = (RowRule) rowRules.get(i);
-        if (rule.type != 2
-            || rule.span.row != lastRowIndex) {
+        rule = (MathItem) rowRules.get(i);
+        if (rule.kind != 2
+            || rule.row != lastRowIndex) {
           continue;
         }
         lastRowHasRule = true;
@@ -544,5 +543,17 @@ public final class MathParser {
         throw tokenizer.error(beginToken, "Unknown environment");
       }
     }
+  }
+
+  /** The matrix environments, whose starred forms take an alignment. */
+  public static final PathStyle environmentNames = ENVIRONMENTS;
+
+  /** Text runs merge when they hold non-ASCII characters. */
+  public static boolean isMergeableText(MathNode node) {
+    return containsNonAscii(node);
+  }
+
+  public final Paint2 readColorOption(PathStyle keywordArgs, String keyword) throws ParseException {
+    return parseKeywordArg(keywordArgs, keyword);
   }
 }

@@ -14,6 +14,9 @@ public final class MathStyleMetrics {
    */
   public final int styleLevel;
 
+  /** The style level again, as the layout code reads it. */
+  public final int style;
+
   private final double sizeFactor;
 
   private final double styleScale;
@@ -28,6 +31,7 @@ public final class MathStyleMetrics {
   public MathStyleMetrics(MathFontTable font, int styleLevel, FontSize baseSize) {
     this.font = font;
     this.styleLevel = styleLevel;
+    this.style = styleLevel;
 
     // Get multiplier for scaling factor for text size.
     this.sizeFactor = switch (baseSize) {
@@ -133,7 +137,7 @@ public final class MathStyleMetrics {
    */
   public Glyph getGlyph(int glyphId) {
     // Glyphs with no code point entry get 0, which Glyph treats as unknown.
-    var codePoint = (Integer) ((LookupMap) font.codePoints).get(glyphId);
+    var codePoint = font.codePoints.get(glyphId);
 
     return makeGlyph(glyphId, codePoint == null ? 0 : codePoint);
   }
@@ -163,19 +167,19 @@ public final class MathStyleMetrics {
    *
    * @return An assembly that can be used to stretch the given glyph, or {@code null} if the font has none for it.
    */
-  public ItemList getGlyphAssembly(int axis, int glyphId) {
+  public CharSet getGlyphAssembly(int axis, int glyphId) {
     MathFontTable tbl = font;
 
     // Axis 1 selects horizontal constructions, and any other value selects vertical ones.
     var tbi = axis == 1 ? tbl.horizontalConstructions : tbl.verticalConstructions;
-    var constructions = (GlyphConstruction) ((LookupMap) tbi).get(glyphId);
+    var constructions = (MathGlyphConstruction) tbi.get(glyphId);
     var assembly = constructions == null ? null : constructions.assembly;
 
     if (assembly == null) {
       return null;
     }
 
-    var res = new ArrayBuilder<GlyphPart>(0);
+    var res = new ListBuilder(0);
 
     for (var part : assembly.partRecords) {
       res.add(new GlyphPart(
@@ -276,5 +280,57 @@ public final class MathStyleMetrics {
       case 2 -> withSize(3);
       default -> withSize(4);
     };
+  }
+
+  // The names the layout code calls these by.
+
+  public double constant(int index) {
+    return getScaledValue(index);
+  }
+
+  public double percent(int index) {
+    return getScaledPercent(index);
+  }
+
+  public double fontSize() {
+    return getEffectiveSize();
+  }
+
+  public MathStyleMetrics withStyle(int styleLevel) {
+    return withSize(styleLevel);
+  }
+
+  /** The style of a fraction's parts: one level smaller. */
+  public MathStyleMetrics scriptStyle() {
+    return getNextSize();
+  }
+
+  /** The style of a small list set over or under another. */
+  public MathStyleMetrics stackStyle() {
+    return getSubscriptSize();
+  }
+
+  public Glyph glyph(int glyphId) {
+    return getGlyph(glyphId);
+  }
+
+  public int glyphFor(String text) {
+    return getFirstGlyphId(text);
+  }
+
+  public int glyphIndex(String text) {
+    return getFirstGlyphId(text);
+  }
+
+  public Glyph variantGlyph(int axis, int glyph, boolean tryLarger, Filter<Glyph> partition) {
+    return selectVariant(axis, glyph, tryLarger, partition);
+  }
+
+  public double italicCorrection(int glyphId) {
+    return getGlyphHeight(glyphId);
+  }
+
+  public BoundingBox strut() {
+    return getHeightBox();
   }
 }

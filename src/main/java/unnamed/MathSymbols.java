@@ -330,33 +330,33 @@ public final class MathSymbols {
 	// Builds the TeX logo: T, a kern, a shifted E, another kern and X.
 	static MathNode createTexLogo() {
 		MathNode[] parts = new MathNode[5];
-		parts[0] = new TextAtom(2, "T");
+		parts[0] = new CharNode(2, "T");
 		// A kern of -0.1667 in unit 1 separates T from E. The second kern, -0.125, separates E
 		// from X and is slightly smaller.
-		Length firstKern = new Length(-0.1667, 1);
-		parts[1] = new KernNode(firstKern);
-		parts[2] = new ShiftedNode(new Length(-0.5, 2), null, null, MathList.of(new TextAtom(2, "E")));
-		Length secondKern = new Length(-0.125, 1);
-		parts[3] = new KernNode(secondKern);
-		parts[4] = new TextAtom(2, "X");
+		Dimension firstKern = new Dimension(-0.1667, 1);
+		parts[1] = new Kern(firstKern);
+		parts[2] = new ScriptNode(new Dimension(-0.5, 2), null, null, MathList.of(new CharNode(2, "E")));
+		Dimension secondKern = new Dimension(-0.125, 1);
+		parts[3] = new Kern(secondKern);
+		parts[4] = new CharNode(2, "X");
 		CharSet empty = CharSet.EMPTY;
 		CharSet logoParts = ListBuilder.copyOf(parts).build();
 		// The parts are wrapped in one group with the LOGO delimiter, so the logo acts as a single
 		// node.
-		return new GroupNode(new MathList(logoParts), Delimiter.LOGO);
+		return new GroupNode(new MathList(logoParts));
 	}
 
 	// Builds the accent node for the command, or returns null if the command is no accent.
-	static MathNode applyAccent(String command, ArgumentParser parser) throws LatexParseException {
+	static MathNode buildSymbol(String command, ThrowingSupplier parser) throws ParseException {
 		// A missing entry, or a command that is no accent, yields null before the parser is
 		// touched, so no argument is consumed for commands that are handled elsewhere.
-		AccentFactory accent = (AccentFactory) accentSymbols.lookup(command);
+		NodeFactory accent = (NodeFactory) accentSymbols.lookup(command);
 		if (accent == null) {
 			return null;
 		}
 		// The argument is parsed only after the lookup succeeds. The cast assumes the parser
 		// returns a MathList for an accent argument.
-		return accent.create((MathList) parser.parse());
+		return accent.create((MathList) parser.get());
 	}
 
 	/**
@@ -431,7 +431,7 @@ public final class MathSymbols {
 
 		// Despite its name, greekLetters is the full symbol table. It holds operators, relations,
 		// arrows, spaces, style switches and sizes, not only Greek letters.
-		SymbolSupplier greek = (SymbolSupplier) greekLetters.lookup(command);
+		Supplier2 greek = (Supplier2) greekLetters.lookup(command);
 
 		// A hit builds a fresh node from the supplier on every call.
 		return null != greek ? (MathNode) greek.get() : null;
@@ -1211,5 +1211,16 @@ public final class MathSymbols {
 	private static PathStyle buildVariants(PathStyle source, SymbolKey transformer) {
 
 		return source.transform(transformer, new StringLengthComparator(0)).toStyle();
+	}
+
+	/** Commands of the characters that stand for symbols (greekLetterMap). */
+	static final PathStyle unicodeAliases = greekLetterMap;
+
+	public static MathNode getSymbol(String command, int mode) {
+		return findSymbol(command, mode);
+	}
+
+	public static int lookupKind(String text, int mode) {
+		return charCategory(text, mode);
 	}
 }

@@ -43,7 +43,7 @@ public final class NodeConverter implements SymbolKey {
                         MathNode root = (Root) node;
                         // Roots are always tagged stretchy and followed by their described type,
                         // separated by tabs.
-                        text = node.text + "\tstretchy\t" + RenderContext.describe(root.type);
+                        text = node.text + "\tstretchy\t" + RenderContext.describe(root.kind);
                     } else {
                         boolean stretchy = (node instanceof SymbolNode) &&
                                 ((SymbolNode) node).stretchy;

@@ -52,7 +52,7 @@ public final class OffsetRun extends BoxNode {
                 ListBuilder glyphsPieces = new ListBuilder(0);
                 ListBuilder horizontalOffsets = new ListBuilder(0);
 
-                DrawingUtils.solveSpacing(metrics, assembly, width, false, glyphsPieces, horizontalOffsets);
+                MathLayout.solveSpacing(metrics, assembly, width, false, glyphsPieces, horizontalOffsets);
 
                 double maxW = 0;
                 // Infinite starting values let the first piece set the vertical bounds; with
@@ -90,7 +90,7 @@ public final class OffsetRun extends BoxNode {
         if (wasHandled) {
             box = result;
         } else {
-            box = GlyphNode.create(mathNode.baseType, mathNode, selectedGlyph, 0.0, 0.0, metrics, context);
+            box = GlyphNode.create(mathNode.kind, mathNode, selectedGlyph, 0.0, 0.0, metrics, context);
         }
 
         return box;

@@ -29,17 +29,17 @@ public final class ParseAction implements ThrowingSupplier {
                 }
                 // 合并相邻且字体样式相同的文本字符
                 ListBuilder merged = new ListBuilder(0);
-                ObjectMap replacements = ObjectMap.create(); // 原节点 -> 合并后节点
+                MapBuilder replacements = MapBuilder.create(); // 原节点 -> 合并后节点
                 ListBuilder run = new ListBuilder(0); // 当前合并段中的原节点
                 CharNode previous = null;
                 for (int i = 0; i < atoms.size(); i++) {
                     MathNode node = (MathNode) atoms.get(i);
                     if (node instanceof CharNode) {
                         CharNode charNode = (CharNode) node;
-                        if (node.type == 26) {
+                        if (node.kind == 26) {
                             if (previous != null) {
-                                int previousStyle = previous.fontStyle;
-                                int style = charNode.fontStyle;
+                                int previousStyle = previous.variant;
+                                int style = charNode.variant;
                                 if (previousStyle == 0) {
                                     // A text character whose style is 0 is rejected with a
                                     // NullPointerException.
@@ -54,7 +54,7 @@ public final class ParseAction implements ThrowingSupplier {
                                     String currentText = charNode.text;
                                     String combinedText = String.valueOf(previousText).concat(String.valueOf(currentText));
                                     CharNode combined = new CharNode(26, combinedText);
-                                    combined.fontStyle = previous.fontStyle;
+                                    combined.variant = previous.variant;
                                     merged.set(merged.size() - 1, combined);
                                     run.add(charNode);
                                     for (int j = 0; j < run.size(); j++) {
@@ -82,7 +82,7 @@ public final class ParseAction implements ThrowingSupplier {
 
                 // 将光标位置迁移到合并后的列表
                 AtomFactory factory = selfParser.atomFactory;
-                Object current = factory.cursor;
+                Object current = factory.triple;
                 CursorPosition moved = null;
                 // The cursor is carried over to the merged list: a cursor on the list itself stays
                 // on the list, a cursor after the last atom moves after the new last atom, and a
@@ -122,7 +122,7 @@ public final class ParseAction implements ThrowingSupplier {
                     // A cursor that points at the list itself is passed through the inList flag
                     // and is not stored back on the factory.
                     if (!inList) {
-                        factory.cursor = moved;
+                        factory.triple = moved;
                     }
                 }
                 return new ListBuilder2(factory, ListBuilder.copyOf(mergedList.atoms), inList);
@@ -177,7 +177,7 @@ public final class ParseAction implements ThrowingSupplier {
                 throw new AssertionError("Parsed atom should have been a MathTable.");
             }
             default: {
-                PathStyle symbols = MathSymbols.SYMBOLS;
+                PathStyle symbols = MathSymbols.colors;
                 return MathList.of((MathNode) payload);
             }
         }

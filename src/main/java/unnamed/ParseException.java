@@ -19,4 +19,8 @@ public final class ParseException extends Exception {
         String source = String.valueOf(position);
         return create(source, message);
     }
+
+    public static ParseException at(int position, String message) {
+        return createAt(position, message);
+    }
 }

@@ -213,7 +213,7 @@ public final class ParseSequence implements ThrowingSupplier {
                             // In content mode an actual space becomes the "\ " symbol looked up
                             // for mode 2, so it keeps its width.
                             final MathNode spaceAtom = MathSymbols.findSymbol("\\ ", 2);
-                            DrawingUtils.assertNotNull(spaceAtom, "null");
+                            MathLayout.assertNotNull(spaceAtom, "null");
                             atomSequence.append(spaceAtom);
                             continue;
                         }
@@ -293,7 +293,7 @@ public final class ParseSequence implements ThrowingSupplier {
                                             supBuilder.addAlignments(newSup.atoms);
                                         }
                                         final MathList sup = mathNode.superscript;
-                                        DrawingUtils.assertNotNull(sup, "null");
+                                        MathLayout.assertNotNull(sup, "null");
                                         supBuilder.addAlignments(sup.atoms);
                                         newSup = supBuilder.build();
                                     }
@@ -304,7 +304,7 @@ public final class ParseSequence implements ThrowingSupplier {
                                             subBuilder.addAlignments(newSub.atoms);
                                         }
                                         final MathList sub = mathNode.subscript;
-                                        DrawingUtils.assertNotNull(sub, "null");
+                                        MathLayout.assertNotNull(sub, "null");
                                         subBuilder.addAlignments(sub.atoms);
                                         newSub = subBuilder.build();
                                     }

@@ -40,4 +40,8 @@ public final class ParserState {
   public final int getSizeLevel() {
     return style.contentMode;
   }
+
+  public final int getFontStyle() {
+    return getScriptLevel();
+  }
 }

@@ -5,7 +5,7 @@ import android.graphics.Path;
 /**
  * Builds a native path and tracks the last point added to it.
  */
-public final class PathBuilder {
+public final class PathBuilder<T> {
   /**
    * Holder of the native path.
    */
@@ -40,7 +40,7 @@ public final class PathBuilder {
    */
   public void cubicTo2(double controlX0, double controlY0, double controlX1, double controlY1,
                        double targetX, double targetY) {
-    ((Path) holder.path).cubicTo(
+    ((Path) holder.value).cubicTo(
         (float) controlX0,
         (float) controlY0,
         (float) controlX1,
@@ -63,7 +63,7 @@ public final class PathBuilder {
   public void horizontalLineTo(double targetX) {
     // The line is drawn at the last tracked Y, so lastY stays the same.
     var lastY = this.lastY;
-    holder.lineTo(targetX, lastY);
+    ((Path) holder.value).lineTo((float) targetX, (float) lastY);
 
     lastX = targetX;
   }
@@ -75,7 +75,7 @@ public final class PathBuilder {
    * @param y Absolute Y position.
    */
   public void lineTo(double x, double y) {
-    holder.lineTo(x, y);
+    ((Path) holder.value).lineTo((float) x, (float) y);
 
     lastX = x;
     lastY = y;
@@ -88,7 +88,7 @@ public final class PathBuilder {
    * @param y Y position to start the path on.
    */
   public void moveTo2(double x, double y) {
-    ((Path) holder.path).moveTo((float) x, (float) y);
+    ((Path) holder.value).moveTo((float) x, (float) y);
     lastX = x;
     lastY = y;
   }
@@ -100,7 +100,7 @@ public final class PathBuilder {
    */
   public void verticalLineTo(double targetY) {
     // Before any move or line, lastX and lastY are both 0, so the line starts from x 0.
-    holder.lineTo(lastX, targetY);
+    ((Path) holder.value).lineTo((float) lastX, (float) targetY);
     lastY = targetY;
   }
 
@@ -108,6 +108,27 @@ public final class PathBuilder {
    * Close a previously open path context.
    */
   public void close2() {
-    ((Path) holder.path).close();
+    ((Path) holder.value).close();
+  }
+
+  public void moveTo(double x, double y) {
+    moveTo2(x, y);
+  }
+
+  public void bezierCurveTo(double controlX0, double controlY0, double controlX1, double controlY1, double targetX,
+                            double targetY) {
+    cubicTo2(controlX0, controlY0, controlX1, controlY1, targetX, targetY);
+  }
+
+  public void lineToHorizontal(double targetX) {
+    horizontalLineTo(targetX);
+  }
+
+  public void lineToVertical(double targetY) {
+    verticalLineTo(targetY);
+  }
+
+  public void closePath() {
+    close2();
   }
 }

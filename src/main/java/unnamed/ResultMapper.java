@@ -24,10 +24,10 @@ public final class ResultMapper implements Transformer {
                 return ((ListBuilder2) intermediate).build();
             }
             case 2: {
-                return ((ParsedBlock) intermediate).first;
+                return ((ParsedBlock) intermediate).inkBounds;
             }
             default: {
-                return ((ParsedBlock) intermediate).second;
+                return ((ParsedBlock) intermediate).bounds;
             }
         }
     }

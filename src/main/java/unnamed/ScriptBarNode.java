@@ -7,7 +7,7 @@ public final class ScriptBarNode extends WrapperNode {
     private final BoundingBox box;
     private final double lineOffset;
 
-    public ScriptBarNode(StyledNode node, BoundingBox box, double lineOffset, SpecPiece spec) {
+    public ScriptBarNode(CancelNode node, BoundingBox box, double lineOffset, SpecPiece spec) {
         super(node, spec);
         this.box = box;
         this.lineOffset = lineOffset;
@@ -24,15 +24,15 @@ public final class ScriptBarNode extends WrapperNode {
         this.layout.draw(canvas, point, paint);
         // The box is stored relative to the node and is moved to the draw point here.
         BoundingBox box = this.box.translate(point.x, point.y);
-        int kind = ((StyledNode) base).kind;
+        int kind = ((CancelNode) base).strokes;
         // kind 3 draws both diagonal strokes
         if (kind == 1 || kind == 3) {
-            canvas.drawRule(box.left, box.top,    box.bottom, box.right, paint, this.lineOffset, 1);
+            canvas.drawRule(box.left, box.bottom,    box.right, box.top, paint, this.lineOffset, 1);
         }
         // Any kind other than 2 or 3 draws no second stroke.
         if (kind != 2 && kind != 3) {
             return;
         }
-        canvas.drawRule(box.left, box.right,    box.bottom, box.top, paint, this.lineOffset, 1);
+        canvas.drawRule(box.left, box.top,    box.right, box.bottom, paint, this.lineOffset, 1);
     }
 }

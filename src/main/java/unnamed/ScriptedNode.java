@@ -17,7 +17,7 @@ public final class ScriptedNode extends WrappedPiece {
 
     public static BoxNode create(SymbolNode node, MathStyleMetrics metrics, Context2 context) {
         MathList list = node.list;
-        SpecPiece spec = DrawingUtils.layoutChildren(2, list, metrics, true, context);
+        SpecPiece spec = MathLayout.layoutChildren(2, list, metrics, true, context);
         String text = node.text;
         int gid = metrics.getFirstGlyphId(text);
 
@@ -35,7 +35,7 @@ public final class ScriptedNode extends WrappedPiece {
             childGid = Integer.valueOf(metrics.getFirstGlyphId(child.getText()));
         }
 
-        int kind = node.kind;
+        int kind = node.placement;
         int kindIndex = kind - 1;
         // A kind of 0 is invalid and ends with a NullPointerException.
         if (kind == 0) {
@@ -46,7 +46,7 @@ public final class ScriptedNode extends WrappedPiece {
         // fails.
         if (kindIndex != 0 && kindIndex != 1) {
             if (kindIndex != 2) {
-                throw DrawingUtils.unreachable();
+                throw MathLayout.unreachable();
             }
             // combining marks: hash codes of "\u0327" (807) and "\u0338" (824)
             int hashCode = text.hashCode();
@@ -54,13 +54,13 @@ public final class ScriptedNode extends WrappedPiece {
             // with the same hash.
             if (hashCode != 807) {
                 if (hashCode != 824 || !text.equals("\u0338")) {
-                    throw DrawingUtils.unreachable();
+                    throw MathLayout.unreachable();
                 }
                 offset = new Point2(specBottom, 0.0);
             }
             else {
                 if (!text.equals("\u0327")) {
-                    throw DrawingUtils.unreachable();
+                    throw MathLayout.unreachable();
                 }
                 // The cedilla shifts down by the content's depth extent.
                 double realOffsetY = -spec.getLeftExtent();

@@ -20,19 +20,19 @@ public final class SpecPiece extends BoxNode {
 
     static SpecPiece createDefault(MathList mathList, MathStyleMetrics metrics, Context2 context) {
         // Children are laid out at subscript size.
-        return DrawingUtils.layoutChildren(2, mathList, metrics.getSubscriptSize(), true, context);
+        return MathLayout.layoutChildren(2, mathList, metrics.getSubscriptSize(), true, context);
     }
 
     static SpecPiece createWithFlag(MathList mathList, MathStyleMetrics metrics, boolean flag, Context2 context) {
-        return DrawingUtils.layoutChildren(2, mathList, metrics.getSubscriptSize(), flag, context);
+        return MathLayout.layoutChildren(2, mathList, metrics.getSubscriptSize(), flag, context);
     }
 
     public static SpecPiece createFromList(MathList mathList, CharSet items, MathStyleMetrics metrics, Context2 context) {
 
-        BoundsPair bounds = DrawingUtils.computeBounds(metrics, items);
+        kotlin.Pair bounds = MathLayout.computeBounds(metrics, items);
         // computeBounds returns its pair in reverse order to this constructor's, hence the swap.
-        BoundingBox left = (BoundingBox) bounds.second;
-        BoundingBox right = (BoundingBox) bounds.first;
+        BoundingBox left = (BoundingBox) bounds.getSecond();
+        BoundingBox right = (BoundingBox) bounds.getFirst();
 
         return new SpecPiece(mathList, 2, items, metrics, left, right, context);
     }
@@ -67,7 +67,7 @@ public final class SpecPiece extends BoxNode {
         if (fixedLevel != 0) {
             return fixedLevel;
         }
-        Iterator iterator = new IterableView(children).iterator();
+        Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
             int subType = ((ParsedBlock) iterator.next()).getSubType();
             if (isResolvedType(subType)) {

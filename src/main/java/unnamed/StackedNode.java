@@ -9,7 +9,7 @@ public final class StackedNode extends BoxNode {
     private final double thickness;
     private final double verticalOffset;
 
-    public StackedNode(RowNode row, ParsedBlock first, ParsedBlock second,
+    public StackedNode(FractionNode row, ParsedBlock first, ParsedBlock second,
                        double thickness, double verticalOffset, MathStyleMetrics metrics,
                        BoundingBox layoutBox, BoundingBox boundingBox, Context2 context) {
         super(row, metrics, layoutBox, boundingBox, context);

@@ -36,7 +36,7 @@ public final class StackedShape extends BoxNode {
             if (assembly != null && assembly.size() != 0) {
                 ListBuilder glyphs = new ListBuilder(0);
                 ListBuilder offsets = new ListBuilder(0);
-                DrawingUtils.solveSpacing(metrics, assembly, size, true, glyphs, offsets);
+                MathLayout.solveSpacing(metrics, assembly, size, true, glyphs, offsets);
                 double height = 0.0D;
                 double depth = 0.0D;
                 double advance = 0.0D;

@@ -16,7 +16,7 @@ public final class TextRun extends BoxNode {
     }
 
     public static LayoutNode create(MathNode mathNode, String input, MathStyleMetrics m, Context2 context) {
-        return build(mathNode, mathNode.baseType, input, m, context);
+        return build(mathNode, mathNode.kind, input, m, context);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class TextRun extends BoxNode {
                     if (MathVariantMapper.isCjk(cp)) {
                         double emh = m.getEffectiveSize();
                         BoundingBox dims = BoundingBox.of(0.0, emh * -0.15, emh, emh * 0.85);
-                        Glyph glyph = new Glyph(0, emh, dims, emh, cp, DrawingUtils.codePointToString(cp));
+                        Glyph glyph = new Glyph(0, emh, dims, emh, cp, MathLayout.fromCodePoint(cp));
                         glyphBuilder.add(glyph);
                     } else {
                         int fullCp = cp;
@@ -151,7 +151,7 @@ public final class TextRun extends BoxNode {
 
         // Base type 2 with empty content is drawn with the context's empty paint instead of the
         // given one.
-        Paint2 paint = mathNode.baseType == 2 && mathNode.content.isEmpty()
+        Paint2 paint = mathNode.kind == 2 && mathNode.text.isEmpty()
                 ? context.emptyPaint
                 : outline;
 

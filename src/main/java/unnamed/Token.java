@@ -16,7 +16,7 @@ public final class Token {
 
     public static Token of(String string, int start) {
         // Empty strings are refused here, even though the constructor would accept them.
-        DrawingUtils.checkArgument(string.length() > 0, "false");
+        MathLayout.checkArgument(string.length() > 0, "false");
         return new Token(string, start);
     }
 

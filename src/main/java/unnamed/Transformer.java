@@ -4,5 +4,5 @@ package unnamed;
  * This maps one untyped value to another value, which may be a new one.
  */
 public interface Transformer {
-    Object transform(Object value);
+    Object apply(Object value);
 }
