@@ -238,13 +238,13 @@ public final class ArgumentParser implements ThrowingSupplier {
                 node = new DecoratedNode(15, "\u0332", ((ListBuilder2) state.withStyle((FontStyleAndContentMode) MathSymbols.fontAliases.lookup("\\mathrm"), new ParseAction(parser, 0))).build());
                 break;
             case "\\vphantom":
-              node = new Padding(3, parser.parseArgument());
+              node = new PhantomNode(3, parser.parseArgument());
               break;
             case "\\hphantom":
-              node = new Padding(2, parser.parseArgument());
+              node = new PhantomNode(2, parser.parseArgument());
               break;
             case "\\phantom":
-              node = new Padding(1, parser.parseArgument());
+              node = new PhantomNode(1, parser.parseArgument());
               break;
             case "\\braket": {
               ListBuilder args = new ListBuilder(0);
@@ -476,7 +476,7 @@ public final class ArgumentParser implements ThrowingSupplier {
             case "\\mathstrut": {
               MathNode paren = MathSymbols.getSymbol("(", 1);
               Checks.checkNotNull(paren, "null");
-              node = new Padding(3, MathList.of(paren));
+              node = new PhantomNode(3, MathList.of(paren));
               break;
             }
             case "\\Biggl":

@@ -3,12 +3,12 @@ package unnamed;
 public final class InsetPiece extends BoxNode {
     private final LayoutNode inner;
 
-    public InsetPiece(Padding padding, LayoutNode inner, MathStyleMetrics m, BoundingBox left, BoundingBox right, Context2 context) {
+    public InsetPiece(PhantomNode padding, LayoutNode inner, MathStyleMetrics m, BoundingBox left, BoundingBox right, Context2 context) {
         super(padding, m, left, right, context);
         this.inner = inner;
     }
 
-    public static BoundingBox adjustBounds(Padding mathNode, BoundingBox nBox) {
+    public static BoundingBox adjustBounds(PhantomNode mathNode, BoundingBox nBox) {
         // Mode 1 keeps the bounds, mode 2 keeps only horizontal extent, and any other mode keeps
         // only vertical extent.
         switch (mathNode.mode - 1) {
@@ -31,7 +31,7 @@ public final class InsetPiece extends BoxNode {
      * Only mode 1 passes the inner level through; every other mode reports 2.
      */
     private int clampLevel(int nonZeroLevel) {
-        switch (((Padding) base).mode - 1) {
+        switch (((PhantomNode) base).mode - 1) {
             case 0:
                 return nonZeroLevel;
 

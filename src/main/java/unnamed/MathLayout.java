@@ -1115,7 +1115,7 @@ public final class MathLayout {
                 }
             case 27:
                 {
-                    Padding padding = (Padding) node;
+                    PhantomNode padding = (PhantomNode) node;
                     SpecPiece inner = layoutChildren(0, padding.body, mathcontext, cramped, drawcontext);
                     BoundingBox bounds = InsetPiece.adjustBounds(padding, inner.bounds);
                     BoundingBox ink = InsetPiece.adjustBounds(padding, inner.inkBounds);

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** An invisible list that keeps its space (kind 28): mode 1 \phantom, 2 \hphantom, 3 \vphantom. */
-public final class Padding extends MathNode {
+public final class PhantomNode extends MathNode {
     public final int mode;
     public final MathList body;
 
-    public Padding(int mode, MathList body) {
+    public PhantomNode(int mode, MathList body) {
         super(28, "");
         this.mode = mode;
         this.body = body;
@@ -13,6 +13,6 @@ public final class Padding extends MathNode {
 
     @Override
     public MathNode copy(RenderContext environment) {
-        return new Padding(mode, body);
+        return new PhantomNode(mode, body);
     }
 }
