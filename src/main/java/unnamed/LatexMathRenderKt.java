@@ -35,7 +35,7 @@ public final class LatexMathRenderKt {
      * spanned text only when its cached inputs in splineCurve differ. A formula that fails to
      * render is logged and left as its raw LaTeX characters.
      */
-    public static final Unit bindTextView$lambda$18(LayoutDirection layoutDirection, boolean singleLine, long textColor, Shape shape, Typeface typeface, ColorScheme colorScheme, boolean fakeBold, float scale, SplineCurve splineCurve, String str, List list, Paint paint, MutableFlag mutableFlag, TextView it) {
+    public static final Unit bindTextView$lambda$18(LayoutDirection layoutDirection, boolean singleLine, long textColor, Shape shape, Typeface typeface, ColorScheme colorScheme, boolean fakeBold, float scale, FormulaTextCache splineCurve, String str, List list, Paint paint, MutableFlag mutableFlag, TextView it) {
         int direction;
         it.getClass();
         // Only ordinals 0 and 1 are mapped. Any other ordinal throws instead of falling back to a
@@ -101,7 +101,7 @@ public final class LatexMathRenderKt {
                 // are reset here each time.
                 paint.setColor(currentTextColor);
                 paint.setFakeBoldText(fakeBold);
-                SymbolMapBuilder font = SymbolTables.DEFAULT_FONT;
+                SymbolTables font = SymbolTables.DEFAULT_FONT;
                 // Ranges are offsets into str with an exclusive end, as built by the caller.
                 for (MathRange mathRange : (List<MathRange>) list) {
                     int start = mathRange.start;
@@ -111,11 +111,11 @@ public final class LatexMathRenderKt {
                     // Each range has its own try block, so one bad formula does not stop the
                     // others.
                     try {
-                        RgbColor color = Color2.fromRgba(Color.red(currentTextColor), Color.green(currentTextColor), Color.blue(currentTextColor), Color.alpha(currentTextColor));
-                        Color2 defaultColor = Context2.DEFAULT_COLOR;
+                        ArgbPaint color = Paint2.fromRgba(Color.red(currentTextColor), Color.green(currentTextColor), Color.blue(currentTextColor), Color.alpha(currentTextColor));
+                        Paint2 defaultColor = Context2.DEFAULT_COLOR;
                         Context2Builder context2Builder = new Context2Builder();
                         context2Builder.flags |= 1;
-                        FontSize fontSize = FontSize.DEFAULT;
+                        Dimension fontSize = Dimension.DEFAULT;
                         if (fontSize == null) {
                             throw new NullPointerException("Null fontSize");
                         }
@@ -123,7 +123,7 @@ public final class LatexMathRenderKt {
                         context2Builder.setAlignment(Alignment.DEFAULT);
                         context2Builder.flags |= 2;
                         context2Builder.setShowPlaceholders(false);
-                        Color2 placeholderColor = Context2.DEFAULT_COLOR;
+                        Paint2 placeholderColor = Context2.DEFAULT_COLOR;
                         if (placeholderColor == null) {
                             throw new NullPointerException("Null placeholderColor");
                         }
@@ -149,7 +149,7 @@ public final class LatexMathRenderKt {
                         resources.getClass();
                         // The first configured locale is used, or the JVM default when that slot
                         // is null.
-                        Locale locale = ConfigurationHolder.get(resources.getConfiguration()).get(0);
+                        Locale locale = resources.getConfiguration().getLocales().get(0);
                         if (locale == null) {
                             locale = Locale.getDefault();
                             locale.getClass();
@@ -160,10 +160,10 @@ public final class LatexMathRenderKt {
                         context2Builder.setShowPlaceholders(true);
                         context2Builder.setUseTallCursor(fakeBold);
                         I18nContext i18nContext;
-                        Color2 contextDefaultColor;
-                        SymbolMapBuilder contextFont;
-                        FontSize contextFontSize;
-                        Color2 contextPlaceholderColor;
+                        Paint2 contextDefaultColor;
+                        SymbolTables contextFont;
+                        Dimension contextFontSize;
+                        Paint2 contextPlaceholderColor;
                         EquationFormatterUtil fallbackCharacterWidths;
                         String fallbackFontFamily;
                         // The build succeeds only when flags is -1 (all eight bits set) and every
@@ -224,10 +224,10 @@ public final class LatexMathRenderKt {
                         Context2 context = new Context2(i18nContext, contextDefaultColor, contextFont, contextFontSize, context2Builder.showPlaceholders, contextPlaceholderColor, context2Builder.useTallCursor, context2Builder.lineSpacingFactor, fallbackCharacterWidths, fallbackFontFamily);
                         LayoutNode layoutNode;
                         try {
-                            LatexSource latexSource = new LatexSource(latex);
-                            ParsedMath parse = ParsedMath.of((MathMatrix) ParseRunner.run(new LatexParser(latexSource, 5)));
-                            MathStyleMetrics mathStyleMetrics = MathStyleMetrics.forWidths((WidthTable) context.fallbackCharacterWidths.table, 1);
-                            MathMatrix root = parse.root;
+                            MathParser latexSource = new MathParser(latex);
+                            TableNode parse = (TableNode) new ParseAction(latexSource, 5).get();
+                            MathStyleMetrics mathStyleMetrics = MathStyleMetrics.styleFor(context.font.metrics, 1);
+                            TableNode root = parse;
                             int rowCount = root.rowCount();
                             MathList singleCell = null;
                             // A 1×1 matrix is laid out as a single line of its only cell. Any
@@ -240,15 +240,15 @@ public final class LatexMathRenderKt {
                             } else {
                                 layoutNode = MathLayout.layoutNode(root, mathStyleMetrics, false, context);
                             }
-                        } catch (LatexParseException e) {
+                        } catch (ParseException e) {
                             // Parse errors are rethrown unchecked so the outer catch below logs
                             // them with the source LaTeX.
                             throw new IllegalArgumentException(e);
                         }
                         FormulaDrawable formulaDrawable = new FormulaDrawable(font, formulaSize);
                         formulaDrawable.setPaint(paint);
-                        Transform flipY = Transform.of(FontSize.of(100.0d, 2), Direction.DOWN);
-                        Color2 color22 = context.defaultColor;
+                        Transform flipY = Transform.of(100.0d, Direction.DOWN);
+                        Paint2 color22 = context.defaultColor;
                         Canvas2 canvas2 = new Canvas2(flipY);
                         Transform transform = canvas2.transform;
                         BoundingBox layoutBounds = layoutNode.getLayoutBounds();
@@ -262,12 +262,12 @@ public final class LatexMathRenderKt {
                         CharSet paths = canvas2.paths.build();
                         BoundingBox startBounds = canvas2.startBounds;
                         BoundingBox endBounds = canvas2.endBounds;
-                        GlyphBounds emptyBounds = GlyphBounds.EMPTY;
-                        formulaDrawable.glyphLayout = new GlyphBounds(glyphs, lines, rects, paths, startBounds, endBounds, transform);
+                        FormulaLayout emptyBounds = FormulaLayout.EMPTY;
+                        formulaDrawable.layout = new FormulaLayout(glyphs, lines, rects, paths, startBounds, endBounds, transform);
                         formulaDrawable.invalidateSelf();
                         if (!Intrinsics2.equal(formulaDrawable.typeface, formulaTypeface)) {
                             formulaDrawable.typeface = formulaTypeface;
-                            formulaDrawable.textPaint.setTypeface(formulaTypeface);
+                            formulaDrawable.paint.setTypeface(formulaTypeface);
                             formulaDrawable.invalidateSelf();
                         }
                         // Bounds are set only after layout and typeface are in place. The span
@@ -277,9 +277,9 @@ public final class LatexMathRenderKt {
                         // does not join the formula.
                         spannableString.setSpan(new FormulaImageSpan(formulaDrawable), start, end, 33);
                     } catch (Exception e) {
-                        ((Logger2Entry) ((Logger2Entry) logger.newEntry()).withCause(e).withLocation("com/android/calculator2/abacus/ui/response/LatexMathExpressionViewKt", "LatexMathExpressionView$<anonymous>", 286, "LatexMathExpressionView.kt")).log("Failed to render LaTeX formula: %s", latex);
+                        logger.atSevere().withCause(e).withLocation("com/android/calculator2/abacus/ui/response/LatexMathExpressionViewKt", "LatexMathExpressionView$<anonymous>", 286, "LatexMathExpressionView.kt").log("Failed to render LaTeX formula: %s", latex);
                     } catch (AssertionError e) {
-                        ((Logger2Entry) ((Logger2Entry) logger.newEntry()).withCause(e).withLocation("com/android/calculator2/abacus/ui/response/LatexMathExpressionViewKt", "LatexMathExpressionView$<anonymous>", 291, "LatexMathExpressionView.kt")).log("Assertion error while rendering LaTeX formula: %s", latex);
+                        logger.atSevere().withCause(e).withLocation("com/android/calculator2/abacus/ui/response/LatexMathExpressionViewKt", "LatexMathExpressionView$<anonymous>", 291, "LatexMathExpressionView.kt").log("Assertion error while rendering LaTeX formula: %s", latex);
                     }
                 }
             }
@@ -600,10 +600,10 @@ public final class LatexMathRenderKt {
                 if (rememberedValue5 == empty) {
                     // Created once and kept across recompositions. It holds the last built text
                     // and the inputs it was built from.
-                    rememberedValue5 = new SplineCurve(0);
+                    rememberedValue5 = new FormulaTextCache();
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                SplineCurve splineCurve = (SplineCurve) rememberedValue5;
+                FormulaTextCache splineCurve = (FormulaTextCache) rememberedValue5;
                 Object rememberedValue6 = composerImpl.rememberedValue();
                 if (rememberedValue6 == empty) {
                     // A single Paint reused by every bind. The callback resets its color and bold
