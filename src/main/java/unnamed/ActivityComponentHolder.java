@@ -6,7 +6,7 @@ import android.app.Activity;
  * Hilt's activity component manager for InjectableActivity: the activity's component, built once
  * under an activity-retained component that is cleared when the activity finishes.
  */
-public final class ActivityComponentHolder implements ObjectSupplier {
+public class ActivityComponentHolder implements ObjectSupplier {
     private final Activity activity;
     private ApplicationComponent retained;
     private volatile Object component;

@@ -103,7 +103,7 @@ public final class ConstantProvider implements ValueProvider {
                 return builder.build();
             }
             case 18:
-                return new ItemFactory(0);
+                return new RosettaFeatureImpl(0);
             case 0:
                 return new ValuePair((byte[]) null);
             case 14: {

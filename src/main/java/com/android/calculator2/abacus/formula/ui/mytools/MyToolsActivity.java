@@ -10,12 +10,12 @@ import unnamed.ActivityContentDefaults;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ContentLambda2;
 import unnamed.FeedbackView;
-import unnamed.InjectedActivityBase;
+import unnamed.ComponentActivity;
 import unnamed.Intrinsics2;
 import unnamed.LifecycleViewTree;
 import unnamed.SavedStateViewTree;
 
-public final class MyToolsActivity extends InjectedActivityBase {
+public final class MyToolsActivity extends ComponentActivity {
     public Optional abacusFeature;
 
     @Override
