@@ -8,5 +8,6 @@ public final class ModifierHelper extends ModifierElement {
 
     public static Modifier withPadding(btj m, float start, float top, float end, float bottom) { return pad(m, start, top, end, bottom); }
     public static Modifier withOffset(btj m, float y) { return kept(m, "offset", 0f, y); }
+    public static Modifier withOffset(btj m, float x, float y) { return kept(m, "offset", x, y); }
     public static PaddingValues paddingValues(float start, float top, float end, int mask) { return Layouts.paddingValues(start, top, end, mask); }
 }

@@ -19,6 +19,7 @@ public final class ModifierUtils extends ModifierElement {
     public static Modifier clip(btj m, Object shape) { return kept(m, "clip", shape); }
     public static Modifier height(btj m, float height) { return sized(m, Float.NaN, height, Float.NaN, height); }
     public static Modifier heightIn(btj m, float min) { return sized(m, Float.NaN, min, Float.NaN, Float.NaN); }
+    public static Modifier heightIn(btj m, float min, float max) { return sized(m, Float.NaN, min, Float.NaN, max); }
     public static Modifier sized(btj m, float width, float height) { return sized(m, width, height, width, height); }
     public static Modifier sizeOf(btj m, float width, float height) { return sized(m, width, height, width, height); }
 

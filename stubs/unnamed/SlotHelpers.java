@@ -20,6 +20,13 @@ public final class SlotHelpers {
         c.endReplaceGroup();
     }
 
+    /** A card-like surface: the title slot, navigation slot and action slot in a row on its colours. */
+    public static void scaffold(Function2 title, btj modifier, Function2 navigationIcon, Object actions, Object colors,
+            Object containerColor, Object color, Object contentColor, Object borderColor, Object elevation, bhi c, int changed,
+            int mask) {
+        scaffold(title, modifier, navigationIcon, actions, colors, null, c, changed, mask);
+    }
+
     /** Content in a full-width box of the given height (dp). */
     public static void container(float height, Function2 content, bhi c, int changed) {
         c.startReplaceGroup(-1180434669);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Source name for the UI toolkit's TextStyle; csb implements it. */
-public interface TextStyleSpec {
+public interface TextStyleSpec extends Shape {
 }

@@ -38,7 +38,7 @@ public final class TextFieldParams implements Action2 {
         // Re-spread the changed bits of the forwarded parameters
         int paramMask1 = 0x12492492 & compositionFlags;
         int paramMask2 = 0x24924924 & compositionFlags;
-        FormulaMenuKt.FormulaMenuButton(color, label, leadingIcon, trailingIcon, colors, modifier, composer, (compositionFlags & 0xc9249249 | (paramMask1 | (paramMask2 >> 1)) | (paramMask1 + paramMask1) & paramMask2));
+        FormulaMenuKt.FormulaMenuButton(color, label, (kre) leadingIcon, (kre) trailingIcon, (bvn) colors, modifier, composer, (compositionFlags & 0xc9249249 | (paramMask1 | (paramMask2 >> 1)) | (paramMask1 + paramMask1) & paramMask2));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source name for a value the chat composables pass through (kept as given). */
+public interface MessageRenderer {
+}
