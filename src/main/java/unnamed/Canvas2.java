@@ -23,8 +23,11 @@ public final class Canvas2 {
                 text.isEmpty() ? 0 : 1, text));
     }
 
-    /** A line of the given thickness (cap is the line's end style; lines end square). */
+    /** A line of the given thickness (cap is the line's end style; lines end square); none without thickness. */
     public void drawLine(double x1, double y1, double x2, double y2, Paint2 paint, double thickness, int cap) {
+        if (thickness <= 0.0) {
+            return;
+        }
         lines.add(new LineShape(transform.apply(x1, y1), transform.apply(x2, y2), thickness * transform.scale, paint));
     }
 

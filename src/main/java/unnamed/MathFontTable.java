@@ -44,7 +44,8 @@ public final class MathFontTable {
                 read(ByteBuffer.wrap(bytes.toByteArray()));
             }
         } catch (IOException | RuntimeException e) {
-            throw new IllegalStateException("Unreadable math font " + FONT_FILE, e);
+            // Formulas are then laid out without the font's metrics.
+            Logger2.forName("unnamed/MathFontTable").atSevere().withCause(e).log("Unreadable math font %s", FONT_FILE);
         }
     }
 

@@ -1096,8 +1096,7 @@ public final class MathSymbols {
 		builder.put("\\top", new TextSupplier(2, "\u22a4", 0));
 		builder.put("\\bot", new TextSupplier(2, "\u22a5", 0));
 		builder.put("\\vdots", new TextSupplier(2, "\u22ee", 0));
-		// This ellipsis entry is stored without a command key.
-		builder.putUnkeyed(new TextSupplier(2, "\u22ef", 0));
+		builder.put("\\cdots", new TextSupplier(2, "\u22ef", 0));
 		builder.put("\\ddots", new TextSupplier(2, "\u22f1", 0));
 		builder.put("\\frown", new TextSupplier(2, "\u2322", 0));
 		builder.put("\\smile", new TextSupplier(2, "\u2323", 0));

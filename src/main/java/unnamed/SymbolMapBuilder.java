@@ -27,9 +27,4 @@ public final class SymbolMapBuilder extends MapBuilder {
         entries.putAll(map);
         return this;
     }
-
-    /** A symbol kept under its own text: the node that the supplier gives. */
-    public SymbolMapBuilder putUnkeyed(Supplier2 symbol) {
-        return (SymbolMapBuilder) put(((MathNode) symbol.get()).text, symbol);
-    }
 }

@@ -31,7 +31,7 @@ public final class TypefaceResponse {
         if (this != other) {
             if (other instanceof TypefaceResponse) {
                 TypefaceResponse response = (TypefaceResponse) other;
-                if (EqualityChecks.areEqual(this.typeface, response.typeface)) {
+                if (Checks.areEqual(this.typeface, response.typeface)) {
                     return true;
                 }
 

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import java.util.Locale;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** Math text of an answer: parsed, laid out and drawn as the answer view does (LatexMathRenderKt). */
+@RunWith(RobolectricTestRunner.class)
 public class MathTextTest {
     private static Canvas2 draw(String latex) throws ParseException {
         MathParser parser = new MathParser(latex);
@@ -19,6 +24,8 @@ public class MathTextTest {
         LayoutNode node = MathLayout.layoutLine(1, 2, line, false, BoundingBox.EMPTY,
                 MathStyleMetrics.styleFor(context.font.metrics, 1), false, context);
         Canvas2 canvas = new Canvas2(Transform.of(100.0, Direction.DOWN));
+        canvas.startBounds = canvas.transform.apply(node.getLayoutBounds());
+        canvas.endBounds = canvas.transform.apply(node.getContentBounds());
         node.draw(canvas, Point2.ORIGIN, context.defaultColor);
         return canvas;
     }
@@ -42,6 +49,17 @@ public class MathTextTest {
         assertEquals("1", numerator.text);
         assertEquals("2", denominator.text);
         assertTrue(numerator.offset.y < rule.start.y && rule.start.y < denominator.offset.y);
+
+        // The answer text shows it as an image span sized from the layout: 40px text, 100 units an em.
+        FormulaDrawable drawable = new FormulaDrawable(SymbolTables.DEFAULT_FONT, 40f);
+        drawable.layout = new FormulaLayout(canvas.glyphs.build(), canvas.lines.build(), canvas.rects.build(),
+                canvas.paths.build(), canvas.startBounds, canvas.endBounds, canvas.transform);
+        drawable.typeface = Typeface.DEFAULT;
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        Paint.FontMetricsInt metrics = new Paint.FontMetricsInt();
+        int width = new FormulaImageSpan(drawable).getSize(new Paint(), "x", 0, 1, metrics);
+        assertEquals(drawable.getIntrinsicWidth(), width);
+        assertTrue(metrics.ascent < 0 && metrics.descent > 0 && metrics.descent - metrics.ascent <= drawable.getIntrinsicHeight() + 1);
     }
 
     @Test
