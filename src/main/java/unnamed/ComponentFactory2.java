@@ -63,7 +63,7 @@ public final class ComponentFactory2 implements ValueProvider {
             case 9:
                 return new PrivacyTooltipOnboarding((AppComponent) this.provider.get());
             case 10:
-                return LoggerFactory.create(((ContextProvider2) this.provider).get());
+                return new UsageSource(((ContextProvider2) this.provider).get());
             case 11:
                 ConfigProvider configProvider = ((ConfigSupplier) this.provider).get();
                 ScheduledThreadPoolExecutor scheduledExecutor = new ScheduledExecutor(FutureCopier.createNamedThreadFactory("Scheduler", new SwitchThreadFactory(0)));

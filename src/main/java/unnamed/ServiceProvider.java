@@ -46,7 +46,7 @@ public final class ServiceProvider implements Factory {
                 FutureCopier futureCopier = (FutureCopier) this.thirdProvider.get();
                 Provider fifth = this.fifthProvider;
                 CoroutineContext coroutineContext = ((ExecutorFactory) this.fourthProvider).provideContext();
-                ClearcutLogger clearcutLogger = (ClearcutLogger) fifth.get();
+                AbacusClearcutLogger clearcutLogger = (AbacusClearcutLogger) fifth.get();
                 return new ChatRepository(entryFetcher, genAiQueryClient, futureCopier, coroutineContext,
                         clearcutLogger);
             }
@@ -57,27 +57,27 @@ public final class ServiceProvider implements Factory {
                 Provider fourth = this.fourthProvider;
                 Context context = ((jsv) this.fifthProvider).get();
                 CoroutineScope coroutineScope = ((DispatcherFactory) fourth).provideScope();
-                LogBackend logBackend = (LogBackend) first.get();
-                LogPolicy logPolicy = (LogPolicy) this.thirdProvider.get();
-                LogSettings logSettings = ((LogSettingsFactory) this.secondProvider).get();
-                return new ClearcutLogger(context, coroutineScope, logBackend, logPolicy, logSettings);
+                UserSettings logBackend = (UserSettings) first.get();
+                UsageSource logPolicy = (UsageSource) this.thirdProvider.get();
+                ContextComponent logSettings = ((ContextProvider) this.secondProvider).get();
+                return new AbacusClearcutLogger(context, coroutineScope, logBackend, logPolicy, logSettings);
             }
             case 2: {
                 Provider first = this.firstProvider;
                 Provider fourth = this.fourthProvider;
                 Context context = ((jsv) this.fifthProvider).get();
                 CoroutineScope coroutineScope = ((DispatcherFactory) fourth).provideScope();
-                LogBackend logBackend = (LogBackend) first.get();
-                LogPolicy logPolicy = (LogPolicy) this.thirdProvider.get();
-                LogSettings logSettings = ((LogSettingsFactory) this.secondProvider).get();
-                return new UsageLogger(context, coroutineScope, logBackend, logPolicy, logSettings);
+                UserSettings logBackend = (UserSettings) first.get();
+                UsageSource logPolicy = (UsageSource) this.thirdProvider.get();
+                ContextComponent logSettings = ((ContextProvider) this.secondProvider).get();
+                return new CalculatorClearcutLogger(context, coroutineScope, logBackend, logPolicy, logSettings);
             }
             // A blocking pool with a SynchronousQueue, so tasks are handed straight to threads and
             // never queued. Threads are named "Blocking".
             case 3: {
                 ThreadFactory threadFactory = (ThreadFactory) this.fourthProvider.get();
                 ifm scheduledExecutor = (ifm) this.fifthProvider.get();
-                Object instance = ((InstanceFactory) this.firstProvider).instance;
+                Object instance = ((InstanceProvider) this.firstProvider).value;
                 ExecutorSpec execSpec = ((SpecProvider) this.thirdProvider).get();
                 htf executorOptions = (htf) instance;
                 ((HolderProvider) this.secondProvider).get();
@@ -118,11 +118,11 @@ public final class ServiceProvider implements Factory {
             }
             case 6: {
                 Provider fourth = this.fourthProvider;
-                Object instance = ((InstanceFactory) this.secondProvider).instance;
+                Object instance = ((InstanceProvider) this.secondProvider).value;
                 Provider fifth = this.fifthProvider;
                 ConfigStore configStore = ((LookupSource) this.thirdProvider).get();
                 // Wrapped lazily, so the fifth dependency is only created when it is first used.
-                Lazy lazy = DoubleCheck.lazy(fifth);
+                Provider lazy = DoubleCheckProvider.lazy((Provider2) fifth);
                 htf options = (htf) instance;
                 Executor executor = (Executor) fourth.get();
                 ConfigProvider configProvider = (ConfigProvider) this.firstProvider.get();
@@ -133,7 +133,7 @@ public final class ServiceProvider implements Factory {
                 ConfigStore configStore = ((LookupSource) this.secondProvider).get();
                 ifm scheduledExecutor = (ifm) fourth.get();
                 Executor executor = (Executor) this.fifthProvider.get();
-                Lazy lazy = DoubleCheck.lazy(this.firstProvider);
+                Provider lazy = DoubleCheckProvider.lazy((Provider2) this.firstProvider);
                 Provider third = this.thirdProvider;
                 return new TaskScheduler(configStore, scheduledExecutor, executor, lazy, third);
             }
@@ -143,7 +143,7 @@ public final class ServiceProvider implements Factory {
                 ifm scheduledExecutor = (ifm) fifth.get();
                 Provider third = this.thirdProvider;
                 Provider first = this.firstProvider;
-                Lazy lazy = DoubleCheck.lazy(third);
+                Provider lazy = DoubleCheckProvider.lazy((Provider2) third);
                 Provider second = this.secondProvider;
                 return new SequenceRunner(configStore, scheduledExecutor, lazy, second, first);
             }
