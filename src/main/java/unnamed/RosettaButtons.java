@@ -68,37 +68,37 @@ public final class RosettaButtons {
     public static final List getButtonsForCategory(UnitCategory category) {
         // Fails fast with NullPointerException when category is null.
         category.getClass();
-        if (Intrinsics2.areEqual(category, UnitCategory.BASIC)) {
+        if (Intrinsics2.areEqual(category, UnitCategory.LENGTH)) {
             return (List)basicButtons.get();
-        } else if (Intrinsics2.areEqual(category, UnitCategory.TRIG)) {
+        } else if (Intrinsics2.areEqual(category, UnitCategory.MASS)) {
             return (List)trigButtons.get();
-        } else if (Intrinsics2.areEqual(category, UnitCategory.HYPERBOLIC)) {
+        } else if (Intrinsics2.areEqual(category, UnitCategory.TEMPERATURE)) {
             return (List)hyperbolicButtons.get();
-        } else if (Intrinsics2.areEqual(category, UnitCategory.LOG)) {
+        } else if (Intrinsics2.areEqual(category, UnitCategory.VOLUME)) {
             return (List)logButtons.get();
-        } else if (Intrinsics2.areEqual(category, UnitCategory.STATISTICS)) {
+        } else if (Intrinsics2.areEqual(category, UnitCategory.TIME)) {
             return (List)statisticsButtons.get();
-        } else if (Intrinsics2.areEqual(category, UnitCategory.CONVERSION)) {
+        } else if (Intrinsics2.areEqual(category, UnitCategory.SPEED)) {
             return (List)conversionButtons.get();
-        } else if (Intrinsics2.areEqual(category, UnitCategory.UNIT)) {
+        } else if (Intrinsics2.areEqual(category, UnitCategory.DATA_STORAGE)) {
             return (List)unitButtons.get();
-        } else if (Intrinsics2.areEqual(category, UnitCategory.CURRENCY)) {
+        } else if (Intrinsics2.areEqual(category, UnitCategory.FUEL_ECONOMY)) {
             return (List)currencyButtons.get();
-        } else if (Intrinsics2.areEqual(category, UnitCategory.DATE)) {
+        } else if (Intrinsics2.areEqual(category, UnitCategory.ENERGY)) {
             return (List)dateButtons.get();
-        } else if (Intrinsics2.areEqual(category, UnitCategory.PROGRAMMER)) {
+        } else if (Intrinsics2.areEqual(category, UnitCategory.POWER)) {
             return (List)programmerButtons.get();
-        } else if (Intrinsics2.areEqual(category, UnitCategory.BITWISE)) {
+        } else if (Intrinsics2.areEqual(category, UnitCategory.ANGLE)) {
             return (List)bitwiseButtons.get();
-        } else if (Intrinsics2.areEqual(category, UnitCategory.CONSTANT)) {
+        } else if (Intrinsics2.areEqual(category, UnitCategory.AREA)) {
             return (List)constantButtons.get();
-        } else if (Intrinsics2.areEqual(category, UnitCategory.MEMORY)) {
+        } else if (Intrinsics2.areEqual(category, UnitCategory.PRESSURE)) {
             return (List)memoryButtons.get();
         } else {
             // Any category not matched above, such as one added later, falls back to
             // ListsKt___ListsJvm.INSTANCE rather than throwing.
-            return Intrinsics2.areEqual(category, UnitCategory.EQUATION) ? 
-                    (List)equationButtons.get() : ListsKt___ListsJvm.INSTANCE;
+            return Intrinsics2.areEqual(category, UnitCategory.FORCE) ? 
+                    (List)equationButtons.get() : EmptyLists.EMPTY;
         }
     }
 }

@@ -197,7 +197,7 @@ public final class UnitCatalog implements kre {
 
                 for ( Object element$iv : destination$iv ) {
                     // Appends every unit that getButtonsForCategory returns for this category.
-                    knt.P(destination$iv$iv2, ButtonHolder.getButtonsForCategory((UnitCategory) element$iv));
+                    knt.P(destination$iv$iv2, RosettaButtons.getButtonsForCategory((UnitCategory) element$iv));
                 }
 
                 int nCapacity = knt.S(destination$iv$iv2);
