@@ -193,9 +193,9 @@ public enum Currency2 {
     static {
         // Sizes the map from the entry count with a floor of 16, so filling it with all the
         // currencies does not trigger a rehash.
-        int capacity = MathUtils2.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.toList(ENTRIES)), 16);
+        int capacity = MathUtils2.coerceAtLeast(CollectionUtils.mapCapacity(ENTRIES.size()), 16);
         Map destination = new LinkedHashMap<>(capacity);
-        Iterator iterator = new ArrayIterator((BaseList) ENTRIES);
+        Iterator iterator = ENTRIES.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             // If two constants shared a code, the later one would replace the earlier here. Every

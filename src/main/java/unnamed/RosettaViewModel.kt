@@ -9,10 +9,9 @@ import java.math.MathContext
 import java.math.RoundingMode
 import java.time.Instant
 import java.util.Locale
-import java.util.Optional
+import `j$`.util.Optional
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.optionals.getOrNull
 import kotlin.math.min
 import org.json.JSONObject
 import kotlinx.coroutines.Job
@@ -29,23 +28,42 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class SyncViewModel(
+class RosettaViewModel(
     val repository: RosettaRepository,
     val formulaRepository: FormulaRepository,
-    val bridge: Optional<HelpAvailability>,
+    val bridge: Optional<CalculatorBridge>,
     val eventListener: CalculatorEventListener,
-    appState: AppState,
+    @JvmField
     val mainDispatcher: CoroutineContext,
+    @JvmField
     val ioDispatcher: CoroutineContext
 ) : ViewModel() {
-    val syncPairState = MutableStateFlow(SyncPair(null, null, null, "", "", true, null, 0))
-    val syncPairFlow: StateFlow<SyncPair> = syncPairState.asStateFlow()
+    val syncPairState = MutableStateFlow(RosettaState(null, null, null, "", "", true, null, 0))
+
+    // The converter's state, its engine, its currency bridge, its dispatchers and its rate status
+    // under the names that the Java files read.
+    @JvmField val inputState = syncPairState
+    @JvmField val inputStateFlow = syncPairState
+    @JvmField val stateFlow = syncPairState
+    @JvmField val state = syncPairState
+    @JvmField val uiState = syncPairState
+    @JvmField val calculatorEngine = formulaRepository
+    @JvmField val converter = repository
+    @JvmField val formulaSource = bridge
+    @JvmField val calculatorBridge = bridge
+    @JvmField val defaultDispatcher = ioDispatcher
+    @JvmField val backgroundContext = ioDispatcher
+    @JvmField val dispatcher = mainDispatcher
+    @JvmField val launchContext = mainDispatcher
+    val syncPairFlow: StateFlow<RosettaState> = syncPairState.asStateFlow()
     val eventFlow = MutableSharedFlow<Any>(0, 1)
     val events: SharedFlow<Any> = eventFlow
-    val modeStateFlow = MutableStateFlow(ModePill(1, false, 1))
-    val modeState: StateFlow<ModePill> = modeStateFlow.asStateFlow()
-    val keyboardState = MutableStateFlow<SyncEntry?>(null)
-    private val conversionState: StateFlow<SyncEntry?> = keyboardState.asStateFlow()
+    @JvmField
+    val modeStateFlow = MutableStateFlow(CalculatorModeState(1, false, 1))
+    val modeState: StateFlow<CalculatorModeState> = modeStateFlow.asStateFlow()
+    val keyboardState = MutableStateFlow<ExchangeRateData?>(null)
+    @JvmField
+    val conversionState: StateFlow<ExchangeRateData?> = keyboardState.asStateFlow()
     val isRefreshingRatesFlow = MutableStateFlow(false)
     val isRefreshingRates: StateFlow<Boolean> = isRefreshingRatesFlow.asStateFlow()
     /**
@@ -53,38 +71,49 @@ class SyncViewModel(
      * gate keeps extra requests from piling up.
      */
     val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val statusState = MutableStateFlow<Any>(IdleStatus)
+    val statusState = MutableStateFlow<Any>(InactiveState.INSTANCE)
     val status: StateFlow<Any> = statusState.asStateFlow()
+    @JvmField val rateStatus = statusState
+    @JvmField val keyboardStateFlow = statusState
 
-    val allUnits: List<SyncItem> =
-        SettingsItem.entries.flatMap { (RosettaRepository.getButtonsForCategory(it)) }
+    /** Formula text that no keyboard handler took, for the screen to load into its keypad. */
+    @JvmField val errorEvents = EventSink(eventFlow)
+
+    val allUnits: List<CalculatorUnit> =
+        UnitCategory.entries.flatMap { (RosettaRepository.toUnitList(it)) }
 
     // Units supplied by the optional bridge, e.g. currencies.
-    val unitsState = MutableStateFlow<List<SyncItem>>(
-        bridge.getOrNull()?.let { service ->
-            val category = service.category
-            service.expressionTokens
-                .map { token -> createUnit(token, category) }
+    @JvmField
+    val unitsState = MutableStateFlow<List<CalculatorUnit>>(
+        bridge.orElse(null)?.let { service ->
+            val category = service.history
+            service.tokens
+                .map { token -> createUnit(token as FormulaEntry, category) }
         } ?: emptyList()
     )
 
-    val unitsByCategoryState: MutableStateFlow<Map<SettingsItem, List<SyncItem>>> =
-        MutableStateFlow(buildMap<SettingsItem, MutableList<SyncItem>> {
+    @JvmField
+    val unitsByCategoryState: MutableStateFlow<Map<UnitCategory, List<CalculatorUnit>>> =
+        MutableStateFlow(buildMap<UnitCategory, MutableList<CalculatorUnit>> {
             // Bridge units are listed before the built-in ones, so within a category they come
             // first. The collector in init rebuilds this map whenever unitsState changes.
             for (unit in unitsState.value + allUnits) {
                 getOrPut(unit.category) { mutableListOf() }.add(unit)
             }
         })
-    val unitsByCategoryFlow: StateFlow<Map<SettingsItem, List<SyncItem>>> = unitsByCategoryState.asStateFlow()
+    val unitsByCategoryFlow: StateFlow<Map<UnitCategory, List<CalculatorUnit>>> = unitsByCategoryState.asStateFlow()
 
+    @JvmField
     var locale: Locale? = null
+    @JvmField
     var localeJob: Job? = null
     private var lastLocale: Locale? = null
 
+    @JvmField
     var isVisible = false
 
     @Volatile
+    @JvmField
     var isUpdating = false
 
     // Tracks the auto-collapse timer.
@@ -97,15 +126,20 @@ class SyncViewModel(
     private var lastEventTime = 0L
     var lastCollapseTime = 0L
     var isReady = false
-    var callback: ErrorHandler? = null
+    @JvmField
+    var keyboardHandler: ErrorHandler? = null
     var listener: ((Any?) -> Unit)? = null
-    var action: (() -> Unit)? = null
+    @JvmField
+    var displayHandler: Action2? = null
 
     var hasUserInteracted = false
 
+    @JvmField
     var sourceValue: Factor? = null
+    @JvmField
     var convertedValue: Factor? = null
 
+    @JvmField
     var recalculateJob: Job? = null
 
     init {
@@ -130,7 +164,7 @@ class SyncViewModel(
         }
     }
 
-    fun convertValue(value: Factor, from: SyncItem, to: SyncItem): Factor {
+    fun convertValue(value: Factor, from: CalculatorUnit, to: CalculatorUnit): Factor {
         val category = from.category
         if (category != to.category) {
             throw IllegalArgumentException("Cannot convert between different categories")
@@ -141,7 +175,7 @@ class SyncViewModel(
         }
 
         // Bridge categories convert with the latest exchange rate.
-        if (bridge.isPresent && category.key == bridge.get().category.key) {
+        if (bridge.isPresent && category.key == bridge.get().history.key) {
             // Bridge units have no fixed factors, and the single current rate entry only covers
             // one ordered pair of symbols. A missing entry, a zero rate or a pair that does not
             // match all give ZERO instead of throwing.
@@ -150,10 +184,10 @@ class SyncViewModel(
             if (rate.definitelyEquals(Factor.ZERO)) {
                 return Factor.ZERO
             }
-            if (entry.fromSymbol == from.symbol && entry.toSymbol == to.symbol) {
+            if (entry.sourceId == from.symbol && entry.targetId == to.symbol) {
                 return value.multiply(rate)
             }
-            if (entry.fromSymbol == to.symbol && entry.toSymbol == from.symbol) {
+            if (entry.sourceId == to.symbol && entry.targetId == from.symbol) {
                 // This is the reverse direction of the stored pair, so it divides by the rate. For
                 // example, with a rate of 2, 10 of the target unit converts back to 5 of the
                 // source unit.
@@ -203,27 +237,27 @@ class SyncViewModel(
         }
     }
 
-    fun findUnit(symbol: String): SyncItem? {
+    fun findUnit(symbol: String): CalculatorUnit? {
         // Bridge units take priority over built-in units with the same symbol.
         return unitsState.value.find { it.symbol == symbol } ?: // Fall back to the built-in units if not found
-        RosettaButtons.emptyButtons[symbol]
+        (RosettaButtons.emptyButtons.value as Map<*, *>)[symbol] as CalculatorUnit?
     }
 
-    suspend fun selectCategory(category: SettingsItem) {
+    suspend fun selectCategory(category: UnitCategory) {
         val pair = resolveUnitPair(category)
         if (pair == null) {
-            syncPairState.value = syncPairState.value.copy(sourceUnit = null, targetUnit = null)
+            syncPairState.value = RosettaState.copy(syncPairState.value, null, null, null, null, null, false, null, 0, 249)
             return
         }
 
-        syncPairState.value = syncPairState.value.copy(sourceUnit = pair.first, targetUnit = pair.second)
+        syncPairState.value = RosettaState.copy(syncPairState.value, null, pair.first as CalculatorUnit, pair.second as CalculatorUnit, null, null, false, null, 0, 249)
         recalculate()
         startTimer()
     }
 
-    suspend fun resolveUnitPair(category: SettingsItem): Pair<SyncItem, SyncItem>? {
-        if (!bridge.isPresent || category.key != bridge.get().category.key) {
-            return repository.getDefaultUnitPair(category)
+    suspend fun resolveUnitPair(category: UnitCategory): Pair2? {
+        if (!bridge.isPresent || category.key != bridge.get().history.key) {
+            return repository.loadUnitPair(category)
         }
         val units = unitsState.value
         // With no bridge units loaded there is no pair, and selectCategory clears both units.
@@ -231,11 +265,12 @@ class SyncViewModel(
 
         // The preference flows are read once with first(), not observed, so later preference
         // changes do not affect the pair.
-        val savedSource: String = repository.unitPreferences.map { it.sourceSymbolFor(category) }.first()
-        val savedTarget: String = repository.unitPreferences.map { it.targetSymbolFor(category) }.first()
+        val prefs = repository.unitFlow.first() as PreferencesBuilder
+        val savedSource = prefs.get(UnitPreferenceKeys.fromUnitKey(category)) as String?
+        val savedTarget = prefs.get(UnitPreferenceKeys.toUnitKey(category)) as String?
 
-        val defaultSource = if (bridge.isPresent) bridge.get().defaultSourceSymbol else ""
-        val defaultTarget = if (bridge.isPresent) bridge.get().defaultTargetSymbol else ""
+        val defaultSource = if (bridge.isPresent) bridge.get().expression else ""
+        val defaultTarget = if (bridge.isPresent) bridge.get().formattedResult else ""
 
         // Source units are chosen in this order: the saved symbol, then the bridge default, then
         // the first unit. Targets fall back to the last unit, so a list with two or more units
@@ -248,16 +283,16 @@ class SyncViewModel(
             ?: units.lastOrNull()
 
         if (sourceUnit != null && targetUnit != null) {
-            return sourceUnit to targetUnit
+            return Pair2(sourceUnit, targetUnit)
         }
         return null
     }
 
-    fun getCategories(): List<SettingsItem> {
+    fun getCategories(): List<UnitCategory> {
         return unitsByCategoryFlow.value.keys.toList()
     }
 
-    fun getUnitsForCategory(category: SettingsItem): List<SyncItem> {
+    fun getUnitsForCategory(category: UnitCategory): List<CalculatorUnit> {
         return unitsByCategoryFlow.value[category] ?: emptyList()
     }
 
@@ -326,13 +361,9 @@ class SyncViewModel(
 
         syncPairState.update { state ->
             if (state.isSourceActive) {
-                state.copy(
-                    sourceFormula = formattedValue
-                )
+                RosettaState.copy(state, null, null, null, formattedValue, null, false, null, 0, 247)
             } else {
-                state.copy(
-                    targetFormula = formattedValue
-                )
+                RosettaState.copy(state, null, null, null, null, formattedValue, false, null, 0, 239)
             }
         }
     }
@@ -346,7 +377,7 @@ class SyncViewModel(
         val latency = Instant.now().toEpochMilli() - lastEventTime
         val state = syncPairState.value
         val category = state.category ?: return
-        val hasResult = state.errorResourceId == null && state.sourceUnit != null && state.targetUnit != null &&
+        val hasResult = state.calculationErrorResourceId == null && state.sourceUnit != null && state.targetUnit != null &&
             sourceValue != null && convertedValue != null
         val input = if (state.isSourceActive) state.sourceFormula else state.targetFormula
         // A conversion counts as successful if it ended by timer, the user interacted, or it
@@ -385,7 +416,7 @@ class SyncViewModel(
         eventListener.onEntryLogged(categoryId, sourceSymbol, targetSymbol, hasOperator, isSuccessful)
     }
 
-    fun populateAndConvertResults(state: SyncPair, result: Factor) {
+    fun populateAndConvertResults(state: RosettaState, result: Factor) {
         var secondary: Factor? = null
         val source = state.sourceUnit
         val target = state.targetUnit
@@ -459,7 +490,7 @@ class SyncViewModel(
             return
         }
 
-        if (state.errorResourceId != null || cat == null) {
+        if (state.calculationErrorResourceId != null || cat == null) {
             return
         }
 
@@ -477,8 +508,8 @@ class SyncViewModel(
         )
     }
 
-    fun isFormulaCategory(category: SettingsItem?): Boolean {
-        return bridge.isPresent && category?.key == bridge.get().category.key
+    fun isFormulaCategory(category: UnitCategory?): Boolean {
+        return bridge.isPresent && category?.key == bridge.get().history.key
     }
 
     fun updateLocale() {
@@ -504,8 +535,8 @@ class SyncViewModel(
                 isUpdating = true
                 try {
                     val service = (bridge.get())
-                    val category = service.category
-                    unitsState.value = service.expressionTokens.map { token -> createUnit(token, category) }
+                    val category = service.history
+                    unitsState.value = service.tokens.map { token -> createUnit(token as FormulaEntry, category) }
                     locale = defaultLocale
                 } finally {
                     lastLocale = null
@@ -522,13 +553,8 @@ class SyncViewModel(
         // even after a cancel.
         val cookie = recalculationCounter.incrementAndGet()
         Trace.beginAsyncSection("RosettaViewModel#recalculate", cookie)
-        val job = viewModelScope.launch(mainDispatcher) {
-            val state = syncPairState.value
-            val value = if (state.isSourceActive) sourceValue else convertedValue
-            if (value != null) {
-                populateAndConvertResults(state, value)
-            }
-        }
+        // The active side's formula is evaluated by the engine and converted to the other side.
+        val job = CoroutineLauncher.launch(viewModelScope, mainDispatcher, 0, RecalculateContinuation(this, null), 2)
         job.invokeOnCompletion { Trace.endAsyncSection("RosettaViewModel#recalculate", cookie) }
         recalculateJob = job
     }
@@ -536,8 +562,8 @@ class SyncViewModel(
     fun setMode(mode: Int) {
         val oldMode = modeStateFlow.value.calculatorMode
         if (oldMode != mode) {
-            modeStateFlow.update { mText: ModePill -> mText.copy(calculatorMode = mode) }
-            eventListener.onModeChange(modeToIndex(oldMode), modeToIndex(mode))
+            modeStateFlow.update { mText: CalculatorModeState -> CalculatorModeState.copy(mText, mode, false, 0, 6) }
+            eventListener.onModeChange(modeToIndex(mode))
             // Entering mode 3 loads localized units and arms the timer and collapse. Leaving it
             // logs the pending event before cancelling the collapse.
             if (mode == 3) {
@@ -553,7 +579,7 @@ class SyncViewModel(
 
     fun setPrecision(origin: Int) {
         if (modeStateFlow.value.historyState != origin) {
-            modeStateFlow.update { mText: ModePill -> mText.copy(historyState = origin) }
+            modeStateFlow.update { mText: CalculatorModeState -> CalculatorModeState.copy(mText, 0, false, origin, 3) }
         }
     }
 
@@ -564,20 +590,18 @@ class SyncViewModel(
 
         val recalculationCounter = AtomicInteger(0)
 
-        fun createUnit(descriptor: UnitDescriptor, category: SettingsItem): SyncItem {
-            val nameResId = descriptor.nameResId
-            val iconResId = descriptor.iconResId
-            val code = descriptor.code
-            // Units without an icon get the default one.
-            val fallbackIconResId = if (iconResId == 0) 2131230981 else 0
-            return SyncItem(
+        fun createUnit(descriptor: FormulaEntry, category: UnitCategory): CalculatorUnit {
+            // Units without a symbol show the default icon.
+            val fallbackIconResId = if (descriptor.shortNameResId == 0) R.drawable.ic_currency_default else 0
+            return CalculatorUnit(
                 category,
-                nameResId,
-                iconResId,
-                code,
-                labelResId = descriptor.labelResId,
-                shortLabelResId = descriptor.shortLabelResId,
-                fallbackIconResId = fallbackIconResId
+                descriptor.longNameResId,
+                descriptor.shortNameResId,
+                descriptor.code,
+                null,
+                descriptor.flagResId,
+                descriptor.altFlagResId,
+                fallbackIconResId
             )
         }
 
@@ -646,14 +670,14 @@ class SyncViewModel(
                 } catch (e2: Exception) {
                     "0"
                 }
-            } catch (e: PrecisionOverflowException) {
+            } catch (e: PrecisionLimitException) {
                 logger.atWarning().withCause(e).log("Fallback formatting failed due to precision overflow")
                 return try {
                     stripTrailingZeros(value.toStringTruncated(30))
                 } catch (e2: Exception) {
                     "0"
                 }
-            } catch (e: AbortedException) {
+            } catch (e: EvaluationAbortedException) {
                 logger.atWarning().withCause(e).log("Fallback formatting evaluation aborted")
                 return try {
                     stripTrailingZeros(value.toStringTruncated(30))
@@ -754,7 +778,7 @@ class SyncViewModel(
                     // Only these numeric failures fall back to scientific formatting. Any other
                     // exception is rethrown rather than hidden.
                     if (e !is NumberFormatException && e !is ArithmeticException &&
-                        e !is PrecisionOverflowException && e !is AbortedException
+                        e !is PrecisionLimitException && e !is EvaluationAbortedException
                     ) {
                         throw e
                     }
