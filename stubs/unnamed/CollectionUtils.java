@@ -144,7 +144,11 @@ public final class CollectionUtils {
         return CollectionsKt.last(list);
     }
 
-    public static Object lastOrNull(List list) {
+    public static <T> T firstOrNull(List<T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static <T> T lastOrNull(List<T> list) {
         return CollectionsKt.lastOrNull(list);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 
 import android.util.Log;
 
-public class LogBuilder implements LogRecordBuilder {
+public class LogBuilder implements LogRecordBuilder, LoggerApi {
     private final String tag;
     private final int priority;
     private Throwable cause;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 /** Kotlin's Pair as these callers read it, by its fields first and second (kotlin.Pair keeps them private). */
-public final class Pair2 {
-    public final Object first;
-    public final Object second;
+public final class Pair2<A, B> {
+    public final A first;
+    public final B second;
 
-    public Pair2(Object first, Object second) {
+    public Pair2(A first, B second) {
         this.first = first;
         this.second = second;
     }

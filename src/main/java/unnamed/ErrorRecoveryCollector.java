@@ -135,7 +135,7 @@ public final class ErrorRecoveryCollector extends SuspendLambda implements Compo
                     if (!(th3 instanceof IOException)) {
                         throw sneakyThrow((Throwable) th3);
                     }
-                    ((LoggerApi) ((LoggerApi) RosettaRepositoryImpl.LOG.atSevere()).withCause((Throwable) th3)
+                    ((LoggerApi) ((LoggerApi) RosettaRepository.logger.atSevere()).withCause((Throwable) th3)
                             .withLogSite("com/android/calculator2/rosetta/data/RosettaRepositoryImpl",
                             "preferencesFlow$<anonymous>", 34, "RosettaRepositoryImpl.kt"))
                             .log("Error reading Rosetta preferences");

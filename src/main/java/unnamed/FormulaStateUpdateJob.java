@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stores a converted pair of values as source and converted, updates the engine slots and bumps
@@ -64,8 +66,8 @@ final class FormulaStateUpdateJob extends SuspendLambda implements SuspendFuncti
         // loaded, that is, not Absent or Pending.
         if (hasExtraFormulaState) {
             if (rateMatchesUnits) {
-                State rateFlow = viewModel.keyboardStateFlow;
-                if (rateFlow.getValue() instanceof Absent || rateFlow.getValue() instanceof Pending) {
+                StateFlow rateFlow = viewModel.keyboardStateFlow;
+                if (rateFlow.getValue() instanceof InactiveState || rateFlow.getValue() instanceof LoadingState) {
                     dropSecond = true;
                 }
             } else {
@@ -91,7 +93,7 @@ final class FormulaStateUpdateJob extends SuspendLambda implements SuspendFuncti
         } else {
             categoryItems.put(j2, second, null);
         }
-        MutableState v11 = viewModel.inputState;
+        MutableStateFlow v11 = viewModel.inputState;
         Object current;
         RosettaState currentState;
         // Retries until the compare-and-set succeeds, so a concurrent update never loses the

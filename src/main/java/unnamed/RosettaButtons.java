@@ -25,39 +25,39 @@ public final class RosettaButtons {
     public static final Lazy emptyButtons;
 
     static {
-        // The integer passed to UnitCatalog selects which button list the catalog builds; each
+        // The integer passed to RosettaButtonLists selects which button list the catalog builds; each
         // category needs its own value, so two categories sharing one would get the same buttons.
-        UnitCatalog basicCatalog = new UnitCatalog(6);
+        RosettaButtonLists basicCatalog = new RosettaButtonLists(6);
         basicButtons = new LazyImpl(basicCatalog);
-        UnitCatalog trigCatalog = new UnitCatalog(17);
+        RosettaButtonLists trigCatalog = new RosettaButtonLists(17);
         trigButtons = new LazyImpl(trigCatalog);
-        UnitCatalog hyperbolicCatalog = new UnitCatalog(18);
+        RosettaButtonLists hyperbolicCatalog = new RosettaButtonLists(18);
         hyperbolicButtons = new LazyImpl(hyperbolicCatalog);
-        UnitCatalog logCatalog = new UnitCatalog(19);
+        RosettaButtonLists logCatalog = new RosettaButtonLists(19);
         logButtons = new LazyImpl(logCatalog);
-        UnitCatalog statisticsCatalog = new UnitCatalog(20);
+        RosettaButtonLists statisticsCatalog = new RosettaButtonLists(20);
         statisticsButtons = new LazyImpl(statisticsCatalog);
-        UnitCatalog conversionCatalog = new UnitCatalog(7);
+        RosettaButtonLists conversionCatalog = new RosettaButtonLists(7);
         conversionButtons = new LazyImpl(conversionCatalog);
-        UnitCatalog unitCatalog = new UnitCatalog(8);
+        RosettaButtonLists unitCatalog = new RosettaButtonLists(8);
         unitButtons = new LazyImpl(unitCatalog);
-        UnitCatalog currencyCatalog = new UnitCatalog(9);
+        RosettaButtonLists currencyCatalog = new RosettaButtonLists(9);
         currencyButtons = new LazyImpl(currencyCatalog);
-        UnitCatalog dateCatalog = new UnitCatalog(10);
+        RosettaButtonLists dateCatalog = new RosettaButtonLists(10);
         dateButtons = new LazyImpl(dateCatalog);
-        UnitCatalog programmerCatalog = new UnitCatalog(11);
+        RosettaButtonLists programmerCatalog = new RosettaButtonLists(11);
         programmerButtons = new LazyImpl(programmerCatalog);
-        UnitCatalog bitwiseCatalog = new UnitCatalog(12);
+        RosettaButtonLists bitwiseCatalog = new RosettaButtonLists(12);
         bitwiseButtons = new LazyImpl(bitwiseCatalog);
-        UnitCatalog constantCatalog = new UnitCatalog(13);
+        RosettaButtonLists constantCatalog = new RosettaButtonLists(13);
         constantButtons = new LazyImpl(constantCatalog);
-        UnitCatalog memoryCatalog = new UnitCatalog(14);
+        RosettaButtonLists memoryCatalog = new RosettaButtonLists(14);
         memoryButtons = new LazyImpl(memoryCatalog);
-        UnitCatalog equationCatalog = new UnitCatalog(15);
+        RosettaButtonLists equationCatalog = new RosettaButtonLists(15);
         equationButtons = new LazyImpl(equationCatalog);
         // The empty list is public so callers can use it directly without going through a category
         // lookup.
-        UnitCatalog emptyCatalog = new UnitCatalog(16);
+        RosettaButtonLists emptyCatalog = new RosettaButtonLists(16);
         emptyButtons = new LazyImpl(emptyCatalog);
     }
 
@@ -65,7 +65,7 @@ public final class RosettaButtons {
      * Resolves the button list for a category by checking each known constant in turn; a null
      * category throws at the first line.
      */
-    public static final List getButtonsForCategory(UnitCategory category) {
+    public static final List<CalculatorUnit> getButtonsForCategory(UnitCategory category) {
         // Fails fast with NullPointerException when category is null.
         category.getClass();
         if (Intrinsics2.areEqual(category, UnitCategory.LENGTH)) {

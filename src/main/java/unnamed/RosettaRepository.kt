@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class RosettaRepository(
     private val dataStore: dpy
@@ -25,7 +26,7 @@ class RosettaRepository(
             return null
         }
         // Reads only the current preferences snapshot; later changes are not observed here.
-        val prefs = FlowUtils.first(unitFlow) as PreferencesBuilder
+        val prefs = unitFlow.first() as PreferencesBuilder
         val savedFrom = prefs.get(UnitPreferenceKeys.fromUnitKey(category)) as String?
         val savedTo = prefs.get(UnitPreferenceKeys.toUnitKey(category)) as String?
         val fromCategory: String = UnitCategory.ANGLE.id

@@ -37,6 +37,14 @@ public final class RosettaState {
                 newIsSourceActive, newErrorResourceId, newResultVersion);
     }
 
+    /** copy under the name that Kotlin gives a data class's copy with default arguments. */
+    public static RosettaState copy$default(RosettaState state, UnitCategory category, CalculatorUnit sourceUnit,
+            CalculatorUnit targetUnit, String sourceFormula, String targetFormula, boolean isSourceActive,
+            Integer calculationErrorResourceId, int resultVersion, int mask) {
+        return copy(state, category, sourceUnit, targetUnit, sourceFormula, targetFormula, isSourceActive,
+                calculationErrorResourceId, resultVersion, mask);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -90,7 +98,7 @@ public final class RosettaState {
         hash = (hash + sfHash) * 31;
         int tfHash = targetFormula.hashCode();
         hash = (hash + tfHash) * 31;
-        int srcActiveHash = DrawHelpers.hashBoolean(isSourceActive);
+        int srcActiveHash = HashUtils.hashBoolean(isSourceActive);
         hash = (hash + srcActiveHash) * 31;
         int errHash;
         if (calculationErrorResourceId == null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Trace
+import com.android.calculator2.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.common.flogger.GoogleLogger
@@ -250,12 +251,12 @@ class RosettaViewModel(
             return
         }
 
-        syncPairState.value = RosettaState.copy(syncPairState.value, null, pair.first as CalculatorUnit, pair.second as CalculatorUnit, null, null, false, null, 0, 249)
+        syncPairState.value = RosettaState.copy(syncPairState.value, null, pair.first, pair.second, null, null, false, null, 0, 249)
         recalculate()
         startTimer()
     }
 
-    suspend fun resolveUnitPair(category: UnitCategory): Pair2? {
+    suspend fun resolveUnitPair(category: UnitCategory): Pair2<CalculatorUnit, CalculatorUnit>? {
         if (!bridge.isPresent || category.key != bridge.get().history.key) {
             return repository.loadUnitPair(category)
         }
@@ -583,13 +584,57 @@ class RosettaViewModel(
         }
     }
 
+    /** Clears both rows: their formulas, their values and the engine's formula. */
+    fun resetInput() {
+        sourceValue = null
+        convertedValue = null
+        formulaRepository.clear()
+        formulaRepository.clearCache()
+        syncPairState.update { RosettaState.copy(it, null, null, null, "", "", false, null, it.resultVersion + 1, 39) }
+    }
+
+    /** Hands events to the event flow from code that does not suspend. */
+    class EventSink(private val flow: MutableSharedFlow<Any>) {
+        fun post(event: Any) {
+            flow.tryEmit(event)
+        }
+
+        fun send(event: Any) {
+            flow.tryEmit(event)
+        }
+    }
+
     companion object {
+        @JvmField
         val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
+        @JvmField
+        val LOGGER = logger
 
         private val OPERATOR_CHARS = setOf('+', '-', '\u2212', '\u00d7', '\u00f7', '*', '/')
 
+        @JvmField
         val recalculationCounter = AtomicInteger(0)
 
+        /** Lets a later locale load run for the same locale after this one ended. */
+        @JvmStatic
+        fun clearLastLocale(viewModel: RosettaViewModel) {
+            viewModel.lastLocale = null
+        }
+
+        @JvmStatic
+        fun clearUpdating(viewModel: RosettaViewModel) {
+            viewModel.isUpdating = false
+        }
+
+        /** The locale's decimal separator. */
+        private fun decimalSeparator(): String =
+            java.text.DecimalFormatSymbols.getInstance().decimalSeparator.toString()
+
+        /** Drops a fraction's trailing zeros and a point left bare: "1.500" gives "1.5", "2.00" gives "2". */
+        private fun stripTrailingZeros(text: String): String =
+            if (text.contains('.')) text.trimEnd('0').trimEnd('.') else text
+
+        @JvmStatic
         fun createUnit(descriptor: FormulaEntry, category: UnitCategory): CalculatorUnit {
             // Units without a symbol show the default icon.
             val fallbackIconResId = if (descriptor.shortNameResId == 0) R.drawable.ic_currency_default else 0
@@ -726,6 +771,7 @@ class RosettaViewModel(
          * through BigDecimal into plain digits before Factor parses it. Text without an ellipsis,
          * and text that fails to parse, both give null.
          */
+        @JvmStatic
         fun rescueEllipsisFormula(text: String): Factor? {
             if (text.length > 0 && text.contains("\u2026")) {
                 val cleaned = text.replace("\u2026", "").replace('\u2212', '-').trim()
@@ -739,6 +785,7 @@ class RosettaViewModel(
             return null
         }
 
+        @JvmStatic
         fun formatForFormula(value: Factor, isFormulaCategory: Boolean, isCompact: Boolean): String {
             if (isCompact) {
                 try {
@@ -790,4 +837,32 @@ class RosettaViewModel(
             return formatScientificIfNeeded(value, 30, isFormulaCategory)
         }
     }
+}
+
+/** A unit's id: its name in UnitRegistry. */
+private class UnitId(val value: String)
+
+/** The dimension of a built-in category, named by the category's key. */
+private typealias UnitType = UnitCategory2
+
+private fun unitTypeForOrdinal(ordinal: Int): UnitType? = UnitType.entries.getOrNull(ordinal)
+
+/** A unit's conversion to its dimension's base unit, from UnitRegistry. */
+private class UnitConversion(function: UnitFunction) {
+    val type: UnitType = function.dimension
+    val scale: Factor = function.scale
+    val offset: Factor = function.offset
+    val factor: Factor = function.scale
+    val isInverse: Boolean = function.isReciprocal
+}
+
+/** Temperatures convert through a scale and an offset. */
+private object TemperatureUnits {
+    fun find(id: String) = UnitConversion(UnitRegistry.getUnit(id))
+}
+
+private fun conversionFor(type: UnitType, id: String): UnitConversion {
+    val conversion = UnitConversion(UnitRegistry.getUnit(id))
+    require(conversion.type == type) { "Unit $id is not a ${type.name} unit." }
+    return conversion
 }
