@@ -102,3 +102,21 @@ object PreferenceEdits {
         return store.updateData { prefs -> prefs.also { edit(it) } }
     }
 }
+
+/** androidx.datastore's DataStore<T> of one value: its data and its transaction. */
+interface DataSource<T> {
+    val data: Flow<T>
+
+    suspend fun updateData(transform: suspend (T) -> T): T
+}
+
+/** A DataSource kept in memory for the app's run, starting at initial. */
+class MemoryDataSource<T>(initial: T) : DataSource<T> {
+    private val current = MutableStateFlow(initial)
+    private val mutex = Mutex()
+
+    override val data: Flow<T> = current
+
+    override suspend fun updateData(transform: suspend (T) -> T): T =
+        mutex.withLock { transform(current.value).also { current.value = it } }
+}

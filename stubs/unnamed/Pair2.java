@@ -13,7 +13,7 @@ public final class Pair2<A, B> {
     }
 
     /** The same pair; the array only keeps this constructor apart from the other. */
-    public Pair2(Object first, Object second, char[] unused) {
+    public Pair2(A first, B second, char[] unused) {
         this(first, second);
     }
 

@@ -86,7 +86,7 @@ public final class ErrorRecoveryCollector extends SuspendLambda implements Compo
                             .withLogSite("com/android/calculator2/rosetta/currency/data/ExchangeRateRepository",
                             "exchangeRates$<anonymous>", 20, "ExchangeRateRepository.kt"))
                             .log("Error reading exchange rates");
-                    ExchangeRatesUpdate exchangeRatesUpdate = ExchangeRatesUpdate.DEFAULT;
+                    ExchangeRateRequest exchangeRatesUpdate = ExchangeRateRequest.DEFAULT_INSTANCE;
                     exchangeRatesUpdate.getClass();
                     // Clears the collector before the suspending emit so this frame does not keep
                     // a reference to it.
@@ -115,7 +115,7 @@ public final class ErrorRecoveryCollector extends SuspendLambda implements Compo
                             .withLogSite("com/android/calculator2/rosetta/currency/data/SupportedCurrencyRepository",
                             "getSupportedCurrencies$<anonymous>", 23, "SupportedCurrencyRepository.kt"))
                             .log("Error reading supported currency cache");
-                    SupportedCurrenciesUpdate supportedCurrenciesUpdate = SupportedCurrenciesUpdate.DEFAULT;
+                    SupportedCurrencyRequest supportedCurrenciesUpdate = SupportedCurrencyRequest.DEFAULT_INSTANCE;
                     supportedCurrenciesUpdate.getClass();
                     this.collector = null;
                     this.label = 1;

@@ -5,10 +5,11 @@ import kotlinx.coroutines.flow.catch
 
 /** Stores exchange rates and exposes them as a flow. */
 class ExchangeRateRepository(
-  private val source: DataSource,
+  private val source: DataSource<ExchangeRateRequest>,
 ) {
 
-  private companion object {
+  companion object {
+    @JvmField
     val LOG =
       Logger2.forClassName("com/android/calculator2/rosetta/currency/data/ExchangeRateRepository")
   }

@@ -54,4 +54,9 @@ public final class SpeechText {
         }
         return null;
     }
+
+    /** The text of an int-valued kind (a rate error or warning) in a state's description. */
+    public static String nameOf(int value) {
+        return Integer.toString(value);
+    }
 }

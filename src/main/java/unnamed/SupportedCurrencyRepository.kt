@@ -4,10 +4,11 @@ import java.io.IOException
 
 /** Stores the supported currency catalog. */
 class SupportedCurrencyRepository(
-  val source: DataSource,
+  val source: DataSource<SupportedCurrencyRequest>,
 ) {
 
-  private companion object {
+  companion object {
+    @JvmField
     val LOG =
       Logger2.forClassName("com/android/calculator2/rosetta/currency/data/SupportedCurrencyRepository")
   }
