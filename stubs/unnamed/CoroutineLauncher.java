@@ -58,6 +58,21 @@ public final class CoroutineLauncher {
         return flow.getValue();
     }
 
+    /** Kotlin's Optional.getOrNull. */
+    public static Object unwrap(j$.util.Optional optional) {
+        return optional.orElse(null);
+    }
+
+    /** Kotlin's Optional.getOrNull. */
+    public static Object requireValue(j$.util.Optional optional) {
+        return optional.orElse(null);
+    }
+
+    /** The present value; an absent one throws. */
+    public static Object getOrThrow(j$.util.Optional optional) {
+        return optional.get();
+    }
+
     public static Object checkArity(Object function, int arity) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
