@@ -4,7 +4,7 @@ package unnamed;
 
 import android.util.Log;
 
-public class LogBuilder implements LogRecordBuilder {
+public class LogBuilder implements LogRecordBuilder, LoggerApi {
     private final String tag;
     private final int priority;
     private Throwable cause;
@@ -32,6 +32,10 @@ public class LogBuilder implements LogRecordBuilder {
     }
 
     public final LogBuilder withLocation(String className, String method, int line, String file) {
+        return withInjectedLogSite(className, method, line, file);
+    }
+
+    public final LogBuilder tag(String className, String method, int line, String file) {
         return withInjectedLogSite(className, method, line, file);
     }
 
