@@ -8,9 +8,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The math font's tables: glyph constructions (LayoutTables), outlines of the glyphs that have no
- * character (glyphs), and what the font file itself holds: advances, boxes, the character map,
- * the MATH table's constants, italic corrections (heights) and accent attachments (depths).
+ * The math font's tables: glyph constructions (LayoutTables, or the font's own MATH variants where the
+ * font is not the one LayoutTables describe), outlines of the glyphs that have no character
+ * (glyphs), and what the font file itself holds: advances, boxes, the character map, the MATH
+ * table's constants, italic corrections (heights) and accent attachments (depths).
  * Constant 2 is the units per em, 3 the parts' minimum overlap, 4 and on MATH's MathConstants.
  */
 public final class MathFontTable {
@@ -28,12 +29,13 @@ public final class MathFontTable {
     private final Map<Integer, Integer> glyphIds = new HashMap<>();
     private final double[] constants = new double[60];
     private int[] advances = new int[0];
+    private int mathTable;
+    private int glyf;
+    private int[] glyphStarts = new int[0];
 
     public MathFontTable(PathStyle horizontalConstructions, PathStyle verticalConstructions, PathStyle glyphs) {
-        this.horizontalConstructions = horizontalConstructions;
-        this.verticalConstructions = verticalConstructions;
-        this.glyphs = glyphs;
         constants[2] = 1000;
+        ByteBuffer font = null;
         try (InputStream in = MathFontTable.class.getClassLoader().getResourceAsStream(FONT_FILE)) {
             if (in != null) {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -41,11 +43,28 @@ public final class MathFontTable {
                 for (int n; (n = in.read(chunk)) > 0; ) {
                     bytes.write(chunk, 0, n);
                 }
-                read(ByteBuffer.wrap(bytes.toByteArray()));
+                font = ByteBuffer.wrap(bytes.toByteArray());
+                read(font);
             }
         } catch (IOException | RuntimeException e) {
             // Formulas are then laid out without the font's metrics.
             Logger2.forName("unnamed/MathFontTable").atSevere().withCause(e).log("Unreadable math font %s", FONT_FILE);
+            font = null;
+        }
+        // The given tables are XITS Math's, where '(' is glyph 41, their first vertical construction.
+        // Another math font in its place brings its own constructions, and outlines for its variants.
+        if (font == null || getGlyphId('(') == 41 || mathTable == 0) {
+            this.horizontalConstructions = horizontalConstructions;
+            this.verticalConstructions = verticalConstructions;
+            this.glyphs = glyphs;
+        } else {
+            MapBuilder horizontal = MapBuilder.create();
+            MapBuilder vertical = MapBuilder.create();
+            MapBuilder outlines = MapBuilder.create();
+            readVariants(font, horizontal, vertical, outlines);
+            this.horizontalConstructions = horizontal.build();
+            this.verticalConstructions = vertical.build();
+            this.glyphs = outlines.build();
         }
     }
 
@@ -120,6 +139,8 @@ public final class MathFontTable {
         boxMax = new double[2 * glyphCount];
         Integer loca = tables.get("loca");
         Integer glyf = tables.get("glyf");
+        glyphStarts = new int[glyphCount + 1];
+        this.glyf = glyf != null ? glyf : 0;
         for (int g = 0; g < glyphCount; g++) {
             boxMin[2 * g + 1] = descender;
             boxMax[2 * g] = advances[g];
@@ -127,6 +148,8 @@ public final class MathFontTable {
             if (loca != null && glyf != null) {
                 int start = longOffsets ? font.getInt(loca + 4 * g) : 2 * u16(font, loca + 2 * g);
                 int end = longOffsets ? font.getInt(loca + 4 * g + 4) : 2 * u16(font, loca + 2 * g + 2);
+                glyphStarts[g] = start;
+                glyphStarts[g + 1] = end;
                 boolean outline = end > start;
                 int at = glyf + start;
                 boxMin[2 * g] = outline ? font.getShort(at + 2) : 0;
@@ -138,6 +161,7 @@ public final class MathFontTable {
         readCharacterMap(font, tables.get("cmap"));
         Integer math = tables.get("MATH");
         if (math != null) {
+            mathTable = math;
             readMath(font, math);
         }
     }
@@ -234,6 +258,241 @@ public final class MathFontTable {
                     into.put(g, (double) font.getShort(table + 4 + 4 * index++));
                 }
             }
+        }
+    }
+
+    /** Coverage index to glyph, as MATH's coverage tables list them. */
+    private static int[] coverage(ByteBuffer font, int at, int count) {
+        int[] glyphs = new int[count];
+        int items = u16(font, at + 2);
+        int index = 0;
+        for (int i = 0; i < items && index < count; i++) {
+            if (u16(font, at) == 1) {
+                glyphs[index++] = u16(font, at + 4 + 2 * i);
+            } else {
+                int range = at + 4 + 6 * i;
+                for (int g = u16(font, range); g <= u16(font, range + 2) && index < count; g++) {
+                    glyphs[index++] = g;
+                }
+            }
+        }
+        return glyphs;
+    }
+
+    /** MATH's MathVariants: each glyph's larger variants and assembly, and outlines of the glyphs they use. */
+    private void readVariants(ByteBuffer font, MapBuilder horizontal, MapBuilder vertical, MapBuilder outlines) {
+        int variants = mathTable + u16(font, mathTable + 8);
+        int[][] covered = {
+            coverage(font, variants + u16(font, variants + 2), u16(font, variants + 6)),
+            coverage(font, variants + u16(font, variants + 4), u16(font, variants + 8)),
+        };
+        int record = variants + 10;
+        for (int axis = 0; axis < 2; axis++) {
+            for (int glyph : covered[axis]) {
+                int construction = variants + u16(font, record);
+                record += 2;
+                ListBuilder sizes = new ListBuilder(0);
+                for (int v = 0; v < u16(font, construction + 2); v++) {
+                    sizes.add(u16(font, construction + 4 + 4 * v));
+                }
+                GlyphAssembly assembly = null;
+                if (u16(font, construction) != 0) {
+                    int at = construction + u16(font, construction);
+                    ListBuilder parts = new ListBuilder(0);
+                    for (int k = 0; k < u16(font, at + 4); k++) {
+                        int part = at + 6 + 10 * k;
+                        parts.add(new GlyphPartRecord(u16(font, part), u16(font, part + 6), u16(font, part + 2),
+                                u16(font, part + 4), u16(font, part + 8)));
+                    }
+                    assembly = new GlyphAssembly(parts.build());
+                }
+                (axis == 0 ? vertical : horizontal).put(glyph, new MathGlyphConstruction(assembly, sizes.build()));
+                ListBuilder used = ListBuilder.copyOf(sizes);
+                if (assembly != null) {
+                    for (GlyphPartRecord part : assembly.partRecords) {
+                        used.add(part.glyph);
+                    }
+                }
+                for (Object id : used) {
+                    if (!codePoints.containsKey(id)) {
+                        outlines.put(id, new Outline(font, (Integer) id));
+                    }
+                }
+            }
+        }
+    }
+
+    /** Draws a glyph's TrueType outline (font units, y up) into a PathBuilder. */
+    private final class Outline implements Drawer {
+        private final ByteBuffer font;
+        private final int glyph;
+        private double lastX;
+        private double lastY;
+
+        Outline(ByteBuffer font, int glyph) {
+            this.font = font;
+            this.glyph = glyph;
+        }
+
+        @Override
+        public void draw(Object target) {
+            draw((PathBuilder) target, glyph, new double[] {1, 0, 0, 1, 0, 0});
+        }
+
+        private void draw(PathBuilder path, int id, double[] m) {
+            if (id + 1 >= glyphStarts.length || glyphStarts[id + 1] <= glyphStarts[id]) {
+                return;
+            }
+            int at = glyf + glyphStarts[id];
+            int contours = font.getShort(at);
+            if (contours < 0) {
+                drawComposite(path, at + 10, m);
+                return;
+            }
+            int[] ends = new int[contours];
+            for (int c = 0; c < contours; c++) {
+                ends[c] = u16(font, at + 10 + 2 * c);
+            }
+            int points = contours == 0 ? 0 : ends[contours - 1] + 1;
+            int p = at + 10 + 2 * contours;
+            p += 2 + u16(font, p);
+            int[] flags = new int[points];
+            for (int i = 0; i < points; ) {
+                int flag = font.get(p++) & 0xff;
+                int repeat = (flag & 8) != 0 ? font.get(p++) & 0xff : 0;
+                for (int r = 0; r <= repeat && i < points; r++) {
+                    flags[i++] = flag;
+                }
+            }
+            double[] x = new double[points];
+            double[] y = new double[points];
+            for (int axis = 0; axis < 2; axis++) {
+                int value = 0;
+                int shortBit = axis == 0 ? 2 : 4;
+                int sameBit = axis == 0 ? 16 : 32;
+                for (int i = 0; i < points; i++) {
+                    if ((flags[i] & shortBit) != 0) {
+                        int delta = font.get(p++) & 0xff;
+                        value += (flags[i] & sameBit) != 0 ? delta : -delta;
+                    } else if ((flags[i] & sameBit) == 0) {
+                        value += font.getShort(p);
+                        p += 2;
+                    }
+                    (axis == 0 ? x : y)[i] = value;
+                }
+            }
+            int first = 0;
+            for (int end : ends) {
+                contour(path, x, y, flags, first, end, m);
+                first = end + 1;
+            }
+        }
+
+        private void drawComposite(PathBuilder path, int p, double[] m) {
+            int flags;
+            do {
+                flags = u16(font, p);
+                int component = u16(font, p + 2);
+                p += 4;
+                double dx;
+                double dy;
+                if ((flags & 1) != 0) {
+                    dx = font.getShort(p);
+                    dy = font.getShort(p + 2);
+                    p += 4;
+                } else {
+                    dx = font.get(p);
+                    dy = font.get(p + 1);
+                    p += 2;
+                }
+                double[] t = {1, 0, 0, 1, dx, dy};
+                if ((flags & 8) != 0) {
+                    t[0] = t[3] = font.getShort(p) / 16384.0;
+                    p += 2;
+                } else if ((flags & 0x40) != 0) {
+                    t[0] = font.getShort(p) / 16384.0;
+                    t[3] = font.getShort(p + 2) / 16384.0;
+                    p += 4;
+                } else if ((flags & 0x80) != 0) {
+                    for (int k = 0; k < 4; k++) {
+                        t[k] = font.getShort(p + 2 * k) / 16384.0;
+                    }
+                    p += 8;
+                }
+                draw(path, component, new double[] {m[0] * t[0] + m[2] * t[1], m[1] * t[0] + m[3] * t[1],
+                        m[0] * t[2] + m[2] * t[3], m[1] * t[2] + m[3] * t[3],
+                        m[0] * t[4] + m[2] * t[5] + m[4], m[1] * t[4] + m[3] * t[5] + m[5]});
+            } while ((flags & 0x20) != 0);
+        }
+
+        /** One closed contour of on- and off-curve points; off-curve points are quadratic controls. */
+        private void contour(PathBuilder path, double[] x, double[] y, int[] flags, int first, int last, double[] m) {
+            int count = last - first + 1;
+            int start = first;
+            while (start <= last && (flags[start] & 1) == 0) {
+                start++;
+            }
+            double sx;
+            double sy;
+            if (start > last) {
+                sx = (x[first] + x[last]) / 2;
+                sy = (y[first] + y[last]) / 2;
+                start = first - 1;
+            } else {
+                sx = x[start];
+                sy = y[start];
+            }
+            moveTo(path, sx, sy, m);
+            double cx = 0;
+            double cy = 0;
+            boolean control = false;
+            for (int k = 1; k <= count; k++) {
+                int i = first + Math.floorMod(start - first + k, count);
+                boolean on = (flags[i] & 1) != 0;
+                if (on && !control) {
+                    lineTo(path, x[i], y[i], m);
+                } else if (on) {
+                    quadTo(path, cx, cy, x[i], y[i], m);
+                    control = false;
+                } else if (control) {
+                    double mx = (cx + x[i]) / 2;
+                    double my = (cy + y[i]) / 2;
+                    quadTo(path, cx, cy, mx, my, m);
+                    cx = x[i];
+                    cy = y[i];
+                } else {
+                    cx = x[i];
+                    cy = y[i];
+                    control = true;
+                }
+            }
+            if (control) {
+                quadTo(path, cx, cy, sx, sy, m);
+            }
+            path.close2();
+        }
+
+        private void moveTo(PathBuilder path, double x, double y, double[] m) {
+            lastX = m[0] * x + m[2] * y + m[4];
+            lastY = m[1] * x + m[3] * y + m[5];
+            path.moveTo2(lastX, lastY);
+        }
+
+        private void lineTo(PathBuilder path, double x, double y, double[] m) {
+            lastX = m[0] * x + m[2] * y + m[4];
+            lastY = m[1] * x + m[3] * y + m[5];
+            path.lineTo(lastX, lastY);
+        }
+
+        private void quadTo(PathBuilder path, double qx, double qy, double x, double y, double[] m) {
+            double cx = m[0] * qx + m[2] * qy + m[4];
+            double cy = m[1] * qx + m[3] * qy + m[5];
+            double ex = m[0] * x + m[2] * y + m[4];
+            double ey = m[1] * x + m[3] * y + m[5];
+            path.cubicTo2(lastX + 2.0 / 3.0 * (cx - lastX), lastY + 2.0 / 3.0 * (cy - lastY),
+                    ex + 2.0 / 3.0 * (cx - ex), ey + 2.0 / 3.0 * (cy - ey), ex, ey);
+            lastX = ex;
+            lastY = ey;
         }
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import java.util.Locale;
@@ -41,14 +43,17 @@ public class MathTextTest {
     }
 
     @Test
-    public void fractionStacksNumeratorOverRuleOverDenominator() throws Exception {
-        Canvas2 canvas = draw("\\frac{1}{2}");
-        GlyphRun numerator = (GlyphRun) canvas.glyphs.get(0);
-        GlyphRun denominator = (GlyphRun) canvas.glyphs.get(1);
+    public void fractionStacksNumeratorOverRuleOverDenominatorInGrownParentheses() throws Exception {
+        Canvas2 canvas = draw("\\left(\\frac{1}{2}\\right)");
+        GlyphRun paren = (GlyphRun) canvas.glyphs.get(0);
+        GlyphRun numerator = (GlyphRun) canvas.glyphs.get(1);
+        GlyphRun denominator = (GlyphRun) canvas.glyphs.get(2);
         LineShape rule = (LineShape) canvas.lines.get(0);
         assertEquals("1", numerator.text);
         assertEquals("2", denominator.text);
         assertTrue(numerator.offset.y < rule.start.y && rule.start.y < denominator.offset.y);
+        // The parenthesis is a larger variant of the font, drawn from its outline.
+        assertTrue(SymbolTables.DEFAULT_FONT.metrics.glyphs.get(paren.glyphId) instanceof Drawer);
 
         // The answer text shows it as an image span sized from the layout: 40px text, 100 units an em.
         FormulaDrawable drawable = new FormulaDrawable(SymbolTables.DEFAULT_FONT, 40f);
@@ -60,6 +65,7 @@ public class MathTextTest {
         int width = new FormulaImageSpan(drawable).getSize(new Paint(), "x", 0, 1, metrics);
         assertEquals(drawable.getIntrinsicWidth(), width);
         assertTrue(metrics.ascent < 0 && metrics.descent > 0 && metrics.descent - metrics.ascent <= drawable.getIntrinsicHeight() + 1);
+        drawable.draw(new Canvas(Bitmap.createBitmap(width, drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     @Test
