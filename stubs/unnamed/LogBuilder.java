@@ -35,6 +35,10 @@ public class LogBuilder implements LogRecordBuilder, LoggerApi {
         return withInjectedLogSite(className, method, line, file);
     }
 
+    public final LogBuilder withSourceLocation(String className, String method, int line, String file) {
+        return withInjectedLogSite(className, method, line, file);
+    }
+
     public final LogBuilder tag(String className, String method, int line, String file) {
         return withInjectedLogSite(className, method, line, file);
     }

@@ -10,4 +10,7 @@ public abstract class CalculatorHelper {
 
     /** Removes the selected range start..end from the formula being edited. */
     public abstract void selectRange(int start, int end);
+
+    /** Shows the result at index (the unit converter's rows: -2 and -3) in view. */
+    public abstract void renderResult(long index, EventRecorder recorder, android.widget.TextView view);
 }

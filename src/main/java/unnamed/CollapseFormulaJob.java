@@ -87,7 +87,7 @@ public final class CollapseFormulaJob extends SuspendLambda implements SuspendFu
                     RosettaViewModel viewModel = (RosettaViewModel) this.owner;
                     // Formula key 0 is read here; an empty slot or a clone that is not an AstNode
                     // ends the job with no effect.
-                    AstNode activeFormula = viewModel.calculatorEngine.get(0L);
+                    AstNode activeFormula = viewModel.calculatorEngine.getNode(0L);
                     Object copy;
                     if (activeFormula != null) {
                         // Evaluation runs on a clone so edits to the live formula during the IO

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Reloads units for a new locale, regroups them by category and revalidates the chosen unit pair.
@@ -98,12 +99,12 @@ final class FormulaLocaleUpdateJob extends SuspendLambda implements SuspendFunct
                             formulaSource.get();
                             // History is fetched once and every entry is converted against that
                             // single category.
-                            Collection converted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(formulas));
+                            ArrayList converted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(formulas));
                             for (FormulaEntry entry : (Iterable<FormulaEntry>) formulas) {
                                 converted.add(RosettaViewModel.createUnit(entry, category));
                             }
                             rosettaViewModel.unitsState.setValue(converted);
-                            MutableState state3 = rosettaViewModel.unitsByCategoryState;
+                            MutableStateFlow state3 = rosettaViewModel.unitsByCategoryState;
                             Iterable sortedUnits = CollectionUtils.sortedWith(converted, rosettaViewModel.unitComparator);
                             // Insertion order keeps categories in the order their first unit
                             // appears in the sorted list.
@@ -119,7 +120,7 @@ final class FormulaLocaleUpdateJob extends SuspendLambda implements SuspendFunct
                             }
                             state3.setValue(unitsByCategory);
                             rosettaViewModel.locale = this.locale;
-                            MutableState v11 = rosettaViewModel.inputState;
+                            MutableStateFlow v11 = rosettaViewModel.inputState;
                             RosettaState currentState = (RosettaState) v11.getValue();
                             UnitCategory currentCategory = currentState.category;
                             // The unit pair is only revalidated when the user is still in the

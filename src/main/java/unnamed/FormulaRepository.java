@@ -4,7 +4,9 @@ import com.android.calculator2.R;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -248,7 +250,7 @@ public class FormulaRepository extends CalculatorHelper {
 
     @Override
     public final boolean hasResult(long index) {
-        return resultText != null;
+        return index < 0 ? values.containsKey(index) : resultText != null;
     }
 
     public final boolean hasValidResult() {
@@ -551,5 +553,82 @@ public class FormulaRepository extends CalculatorHelper {
             }
             return result;
         }
+    }
+
+    // The unit converter's side of the engine: the formula as an expression (index 0), a value known
+    // for it, and the values of the converter's two rows (indexes -2 and -3), which its display
+    // renders.
+    private final Map<Long, Factor> values = new HashMap<>();
+
+    /** The formula at index 0 as an expression; null for any other index. */
+    public final AstNode getNode(long index) {
+        return index == 0 ? new AstNode(getFormulaText()) : null;
+    }
+
+    /** Whether formulas are evaluated in degrees. */
+    public final boolean isFlagSet(long index) {
+        return isDegreeMode(index);
+    }
+
+    /** Replaces the formula with text whose value is known. */
+    public final void setFormula(long index, Factor value, String text) {
+        setFormulaText(index, false, text);
+        values.put(index, value);
+    }
+
+    public final boolean contains(long index) {
+        return values.containsKey(index);
+    }
+
+    public final Factor get(long index) {
+        return values.get(index);
+    }
+
+    public final void put(long index, Factor value, CharSequence text) {
+        values.put(index, value);
+    }
+
+    public final void setNode(long index, Factor value, CharSequence text) {
+        values.put(index, value);
+    }
+
+    public final void setResult(long index, Factor value, CharSequence text) {
+        values.put(index, value);
+    }
+
+    public final void remove(long index) {
+        values.remove(index);
+    }
+
+    public final void clearNode(long index) {
+        values.remove(index);
+    }
+
+    /** Values are kept by index only, so a value needs no registering. */
+    public final void register(Factor value) {
+    }
+
+    /** Forgets every known value. */
+    public final void clearCache() {
+        values.clear();
+    }
+
+    /** Empties the formula. */
+    public final void reset() {
+        clear();
+    }
+
+    /** The converter's finished conversions (JSON), the newest last. */
+    public final List<String> historyEntries = new ArrayList<>();
+
+    public final void addHistoryEntry(long index, boolean exact, boolean converted, String entry) {
+        historyEntries.add(entry);
+    }
+
+    /** Shows the value at index in a result view, formatted as the converter's formulas are. */
+    @Override
+    public final void renderResult(long index, EventRecorder recorder, android.widget.TextView view) {
+        Factor value = values.get(index);
+        view.setText(value == null ? "" : RosettaViewModel.formatForFormula(value, false, true));
     }
 }

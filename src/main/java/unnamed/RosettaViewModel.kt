@@ -93,6 +93,10 @@ class RosettaViewModel(
         } ?: emptyList()
     )
 
+    /** Orders units as their categories are listed, a bridge's units first. */
+    @JvmField
+    val unitComparator: Comparator<CalculatorUnit> = compareBy { UnitCategory.ALL.indexOf(it.category) }
+
     @JvmField
     val unitsByCategoryState: MutableStateFlow<Map<UnitCategory, List<CalculatorUnit>>> =
         MutableStateFlow(buildMap<UnitCategory, MutableList<CalculatorUnit>> {
@@ -255,6 +259,9 @@ class RosettaViewModel(
         recalculate()
         startTimer()
     }
+
+    /** Sets the category's default units: its saved pair, else its usual one. */
+    suspend fun selectDefaultUnits(category: UnitCategory) = selectCategory(category)
 
     suspend fun resolveUnitPair(category: UnitCategory): Pair2<CalculatorUnit, CalculatorUnit>? {
         if (!bridge.isPresent || category.key != bridge.get().history.key) {

@@ -27,7 +27,7 @@ public final class RosettaViewModelObserver implements ViewLifecycleObserver {
         try {
             rosettaViewModel.isVisible = true;
             // The locale is refreshed on start only while the calculator is in mode 3.
-            if (((ModeState) rosettaViewModel.modeStateFlow.getValue()).calculatorMode == 3) {
+            if (((CalculatorModeState) rosettaViewModel.modeStateFlow.getValue()).calculatorMode == 3) {
                 rosettaViewModel.updateLocale();
             }
             rosettaViewModel.scheduleAutoCollapse();

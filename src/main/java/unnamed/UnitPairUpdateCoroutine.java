@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Coroutine that switches to a unit's category and fills the other side with the category's default unit.
 public final class UnitPairUpdateCoroutine extends SuspendLambda implements SuspendFunction2 {
@@ -86,7 +87,7 @@ public final class UnitPairUpdateCoroutine extends SuspendLambda implements Susp
       }
 
       RosettaViewModel viewModel = this.viewModel;
-      MutableState inputState = viewModel.inputState;
+      MutableStateFlow inputState = viewModel.inputState;
       // Only the source and target units are replaced here. The mask 249 keeps all other fields of
       // the state.
       inputState.setValue(
