@@ -27,7 +27,7 @@ public final class LatexMathRenderKt {
 
     static {
         UnitCatalog unitCatalog = new UnitCatalog(4);
-        mathLocal = new KeyImpl(unitCatalog);
+        mathLocal = new Key(unitCatalog);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class LatexMathRenderKt {
             direction = 0;
         } else {
             if (ordinal != 1) {
-                throw new IllegalOrdinalException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             direction = 1;
         }
@@ -306,6 +306,11 @@ public final class LatexMathRenderKt {
         return (Typeface) mutableFlag.getValue();
     }
 
+    /** The answer view's math text composable, under the name its callers (SelectionBlock) use. */
+    public static final void render(String text, Modifier modifier, Shape shape, float scale, boolean singleLine, FloatScroller floatScroller, Composer composer, int changedFlags, int defaultFlags) {
+        renderLatexMathExpression(text, modifier, shape, scale, singleLine, floatScroller, composer, changedFlags, defaultFlags);
+    }
+
     /**
      * Compose-style function. changedFlags holds a 3-bit field per parameter at bit 1+3k: text,
      * modifier, shape, scale, singleLine, scroller. In each field, 2 means changed, 1 means
@@ -427,7 +432,7 @@ public final class LatexMathRenderKt {
                 composerImpl.endReplaceableGroup(false);
                 scrollModifier = currentModifier;
             }
-            FontFamilyFactory fontFamilyFactory = (FontFamilyFactory) restartGroup.consume(mathLocal);
+            TypefaceFactory fontFamilyFactory = (TypefaceFactory) restartGroup.consume(mathLocal);
             long textColor;
             if (currentShape.getColor() != 16L) {
                 restartGroup.startReplaceableGroup(-467812399);
@@ -444,7 +449,7 @@ public final class LatexMathRenderKt {
             Object empty = ComposerCompanion.EMPTY;
             if (nextSlot == empty) {
                 StatePolicy policy = StatePolicy.STRUCTURAL;
-                MutableFlagImpl typefaceState = new MutableFlagImpl(null, policy);
+                SnapshotMutableStateImpl typefaceState = new SnapshotMutableStateImpl(null, policy);
                 composerImpl.updateRememberedValue(typefaceState);
                 nextSlot = typefaceState;
             }
