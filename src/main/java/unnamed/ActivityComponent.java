@@ -35,7 +35,7 @@ public final class ActivityComponent implements ActivityComponentContract, ViewM
       this.handlerProvider = new ActivityEventReporterFactory(helperProvider, eventListenerProvider);
       // The view provider is wrapped in lazyOrSelf, while the handler provider is not, so the
       // handler may build a new object on each request.
-      this.viewProvider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(this.helperProvider, this.handlerProvider, 15, null));
+      this.viewProvider = DoubleCheckProvider.lazyOrSelf(new ValuePairFactory(this.helperProvider, this.handlerProvider));
    }
 
    public final Activity getActivity() {

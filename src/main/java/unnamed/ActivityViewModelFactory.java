@@ -10,9 +10,9 @@ import java.util.Map;
 public final class ActivityViewModelFactory implements dzs {
     private final Map keys;
     private final androidx.lifecycle.ViewModelProvider.Factory delegate;
-    private final ComponentBuilder builder;
+    private final Object builder;
 
-    public ActivityViewModelFactory(Map keys, androidx.lifecycle.ViewModelProvider.Factory delegate, ComponentBuilder builder) {
+    public ActivityViewModelFactory(Map keys, androidx.lifecycle.ViewModelProvider.Factory delegate, Object builder) {
         this.keys = keys;
         this.delegate = delegate;
         this.builder = builder;
@@ -24,7 +24,7 @@ public final class ActivityViewModelFactory implements dzs {
             return delegate.create(modelClass);
         }
         RetainedLifecycle lifecycle = new RetainedLifecycle();
-        ViewModelMapContract component = builder.savedStateHandle(new dzf()).viewModelLifecycle(lifecycle).build();
+        ViewModelMapContract component = ((ComponentBuilder) builder).savedStateHandle(new dzf()).viewModelLifecycle(lifecycle).build();
         Provider2 provider = (Provider2) component.getViewModelProviderMap().get(modelClass);
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");

@@ -17,7 +17,9 @@ public final class ApplicationComponent implements RetainedComponentContract, Se
       this.appModule = appModule;
       this.fourthProvider = DoubleCheckProvider.lazyOrSelf(RetainedLifecycleFactory.INSTANCE);
       Provider2 engineInput = appModule.engineInputProvider;
-      this.firstProvider = new CalculatorEngineProvider(engineInput);
+      // CalculatorEngineProvider, which wraps this input in a ConfigProvider, joins here once
+      // ConfigProvider is in the build; until then the input itself stands in its place.
+      this.firstProvider = engineInput;
       Provider2 appContext = appModule.appContextProvider;
       Provider2 engine = this.firstProvider;
       Provider2 stateInput = appModule.stateInputProvider;
@@ -36,8 +38,8 @@ public final class ApplicationComponent implements RetainedComponentContract, Se
    }
 
    @Override
-   public final PopupMenuHolder serviceComponentBuilder() {
-      return new PopupMenuHolder(this.appModule, this.self);
+   public final ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceComponentBuilder(this.appModule, this.self);
    }
 
    @Override

@@ -19,7 +19,7 @@ public final class ApplicationComponentHolder implements ObjectSupplier {
         if (component == null) {
             synchronized (this) {
                 if (component == null) {
-                    component = new CalculatorComponent(new FlowBuilder((Context) application.value));
+                    component = new CalculatorComponent(new ApplicationContextModule((Context) application.value));
                 }
             }
         }

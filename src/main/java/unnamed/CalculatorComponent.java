@@ -7,54 +7,54 @@ import java.util.Map;
 /**
  * The application's singleton component (Hilt's singleton component of CalculatorApplication). Its
  * bindings follow the generated SingletonComponentImpl, under the names that the child components
- * and the injected classes read; the monitoring graph of that file is not built here.
+ * and the injected classes read; the monitoring graph of that file is not built here. The bindings
+ * whose switching providers (ComponentFactory, ComponentFactory2, ServiceProvider) are kept out are
+ * built here directly, the same way as those providers' cases.
  */
 public final class CalculatorComponent implements ComponentMarker {
-    public final FlowBuilder contextModule;
-    public final FlowBuilder contextHolder;
+    public final ApplicationContextModule contextModule;
+    public final ApplicationContextModule contextHolder;
     public final Provider2 appContextProvider;
     public final Provider2 scheduledExecutorProvider;
     public final Provider2 eventListenerProvider;
     public final Provider2 calculatorEventListenerProvider;
     public final Provider2 appInitializerProvider;
     public final Provider2 commonInputProvider;
-    public final Provider2 resourceOptionsProvider;
     public final Provider2 optionalSupplierProvider;
-    public final Provider2 firstSetEntryProvider;
-    public final Provider2 secondSetEntryProvider;
-    public final Provider2 thirdSetEntryProvider;
+    /** Bound once the switching providers that build them are in the build. */
+    public Provider2 resourceOptionsProvider;
+    public Provider2 firstSetEntryProvider;
+    public Provider2 secondSetEntryProvider;
+    public Provider2 thirdSetEntryProvider;
     public Provider2 fourthSetEntryProvider;
     /** The activity-retained engine's inputs; FormulaRepository takes none of them yet. */
     public Provider2 engineInputProvider;
     public Provider2 stateInputProvider;
     public Provider2 controllerInputProvider;
 
-    public CalculatorComponent(FlowBuilder contextModule) {
+    public CalculatorComponent(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
         this.contextHolder = contextModule;
         Provider2 context = this.appContextProvider = new ContextProvider2(contextModule);
         this.scheduledExecutorProvider = DoubleCheckProvider.lazyOrSelf(new LightweightExecutorFactory());
         Provider2 dispatcher = new DispatcherFactory(new ExecutorFactory(scheduledExecutorProvider, 2), 0);
-        Provider2 logBackend = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(context, 3));
-        Provider2 logPolicy = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(context, 10));
-        this.eventListenerProvider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(context, dispatcher, logBackend, logPolicy, new ContextProvider(context), 2, (byte[]) null));
+        // The usage logger over its Clearcut configuration, its opt-in source and its consent check
+        // (ServiceProvider case 2 over ComponentFactory2 cases 3 and 10).
+        Provider2 logBackend = DoubleCheckProvider.lazyOrSelf(() -> UserSettings.create(((ContextProvider2) context).get(), null));
+        Provider2 logPolicy = DoubleCheckProvider.lazyOrSelf(() -> new UsageSource(((ContextProvider2) context).get()));
+        Provider2 logSettings = new ContextProvider(context);
+        this.eventListenerProvider = DoubleCheckProvider.lazyOrSelf(() -> new CalculatorClearcutLogger(((ContextProvider2) context).get(),
+                ((DispatcherFactory) dispatcher).provideScope(), (UserSettings) logBackend.get(), (UsageSource) logPolicy.get(),
+                (ContextComponent) logSettings.get()));
         this.calculatorEventListenerProvider = eventListenerProvider;
         this.commonInputProvider = new ExecutorFactory(scheduledExecutorProvider, 0);
-        this.resourceOptionsProvider = new ComponentFactory2(context, 4);
         // The optional feature that no module binds: it resolves to empty.
         this.optionalSupplierProvider = new OptionalSupplier(StateKeys.emptyOptional, 1);
 
-        // The onboarding tooltips that the fragment's TooltipCoordinator sequences, over their stores.
-        Provider2 storeDispatcher = new DispatcherFactory(commonInputProvider, 1);
-        Provider2 tooltipStore = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(context, storeDispatcher, 1));
-        Provider2 privacyStore = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(context, storeDispatcher, 16));
-        this.firstSetEntryProvider = new ComponentFactory2(tooltipStore, 0);
-        this.secondSetEntryProvider = new ComponentFactory2(tooltipStore, 2);
-        this.thirdSetEntryProvider = new ComponentFactory2(privacyStore, 9);
-
-        // The activity callbacks that the "ActivityLifecycleCallbacks" startup listener registers.
+        // The activity callbacks that the "ActivityLifecycleCallbacks" startup listener registers
+        // (ComponentFactory2 case 1).
         List lifecycleCallbacks = CollectionHelpers.newListWithCapacity(1);
-        lifecycleCallbacks.add(DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(eventListenerProvider, 1)));
+        lifecycleCallbacks.add(DoubleCheckProvider.lazyOrSelf(() -> new ActivityStartStopTracker((CalculatorEventListener) eventListenerProvider.get())));
         Provider2 lifecycleCallbacksSet = new SetProvider(lifecycleCallbacks, CollectionHelpers.newListWithCapacity(0));
         Map startupListeners = new LinkedHashMap();
         startupListeners.put("ActivityLifecycleCallbacks", InstanceProvider.of(new LifecycleCallbacksTask(context, lifecycleCallbacksSet)));

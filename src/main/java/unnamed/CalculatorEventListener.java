@@ -40,6 +40,11 @@ public interface CalculatorEventListener {
       onSelectionChanged(start, end);
    }
 
+   /** ActivityStartStopTracker's name for onModeChange: 3 when the app's first activity starts, 4 when its last one stops. */
+   default void reportEvent(int event) {
+      onModeChange(event);
+   }
+
    void onSquareRoot();
 
    void onToggleSign();

@@ -116,14 +116,6 @@ public final class ComponentFactory implements ValueProvider, igm {
         final AuthClient authClient = (AuthClient)this.second.get();
         return new GenAiQueryClient(genAiStreamCall, authClient);
       }
-      case 15:
-      {
-        final Provider2 bindingProvider = this.first;
-        final Activity activity = ((ActivityProvider)this.second).get();
-        final ActivityBinding binding = ((ActivityBindingProvider)bindingProvider).get();
-        // The null short[] only picks this ValuePair constructor overload.
-        return new ValuePair((Object)activity, (Object)binding, (short[])null);
-      }
       case 4:
       {
         final ExecutorFactory executorFactory = (ExecutorFactory)this.second;
@@ -173,13 +165,6 @@ public final class ComponentFactory implements ValueProvider, igm {
         final CoroutineScope scope = dispatcherFactory.value();
         final PrimaryStoreDefault storeDefault = PrimaryStoreDefault.INSTANCE;
         return CommonFactories.createStore(new SerializerAdapter(Objects.requireNonNull(storeDefault)), new FallbackHandler(new MultiLambda(17)), scope, new ResolvingSupplier(context, 0));
-      }
-      case 7:
-      {
-        final ExecutorFactory executorFactory = (ExecutorFactory)this.second;
-        final Set items = ((SetProvider)this.first).get();
-        final CoroutineContext workContext = executorFactory.value();
-        return new TooltipCoordinator(items, workContext);
       }
       case 19:
       {

@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class ContextProvider2 implements ValueProvider, jsv
 {
-	private final FlowBuilder provider;
+	private final ApplicationContextModule provider;
 
-	public ContextProvider2(FlowBuilder provider) {
+	public ContextProvider2(ApplicationContextModule provider) {
 		this.provider = provider;
 	}
 

@@ -2176,23 +2176,6 @@ public class DrawHelpers {
         }
     }
 
-    public static Application findApplication(Context context) {
-        if (!(context instanceof Application)) {
-            Context currentContext = context;
-            // Unwraps one base context at a time. A null base or a non-wrapper ends the search and
-            // leads to the exception.
-            while (currentContext instanceof ContextWrapper) {
-                currentContext = ((ContextWrapper) currentContext).getBaseContext();
-                if (currentContext instanceof Application) {
-                    return (Application) currentContext;
-                }
-            }
-            throw new IllegalStateException(
-                    "Could not find an Application in the given context: " + context);
-        }
-        return (Application) context;
-    }
-
     public static long addLongChecked(long a, long b) {
         long sum = a + b;
         // Overflow can only happen when a and b share a sign, and it shows up as the sum's sign

@@ -31,15 +31,6 @@ class FlowBuilder {
         fetchDetails = items
     }
     
-    /** The application context when this is the application context module; ContextProvider2 reads it. */
-    @JvmField
-    var context: Any? = null
-
-    constructor(context: android.content.Context) {
-        fetchDetails = context
-        this.context = context
-    }
-
     constructor(unused: ByteArray) {
         fetchDetails = Segment(Node(8, false), AtomicTrace.NONE)
     }

@@ -38,7 +38,6 @@ public class FutureCopier
     public static volatile FutureCopier instance;
     public static String lastName;
     public static Boolean enabled;
-    private static String processName;
     private static Boolean appUidCache;
 
     public FutureCopier() {
@@ -442,46 +441,12 @@ public class FutureCopier
         }
     }
     
-    public static void runInitializers(final Map map) {
-        for (final Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
-            // Initializers run in the map's iteration order, each inside a trace span named by its
-            // key.
-            final TraceSpan span = TraceManager.beginSpan((String)entry.getKey());
-            try {
-                ((InitTask)((Supplier3)entry.getValue()).get()).run();
-            }
-            catch (Throwable t) {
-                // The span is closed on both paths. If close also fails, that failure is attached
-                // as suppressed, so the initializer's own error is the one thrown.
-                try {
-                    span.close();
-                }
-                catch (Throwable t2) {
-                    t.addSuppressed(t2);
-                }
-                throw t;
-            }
-            span.close();
-        }
-    }
-    
     public static boolean isApplicationUid() {
         // The first result is kept in a static field and reused by later calls.
         if (FutureCopier.appUidCache == null) {
             FutureCopier.appUidCache = android.os.Process.isApplicationUid(android.os.Process.myUid());
         }
         return FutureCopier.appUidCache;
-    }
-    
-    public static String getProcessName() {
-        // The process name is fetched once and cached. A null result is fetched again on the next
-        // call.
-        if (FutureCopier.processName != null) {
-            return FutureCopier.processName;
-        }
-        final String processName = Application.getProcessName();
-        FutureCopier.processName = processName;
-        return processName;
     }
     
     public static void addCompletionListener(final ifi listenableFuture) {

@@ -75,6 +75,6 @@ public class InjectableActivity extends BaseComponentActivity implements Chained
    }
 
    public final Object getApplicationComponent() {
-      return DrawHelpers.findApplication(this.getApplicationContext());
+      return Contexts.findApplication(this.getApplicationContext());
    }
 }

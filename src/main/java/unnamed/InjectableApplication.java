@@ -27,7 +27,7 @@ public class InjectableApplication extends Application implements ChainedSupplie
          CalculatorComponent component = (CalculatorComponent) componentObject;
          calculatorApplication.appInitializer = (AppInitializer)component.appInitializerProvider.get();
          Context context = (Context)component.contextModule.context;
-         Application application = DrawHelpers.findApplication(context);
+         Application application = Contexts.findApplication(context);
          application.getClass();
          AppThemeInitializer themeInitializer = new AppThemeInitializer(application);
          calculatorApplication.themeInitializer = themeInitializer;

@@ -16,7 +16,7 @@ public final class LifecycleCallbacksTask implements InitTask {
 
     @Override
     public void run() {
-        Application application = DrawHelpers.findApplication((Context) context.get());
+        Application application = Contexts.findApplication((Context) context.get());
         for (Object callback : (Set) callbacks.get()) {
             application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) callback);
         }

@@ -26,7 +26,7 @@ public final class ListComponent implements FragmentComponentContract, Component
       this.listProvider = new SetProvider(entries, emptyEntries);
       Provider2 commonInput = appModule.commonInputProvider;
       // The collection is created once, from the set and the common input.
-      this.collectionProvider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(this.listProvider, commonInput, 7));
+      this.collectionProvider = DoubleCheckProvider.lazyOrSelf(new TooltipCoordinatorFactory(this.listProvider, commonInput));
    }
 
    @Override

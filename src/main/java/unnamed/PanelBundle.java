@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stores the two modules; the other fields are set by callers.
  */
-public final class PanelBundle implements ComponentBuilder {
+public final class PanelBundle {
    public final CalculatorComponent appModule;
    public final ApplicationComponent serviceModule;
    public RetainedLifecycle listener;
@@ -16,23 +16,13 @@ public final class PanelBundle implements ComponentBuilder {
       this.serviceModule = serviceModule;
    }
 
-   @Override
    public final PanelBundle savedStateHandle(dzf handle) {
       this.provider = handle;
       return this;
    }
 
-   @Override
    public final PanelBundle viewModelLifecycle(RetainedLifecycle lifecycle) {
       this.listener = lifecycle;
       return this;
-   }
-
-   /** Builds the view-model component; the saved state and the lifecycle must be set first. */
-   @Override
-   public final PresenterComponent build() {
-      Checks.checkNotNull(this.provider);
-      Checks.checkNotNull(this.listener);
-      return new PresenterComponent(this.appModule, this.serviceModule, this.provider);
    }
 }

@@ -10,15 +10,6 @@ public final class PopupMenuHolder {
    public Object listener;
 
    /**
-    * This constructor only stores the two modules in the Object fields; the dismiss method would
-    * then fail its cast.
-    */
-   public PopupMenuHolder(CalculatorComponent appModule, ApplicationComponent serviceModule) {
-      this.popup = appModule;
-      this.menuHelper = serviceModule;
-   }
-
-   /**
     * The menu callback and the dismiss listener both refer back to this holder.
     */
    public PopupMenuHolder(Context context, View anchorView, int gravity, int defStyleAttr, int defStyleRes) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 
 /**
@@ -9,15 +10,27 @@ import android.content.Context;
 public final class ProcessInfo {
     public static Boolean isAuxiliaryProcess;
     public static String processSuffix;
+    private static String processName;
 
     private ProcessInfo() {
     }
 
     public static String currentProcessName() {
-        return FutureCopier.getProcessName();
+        return ProcessInfo.getProcessName();
     }
 
     public static String name(Context context) {
         return currentProcessName();
+    }
+
+    public static String getProcessName() {
+        // The process name is fetched once and cached. A null result is fetched again on the next
+        // call.
+        if (ProcessInfo.processName != null) {
+            return ProcessInfo.processName;
+        }
+        final String processName = Application.getProcessName();
+        ProcessInfo.processName = processName;
+        return processName;
     }
 }

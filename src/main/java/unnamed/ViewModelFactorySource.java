@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Map;
 
-/** Hilt's factory of view-model factories for one activity: its view-model keys and component builder. */
+/**
+ * Hilt's factory of view-model factories for one activity: its view-model keys and component builder (a
+ * ComponentBuilder once PanelBundle builds the view-model component, PresenterComponent, which is not in the build yet).
+ */
 public final class ViewModelFactorySource {
     private final Map keys;
-    private final ComponentBuilder builder;
+    private final Object builder;
 
-    public ViewModelFactorySource(Map keys, ComponentBuilder builder) {
+    public ViewModelFactorySource(Map keys, Object builder) {
         this.keys = keys;
         this.builder = builder;
     }

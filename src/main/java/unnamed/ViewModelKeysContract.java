@@ -13,8 +13,10 @@ public interface ViewModelKeysContract extends FactoryEntryPoint {
         return getViewModelKeys();
     }
 
+    /** PanelBundle is a ComponentBuilder once it builds PresenterComponent, which is not in the build yet. */
     @Override
     default ComponentBuilder componentBuilder() {
-        return viewModelComponentBuilder();
+        Object builder = viewModelComponentBuilder();
+        return (ComponentBuilder) builder;
     }
 }
