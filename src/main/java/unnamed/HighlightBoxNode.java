@@ -35,7 +35,7 @@ public final class HighlightBoxNode extends WrappedPiece {
 
         int kind = this.highlightKind;
         // Any kind other than 1 fills the box with the border paint, then draws a rule of width
-        // borderWidth in the background paint along its top.
+        // borderWidth in the background paint along its bottom (the underline).
         if (kind - 1 != 0) {
             // Both paints must be set here; a null reaches this check only when it was set
             // directly, because inherit paints were already replaced.
@@ -46,7 +46,7 @@ public final class HighlightBoxNode extends WrappedPiece {
             double x = offset.x;
             double y = offset.y;
             canvas.fillBox(box.translate(x, y), border, 0.0, null);
-            double top = box.translate(x, y).top;
+            double top = box.translate(x, y).bottom;
             double width = borderWidth;
             // Kind 2 draws rule style 2, and every other custom kind draws style 1.
             int drawKind = kind != 2 ? 1 : 2;
