@@ -1,7 +1,7 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite (the maker's message library; jkb, MessageLite and
-// LiteMessage are its other names): a message keeps its
-// fields as the generated class declares them; field n of the wire format is the class's n-th declared
-// field, in the order its message info lists them. Values write and read back in the protobuf wire format.
+// LiteMessage are its other names): a message keeps its fields as the generated class declares them;
+// field n of the wire format is the class's n-th declared field, in the order its message info lists
+// them. Values write (through CodedWriter) and read back in the protobuf wire format.
 package unnamed;
 
 import java.lang.reflect.Field;
