@@ -1,7 +1,9 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite (the maker's message library; jkb, MessageLite and
 // LiteMessage are its other names): a message keeps its
 // fields as the generated class declares them; field n of the wire format is the class's n-th declared
-// field, in the order its message info lists them. Values write and read back in the protobuf wire format.
+// field, in the order its message info lists them. Values write and read back in the protobuf wire format;
+// a one-of's value slot (a field of type Object) writes its value with its class name, so that it reads back
+// as the same type.
 package unnamed;
 
 import java.lang.reflect.Field;
@@ -13,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class GeneratedMessageLite implements jkx, Cloneable {
+public abstract class GeneratedMessageLite implements DefaultValue, Cloneable {
     private static final Map<Class<?>, GeneratedMessageLite> DEFAULTS = new ConcurrentHashMap<>();
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
     /** Set once a builder has handed the message out; a builder copies it before the next write. */
@@ -155,7 +157,8 @@ public abstract class GeneratedMessageLite implements jkx, Cloneable {
         try {
             List<Field> fields = fields(getClass());
             for (int i = 0; i < fields.size(); i++) {
-                writeField(out, i + 1, fields.get(i).get(this));
+                Object value = fields.get(i).get(this);
+                writeField(out, i + 1, fields.get(i).getType() == Object.class && value != null ? oneOf(value) : value);
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
@@ -182,6 +185,34 @@ public abstract class GeneratedMessageLite implements jkx, Cloneable {
         } else if (value != null && !isDefault(value)) {
             writeValue(out, number, value);
         }
+    }
+
+    /** A one-of's value with its class name: field 1 the class, field 2 the value. */
+    private static byte[] oneOf(Object value) {
+        CodedWriter out = new CodedWriter();
+        writeValue(out, 1, value.getClass().getName());
+        writeValue(out, 2, value);
+        return out.toByteArray();
+    }
+
+    private static Object readOneOf(byte[] bytes) {
+        int[] pos = {0};
+        Class<?> type = Object.class;
+        Object value = null;
+        while (pos[0] < bytes.length) {
+            int tag = (int) readVarint(bytes, pos);
+            Object raw = readRaw(bytes, pos, tag & 7);
+            if (tag >>> 3 == 1) {
+                try {
+                    type = Class.forName(new String((byte[]) raw, StandardCharsets.UTF_8));
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalArgumentException(e);
+                }
+            } else {
+                value = raw;
+            }
+        }
+        return value == null ? null : convert(type, value);
     }
 
     private static boolean isDefault(Object v) {
@@ -279,6 +310,9 @@ public abstract class GeneratedMessageLite implements jkx, Cloneable {
     private static Object convert(Class<?> type, Object raw) {
         if (raw instanceof byte[]) {
             byte[] bytes = (byte[]) raw;
+            if (type == Object.class) {
+                return readOneOf(bytes);
+            }
             if (GeneratedMessageLite.class.isAssignableFrom(type)) {
                 return s(defaultFor(type), bytes);
             }

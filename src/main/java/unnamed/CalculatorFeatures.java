@@ -4,6 +4,8 @@ public final class CalculatorFeatures implements ServiceHolder
 {
     public static final CalculatorFeatures INSTANCE = new CalculatorFeatures();
 
+    public static final CalculatorFeatures instance = INSTANCE;
+
     public static final ClientConfigProto getClientConfig() { return ((CalculatorSettings) INSTANCE.get()).getClientConfig(); }
 
     public static final boolean isSyncEnabled() { return ((CalculatorSettings) INSTANCE.get()).isSyncEnabled(); }
@@ -13,6 +15,8 @@ public final class CalculatorFeatures implements ServiceHolder
     public static final boolean isRetryEnabled() { return ((CalculatorSettings) INSTANCE.get()).isRetryEnabled(); }
 
     private final ServiceHolder provider;
+
+    public final CalculatorSettings flags() { return get(); }
 
     @Override
     public final CalculatorSettings get()

@@ -16,6 +16,12 @@ public interface CalculatorSettings
 
 	String getPixelHost();
 
+	/** The model service's prompt configuration. */
+	PrefabConfiguration prefabConfig();
+
+	/** The model service's address (host[:port]). */
+	default String channelTarget() { return getPixelHost(); }
+
 	boolean isCacheEnabled();
 
 	boolean isLoggingEnabled();

@@ -35,6 +35,12 @@ public final class CalculatorSettingsImpl implements CalculatorSettings
     }
 
     @Override
+    public final PrefabConfiguration prefabConfig()
+    {
+        return (PrefabConfiguration) flags.getProto(7, "prefab_config", bytes -> MessageLite.parseFrom(PrefabConfiguration.DEFAULT_INSTANCE, (byte[]) bytes), "").get();
+    }
+
+    @Override
     public final boolean isLoggingEnabled()
     {
         return (Boolean) flags.getBoolean(2, "", false).get();

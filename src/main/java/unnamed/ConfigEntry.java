@@ -1,16 +1,16 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 
 public final class ConfigEntry extends LiteMessage implements ProtoMessageOrBuilder {
     public static final ConfigEntry DEFAULT_INSTANCE;
     public String name;
-    public LanguageList values;
+    public jlf values;
 
 
     private ConfigEntry() {
         this.name = "";
-        this.values = (LanguageList)EmptyList.INSTANCE;
+        this.values = EmptyList.INSTANCE;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ConfigEntry extends LiteMessage implements ProtoMessageOrBuil
     }
 
     public final void makeValuesMutable() {
-        LanguageList values = this.values;
+        jlf values = this.values;
         if (!values.isModifiable()) {
             this.values = LiteMessage.mutableCopy(values);
         }

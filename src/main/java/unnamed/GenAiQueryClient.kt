@@ -5,6 +5,11 @@ import android.icu.util.ULocale
 import com.android.calculator2.abacus.data.impl.network.protocol.AiModelRequest
 import com.android.calculator2.abacus.data.impl.network.protocol.HistoricalTurn
 import java.util.Locale
+import unnamed.ConfigEntry as ChatContent
+import unnamed.HeaderClientInfo as ClientInfo
+import unnamed.ItemList as ModelResponse
+import unnamed.RequestHeader as LanguageDetectionResult
+import unnamed.RpcMetadata as RequestMetadata
 
 /**
  * Builds one model request from the query, its history and the device locale, sends it, and

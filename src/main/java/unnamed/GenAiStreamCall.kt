@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.MethodDescriptor as RpcMethod
+import unnamed.MethodType as RpcMethodType
+
 class GenAiStreamCall(channel: RpcChannel, callOptions: RpcCallOptions) : CoroutineStubBase(channel, callOptions) {
     override fun build(channel: RpcChannel, callOptions: RpcCallOptions): StubBase {
         return GenAiStreamCall(channel, callOptions)
@@ -8,7 +11,7 @@ class GenAiStreamCall(channel: RpcChannel, callOptions: RpcCallOptions) : Corout
     /**
      * Unary call to GenerateAnonymous with the given request and metadata.
      */
-    suspend fun generate(request: ServiceConfig, headers: RpcMetadata): Any {
+    suspend fun generate(request: ServiceConfig, headers: RpcMetadata): ItemList {
         return CoroutineClientCalls.unaryCall(
             this.channel,
             // The method descriptor is built once and cached.

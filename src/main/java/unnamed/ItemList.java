@@ -1,13 +1,15 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 
 public final class ItemList extends LiteMessage implements ProtoMessageOrBuilder {
     public static final ItemList DEFAULT_INSTANCE;
-    public LanguageList items;
+    /** The Kotlin callers' name of DEFAULT_INSTANCE. */
+    public static ItemList defaultInstance;
+    public java.util.List<Option> items;
 
     private ItemList() {
-        this.items = (LanguageList)EmptyList.INSTANCE;
+        this.items = (java.util.List) EmptyList.INSTANCE;
     }
 
     @Override
@@ -33,6 +35,7 @@ public final class ItemList extends LiteMessage implements ProtoMessageOrBuilder
     static {
         ItemList defaultInstance = new ItemList();
         DEFAULT_INSTANCE = defaultInstance;
+        ItemList.defaultInstance = defaultInstance;
         LiteMessage.registerDefaultInstance(ItemList.class, defaultInstance);
     }
 }

@@ -39,7 +39,7 @@ public class ProtoUtil {
         configBuilder.copyOnWrite();
         ServiceConfig config = (ServiceConfig) configBuilder.instance;
         ServiceConfig defaultInstance = ServiceConfig.DEFAULT_INSTANCE;
-        LanguageList entries = config.entries;
+        jlf entries = config.entries;
         if (!entries.isModifiable()) {
             config.entries = LiteMessage.mutableCopy(entries);
         }
@@ -137,7 +137,7 @@ public class ProtoUtil {
             impl = null;
         }
         if (impl != null) {
-            continuation = impl.intercepted;
+            continuation = impl.intercepted();
             if (continuation == null) {
                 ContinuationInterceptor interceptor = (ContinuationInterceptor) impl.getContext().get(ContinuationInterceptor.Key);
                 if (interceptor != null) {
@@ -145,7 +145,7 @@ public class ProtoUtil {
                 } else {
                     continuation = impl;
                 }
-                impl.intercepted = continuation;
+                // intercepted() keeps what it computed.
             }
         }
         return continuation;

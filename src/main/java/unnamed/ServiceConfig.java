@@ -1,14 +1,16 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 
 public final  class ServiceConfig extends LiteMessage implements ProtoMessageOrBuilder {
     public static final ServiceConfig DEFAULT_INSTANCE;
+    /** The Kotlin callers' name of DEFAULT_INSTANCE. */
+    public static ServiceConfig defaultInstance;
     public int flags;
-    public LanguageDetectionResult header;
+    public RequestHeader header;
     public int limit;
     public RequestOptions options;
-    public LanguageList entries;
+    public jlf entries;
 
     private ServiceConfig() {
         this.entries = EmptyList.INSTANCE;
@@ -42,6 +44,7 @@ public final  class ServiceConfig extends LiteMessage implements ProtoMessageOrB
     static {
         ServiceConfig defaultInstance = new ServiceConfig();
         DEFAULT_INSTANCE = defaultInstance;
+        ServiceConfig.defaultInstance = defaultInstance;
         LiteMessage.registerDefaultInstance(ServiceConfig.class, defaultInstance);
     }
 }

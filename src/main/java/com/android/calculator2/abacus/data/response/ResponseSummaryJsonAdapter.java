@@ -3,7 +3,7 @@ package com.android.calculator2.abacus.data.response;
 import java.io.EOFException;
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterRegistry;
+import unnamed.AdapterProvider;
 import unnamed.CollectionConstants;
 import unnamed.JsonErrors;
 import unnamed.JsonFormatError;
@@ -23,7 +23,7 @@ public final class ResponseSummaryJsonAdapter extends JsonValueAdapter {
     private final JsonValueAdapter isValidCalculatorExpressionAdapter;
     private volatile Constructor cachedConstructor;
 
-    public ResponseSummaryJsonAdapter(AdapterRegistry moshi) {
+    public ResponseSummaryJsonAdapter(AdapterProvider moshi) {
         super();
         // The key order fixes the selectName indices 0 to 4 used in fromJson.
         this.options = JsonKeyOptionsFactory.of("final_answer_latex", "overall_solution_latex", "expression_latex", "expression_text", "is_expression_text_a_valid_calculator_expression");
