@@ -1,15 +1,8 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite (the maker's message library; jkb, MessageLite and
-<<<<<<< HEAD
-// LiteMessage are its other names): a message keeps its
-// fields as the generated class declares them; field n of the wire format is the class's n-th declared
-// field, in the order its message info lists them. Values write and read back in the protobuf wire format;
-// a one-of's value slot (a field of type Object) writes its value with its class name, so that it reads back
-// as the same type.
-=======
 // LiteMessage are its other names): a message keeps its fields as the generated class declares them;
 // field n of the wire format is the class's n-th declared field, in the order its message info lists
-// them. Values write (through CodedWriter) and read back in the protobuf wire format.
->>>>>>> main
+// them. Values write (through CodedWriter) and read back in the protobuf wire format; a one-of's value slot
+// (a field of type Object) writes its value with its class name, so that it reads back as the same type.
 package unnamed;
 
 import java.lang.reflect.Field;
