@@ -53,3 +53,9 @@ val Option.flags: Int get() = index
 
 /** The model's response as bytes, kept with the thread to send back as history. */
 fun ItemList.resultData(): ByteArray = toByteArray()
+
+/** The request header's id, attestation and client (the names GenAiQueryClient's description reads). */
+val RequestHeader.requestId: String get() = name
+val RequestHeader.language: String get() = text
+val RequestHeader.clientInfo: ModelInfo? get() = model
+val ModelInfo.productId: String get() = name

@@ -6,7 +6,7 @@ import com.android.calculator2.abacus.data.impl.network.protocol.AiModelRequest
 import com.android.calculator2.abacus.data.impl.network.protocol.HistoricalTurn
 import java.util.Locale
 import unnamed.ConfigEntry as ChatContent
-import unnamed.HeaderClientInfo as ClientInfo
+import unnamed.ModelInfo as ClientInfo
 import unnamed.ItemList as ModelResponse
 import unnamed.RequestHeader as LanguageDetectionResult
 import unnamed.RpcMetadata as RequestMetadata

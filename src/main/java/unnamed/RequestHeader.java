@@ -1,40 +1,41 @@
 package unnamed;
 
 /**
- * The model service's request header: the request's id, the attestation that vouches for it, and the
- * client that sends it. flags holds the has-bits of the message fields.
+ * The model service's request header (this piece of the first commit shares its name with
+ * LanguageDetectionResult, the language detection value).
  */
-public final class RequestHeader extends LiteMessage implements ProtoMessageOrBuilder {
-    public static final RequestHeader DEFAULT_INSTANCE;
-    public int flags;
-    public String requestId = "";
-    public String language = "";
-    public HeaderClientInfo clientInfo;
+public final class RequestHeader extends jkb implements jkx {
+   public static final RequestHeader DEFAULT_INSTANCE = new RequestHeader();
+   public int score;
+   public ModelInfo model;
+   public int status;
+   public jlt details;
+   public String name = "";
+   public String text = "";
+   public String description = "";
 
-    private RequestHeader() {
-    }
+   static {
+      jkb.G(RequestHeader.class, DEFAULT_INSTANCE);
+   }
 
-    @Override
-    protected final Object dynamicMethod(int operation, Object param) {
-        switch (operation - 1) {
-            case 2:
-                return new ProtoRawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
-            case 3:
-                return new RequestHeader();
-            case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                return LiteMessage.parserFor(RequestHeader.class);
-            default:
-                return null;
-        }
-    }
+   private RequestHeader() {
+   }
 
-    static {
-        RequestHeader defaultInstance = new RequestHeader();
-        DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(RequestHeader.class, defaultInstance);
-    }
+   @Override
+   protected final Object a(int method, Object arg) {
+      switch(method - 1) {
+      case 2:
+         return new jlg(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+      case 3:
+         return new RequestHeader();
+      case 4:
+         return new jjw(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return jkb.C(RequestHeader.class);
+      default:
+         return null;
+      }
+   }
 }
