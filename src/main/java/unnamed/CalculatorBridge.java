@@ -12,6 +12,6 @@ public interface CalculatorBridge {
         String getExpression();
         String getFormattedResult();
         boolean shouldConfirm(boolean force, String expression);
-        Flow replaceToken(String newText, String oldText, Flow currentTokens);
+        Flow<Object> replaceToken(String newText, String oldText, Flow<Object> currentTokens);
 
 }

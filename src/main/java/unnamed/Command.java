@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What the converter's label shows about the exchange rate of the chosen currencies: nothing
- * (InactiveState, HiddenState), loading (LoadingState), an error (InlineErrorState) or the rate's
+ * (InactiveState, SameCurrencyState), loading (LoadingState), an error (InlineErrorState) or the rate's
  * time (RateAvailableState).
  */
 public interface Command {

@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.LocaleList
+import com.android.calculator2.R
 import io.grpc.Metadata
 import io.grpc.Status
 import io.grpc.StatusException
@@ -31,10 +32,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.onStart
+import unnamed.Currency2 as Currency
 
 class CurrencyFeatureImpl(
     private val context: Context,
-    private val client: ConfigProvider,
+    private val client: CurrencyClient,
     private val pairCache: SupportedCurrencyRepository,
     private val ratesStore: ExchangeRateRepository,
     private val metrics: CalculatorEventListener,
@@ -78,7 +81,7 @@ class CurrencyFeatureImpl(
         trigger: Flow<Any>,
     ): Flow<Any> {
         return flow {
-                trigger.collect {
+                trigger.onStart { emit(Unit) }.collect {
                     emitAll(CacheRefresh(this@CurrencyFeatureImpl, token, position).refresh())
                 }
             }
@@ -170,7 +173,7 @@ class CurrencyFeatureImpl(
                         // distinct() stops the walk if a cause chain loops back on itself.
                         val grpcCode =
                             if (
-                                generateSequence(e) { it.cause }.distinct().any {
+                                generateSequence<Throwable>(e) { it.cause }.distinct().any {
                                     it is StatusException || it is StatusRuntimeException
                                 }
                             ) {
@@ -375,7 +378,7 @@ class CurrencyFeatureImpl(
         }
     }
 
-    fun isCacheExpired(lastUpdated: Timestamp, ttlSeconds: Long): Boolean {
+    fun isCacheExpired(lastUpdated: jlt, ttlSeconds: Long): Boolean {
         // An unconvertible timestamp counts as expired, which forces a refetch instead of serving
         // it.
         val instant =

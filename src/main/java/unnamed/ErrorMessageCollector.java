@@ -55,7 +55,7 @@ public final class ErrorMessageCollector implements FlowCollector {
         View view = displayView;
         // Inactive and hidden both hide the label; any command not handled here throws
         // IllegalOrdinalException.
-        if (e || Intrinsics2.areEqual(command, HiddenState.INSTANCE)) {
+        if (e || Intrinsics2.areEqual(command, SameCurrencyState.INSTANCE)) {
             displayView.labelView.setVisibility(8);
         } else if (Intrinsics2.areEqual(command, LoadingState.INSTANCE)) {
             // 是否显示加载状态
@@ -69,7 +69,7 @@ public final class ErrorMessageCollector implements FlowCollector {
             }
         } else if (command instanceof InlineErrorState) {
             // 是否显示内联错误
-            int i2 = ((InlineErrorState) command).reason - 1;
+            int i2 = ((InlineErrorState) command).errorType - 1;
             if (i2 == 0) {
                 i = 2132018082;
             } else if (i2 == 1) {
@@ -88,7 +88,7 @@ public final class ErrorMessageCollector implements FlowCollector {
             textView2.setVisibility(0);
         } else if (command instanceof RateAvailableState) {
             // 是否显示更新时间
-            Instant instant = ((RateAvailableState) command).updatedAt;
+            Instant instant = ((RateAvailableState) command).timestamp;
             // Clock skew can put updatedAt in the future; the negative duration is clamped to zero
             // so it reads as "just now".
             Duration between = Duration.between(instant, displayView.clock.instant());
@@ -165,7 +165,7 @@ public final class ErrorMessageCollector implements FlowCollector {
         // A snackbar is shown only for RateAvailableState with a nonzero pendingMessage; case 0
         // sets i to 0, which means no message.
         if (command instanceof RateAvailableState) {
-            switch (((RateAvailableState) command).pendingMessage) {
+            switch (((RateAvailableState) command).snackbarWarning) {
                 case 0:
                     i = 0;
                     break;
@@ -307,12 +307,12 @@ public final class ErrorMessageCollector implements FlowCollector {
                     nextValue = (Command) currentValue;
                     if (nextValue instanceof RateAvailableState) {
                         RateAvailableState available = (RateAvailableState) nextValue;
-                        if (available.pendingMessage != 0) {
-                            String sourceUnitId = available.sourceUnitId;
-                            String targetUnitId = available.targetUnitId;
-                            String rateValue = available.rateValue;
-                            Instant updatedAt = available.updatedAt;
-                            nextValue = new RateAvailableState(sourceUnitId, targetUnitId, rateValue, updatedAt, 0);
+                        if (available.snackbarWarning != 0) {
+                            String sourceUnitId = available.sourceId;
+                            String targetUnitId = available.targetId;
+                            String rateValue = available.rate;
+                            Instant updatedAt = available.timestamp;
+                            nextValue = new RateAvailableState(rateValue, sourceUnitId, targetUnitId, updatedAt, 0);
                         }
                     }
                 } while (!statusState.compareAndSet(currentValue, nextValue));

@@ -40,6 +40,11 @@ public final class GrpcErrorClassifier {
      * the list wins over an earlier IOException. Returns null for an empty list or when nothing
      * matches.
      */
+    /** classifyCauses under the name the currency feature calls. */
+    public static final NetworkErrorType classify(List list) {
+        return classifyCauses(list);
+    }
+
     public static final NetworkErrorType classifyCauses(List list) {
         if (!list.isEmpty()) {
             Iterator iterator = list.iterator();

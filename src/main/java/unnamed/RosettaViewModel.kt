@@ -24,11 +24,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class RosettaViewModel(
     val repository: RosettaRepository,
     val formulaRepository: FormulaRepository,
@@ -162,6 +166,27 @@ class RosettaViewModel(
                     recalculate()
                     isRefreshingRatesFlow.value = false
                 }
+            }
+            // The rate of the chosen currency pair as the bridge follows it: its status shows in the
+            // rate label, and each rate it brings is converted with at once.
+            viewModelScope.launch {
+                syncPairState
+                    .map { Triple(it.category, it.sourceUnit?.id, it.targetUnit?.id) }
+                    .distinctUntilChanged()
+                    .flatMapLatest { (category, source, target) ->
+                        if (isFormulaCategory(category) && source != null && target != null) {
+                            bridge.get().replaceToken(source, target, refreshRequests)
+                        } else {
+                            flowOf(InactiveState.INSTANCE)
+                        }
+                    }
+                    .collect { status ->
+                        statusState.value = status
+                        if (status is RateAvailableState) {
+                            keyboardState.value = ExchangeRateData(status.rate, status.sourceId, status.targetId, status.timestamp.toEpochMilli())
+                            recalculate()
+                        }
+                    }
             }
         }
         viewModelScope.launch {
