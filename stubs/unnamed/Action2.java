@@ -16,6 +16,8 @@ public interface Action2 extends Function0<Object>, Function2<Object, Object, Ob
 
     default Object get() { return invoke(); }
 
+    default Object onAction2() { return invoke(); }
+
     @Override
     default Object invoke(Object p1, Object p2) { return a(p1, p2); }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.android.calculator2.common.view.formulaview.CalculatorFormula;
 import com.android.calculator2.common.view.result.CalculatorResult;
 import com.android.calculator2.rosetta.ui.displayview.DisplayItemView;
@@ -34,7 +36,7 @@ public final class DisplayUpdater2 implements FlowCollector {
             //  记录“当前加载/错误色的 颜色资源”
             displayView.textColorOverride = calculationErrorResourceId;
             //  根据是否能公式编辑模式，设置上下布局是否能滑动。
-            EndlessHorizontalLayoutManager endlessHorizontalLayoutManager = displayView.swipeLayout;
+            SwipeRefreshLayout endlessHorizontalLayoutManager = displayView.swipeLayout;
             // The swipe layout may be absent; horizontal swiping is enabled only for formula
             // categories.
             if (endlessHorizontalLayoutManager != null) {
@@ -239,7 +241,7 @@ public final class DisplayUpdater2 implements FlowCollector {
             // 如果错误颜色不为null，则表示报错。
             if (calculationErrorResourceId != null) {
                 //将上下两区文本的颜色设置为错误颜色。
-                int i = DrawingUtils.resolveColorOrDefault(context3, 2130968859, context3.getColor(2131100256));
+                int i = RosettaViewHelpers.resolveColorAttr(context3, 2130968859, context3.getColor(2131100256));
                 // The error color falls back to a fixed color resource when the theme attribute
                 // does not resolve.
                 displayItemView.formulaField.setTextColor(i);
@@ -251,8 +253,8 @@ public final class DisplayUpdater2 implements FlowCollector {
                 CalculatorFormula calculatorFormula = displayItemView.formulaField;
                 // Formula and result colors are resolved once from the top views and reused for
                 // the bottom views.
-                int formulaColor = DrawingUtils.resolveColor(calculatorFormula, 2130968936);
-                int resultColor = DrawingUtils.resolveColor(resultRow1, 2130968988);
+                int formulaColor = RosettaViewHelpers.resolveViewColor(calculatorFormula, 2130968936);
+                int resultColor = RosettaViewHelpers.resolveViewColor(resultRow1, 2130968988);
                 calculatorFormula.setTextColor(formulaColor);
                 resultRow1.setTextColor(resultColor);
                 displayItemView2.formulaField.setTextColor(formulaColor);

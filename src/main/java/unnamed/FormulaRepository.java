@@ -625,10 +625,14 @@ public class FormulaRepository extends CalculatorHelper {
         historyEntries.add(entry);
     }
 
-    /** Shows the value at index in a result view, formatted as the converter's formulas are. */
+    /** Hands the value at index, formatted as the converter's formulas are, to its listener (the row showing it). */
     @Override
     public final void renderResult(long index, EventRecorder recorder, android.widget.TextView view) {
         Factor value = values.get(index);
-        view.setText(value == null ? "" : RosettaViewModel.formatForFormula(value, false, true));
+        if (value == null) {
+            recorder.recordStart(index);
+        } else {
+            recorder.recordEvent(index, 0, 0, 0, RosettaViewModel.formatForFormula(value, false, true));
+        }
     }
 }

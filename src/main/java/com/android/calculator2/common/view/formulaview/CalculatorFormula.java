@@ -9,6 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import unnamed.CalculatorEventListener;
+import unnamed.ContentDropTarget;
 import unnamed.InjectedCalculatorFormula;
 import unnamed.MethodRegistry;
 import unnamed.SpeechText;
@@ -108,4 +109,7 @@ public class CalculatorFormula extends InjectedCalculatorFormula {
         }
         return pasteListener.onPaste(String.valueOf(clip.getItemAt(0).coerceToText(getContext())));
     }
+
+    /** Where a clip dropped on the formula goes (the unit converter's display). */
+    public ContentDropTarget dropTarget;
 }

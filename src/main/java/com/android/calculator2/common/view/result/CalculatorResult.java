@@ -17,6 +17,8 @@ import com.android.calculator2.R;
 import com.android.calculator2.common.view.formulaview.CalculatorFormula;
 
 import unnamed.CalculatorEventListener;
+import unnamed.EventRecorder;
+import android.view.View;
 import unnamed.FormulaRepository;
 import unnamed.InjectableResultBase;
 import unnamed.ResultActionModeCallback;
@@ -164,5 +166,40 @@ public class CalculatorResult extends InjectableResultBase {
             scrollTo(currentScrollX, 0);
             postInvalidateOnAnimation();
         }
+    }
+
+    // A row of the unit converter's display (DisplayItemView): its digit mode, the listener of the
+    // engine's evaluation of the value it shows (EventRecorder: started, an error, the text), and
+    // whether taps go to the row's click listeners rather than to selection.
+    public boolean isInteractive = true;
+    public int displayMode;
+    public EventRecorder resultListener;
+
+    public final void setResultListener(EventRecorder listener) {
+        resultListener = listener;
+    }
+
+    public final void setAccessibilityFilter(View.AccessibilityDelegate filter) {
+        setAccessibilityDelegate(filter);
+    }
+
+    /** Binds the listener of the row's value; a count of 0 means the row has no value to show. */
+    public final void bindResult(int count, EventRecorder listener) {
+        resultListener = listener;
+        if (count == 0) {
+            clearResult();
+        }
+    }
+
+    public final void recordStart(long index) {
+        clearResult();
+    }
+
+    public final void recordValue(long index, int errorId) {
+        showError(index, errorId);
+    }
+
+    public final void recordEvent(long index, int precision, int msd, int lsd, String text) {
+        setText(text);
     }
 }

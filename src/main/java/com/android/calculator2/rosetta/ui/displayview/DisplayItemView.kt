@@ -1,6 +1,7 @@
 package com.android.calculator2.rosetta.ui.displayview
 
 import android.content.Context
+import com.android.calculator2.R
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
@@ -35,14 +36,14 @@ class DisplayItemView @JvmOverloads constructor(
   init {
     inflate(context, R.layout.display_item_layout, this)
 
-    formulaField = findViewById(R.id.formula_edit_text)
-    scrollView = findViewById(R.id.horizontal_scroller)
-    resultField = findViewById(R.id.result)
+    formulaField = requireViewById<CalculatorFormula>(R.id.formula_edit_text)
+    scrollView = requireViewById<CalculatorScrollView>(R.id.horizontal_scroller)
+    resultField = requireViewById<CalculatorResult>(R.id.result)
 
-    containerLayout = findViewById(R.id.rosetta_list_item_container)
-    primaryTextView = findViewById(R.id.item_title_text)
-    secondaryTextView = findViewById(R.id.item_subtitle_text)
-    iconView = findViewById(R.id.drawable_on_item_start)
+    containerLayout = requireViewById<LinearLayout>(R.id.rosetta_list_item_container)
+    primaryTextView = requireViewById<TextView>(R.id.item_title_text)
+    secondaryTextView = requireViewById<TextView>(R.id.item_subtitle_text)
+    iconView = requireViewById<ImageView>(R.id.drawable_on_item_start)
 
     // The result here is for display only, so taps reach the click listeners set on it.
     resultField.isInteractive = false

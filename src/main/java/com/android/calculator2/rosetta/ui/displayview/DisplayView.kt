@@ -1,6 +1,7 @@
 package com.android.calculator2.rosetta.ui.displayview
 
 import android.content.Context
+import com.android.calculator2.R
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -63,11 +64,11 @@ class DisplayView @JvmOverloads constructor(
           R.layout.display_layout
         }
     LayoutInflater.from(context).inflate(layoutResId, this, true)
-    topItem = findViewById(R.id.display_top_item)
-    bottomItem = findViewById(R.id.display_bottom_item)
-    actionButton = findViewById(R.id.display_action_button)
-    labelView = findViewById(R.id.display_label)
-    swipeLayout = findViewById(R.id.actual_display_group)
+    topItem = requireViewById<DisplayItemView>(R.id.display_top_item)
+    bottomItem = requireViewById<DisplayItemView>(R.id.display_bottom_item)
+    actionButton = requireViewById<MaterialButton>(R.id.display_action_button)
+    labelView = requireViewById<TextView>(R.id.display_label)
+    swipeLayout = findViewById<SwipeRefreshLayout>(R.id.actual_display_group)
 
     // This extra view exists only to announce changes politely; it is not focusable so it never
     // takes keyboard focus.
