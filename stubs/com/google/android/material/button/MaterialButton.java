@@ -1,5 +1,5 @@
 // Stand-in for Material's MaterialButton: a button with an optional icon drawn before its text; n is
-// setIcon, k applies the icon again.
+// setIcon, k applies the icon again, o sets the icon padding; h is the icon's size and i its padding.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -9,6 +9,8 @@ import android.widget.Button;
 
 public class MaterialButton extends Button {
     private Drawable icon;
+    public int h;
+    public int i;
 
     public MaterialButton(Context context) {
         this(context, null);
@@ -31,14 +33,29 @@ public class MaterialButton extends Button {
         return icon;
     }
 
+    public void setIconResource(int resId) {
+        setIcon(resId == 0 ? null : getContext().getDrawable(resId));
+    }
+
+    public void setIconPadding(int padding) {
+        i = padding;
+        k();
+    }
+
+    public final void o(int padding) {
+        setIconPadding(padding);
+    }
+
     public final void n(Drawable icon) {
         setIcon(icon);
     }
 
     public final void k() {
         if (icon != null && icon.getBounds().isEmpty()) {
-            icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+            icon.setBounds(0, 0, Math.max(icon.getIntrinsicWidth(), 0), Math.max(icon.getIntrinsicHeight(), 0));
         }
+        h = icon == null ? 0 : icon.getBounds().width();
+        setCompoundDrawablePadding(icon == null ? 0 : i);
         setCompoundDrawablesRelative(icon, null, null, null);
     }
 }
