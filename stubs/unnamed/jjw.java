@@ -2,7 +2,7 @@
 // (b, instance and message name the same copy for the callers that use each name).
 package unnamed;
 
-public class jjw {
+public class jjw implements FormulaBuilder {
     public GeneratedMessageLite b;
     public GeneratedMessageLite instance;
     public GeneratedMessageLite message;

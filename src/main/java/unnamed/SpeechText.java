@@ -59,4 +59,51 @@ public final class SpeechText {
     public static String nameOf(int value) {
         return Integer.toString(value);
     }
+
+    /** The menu entry (FormulaStateProto) that builder writes; its four values are id, order, title and icon. */
+    private static FormulaStateProto entry(FormulaBuilder builder) {
+        jjw writer = (jjw) builder;
+        writer.copyOnWrite();
+        return (FormulaStateProto) writer.instance;
+    }
+
+    /** The entry's menu item id; -1 leaves the entry out of the menu. */
+    public static void setPosition(int id, FormulaBuilder builder) {
+        entry(builder).firstValue = id;
+    }
+
+    public static void setId(int id, FormulaBuilder builder) {
+        setPosition(id, builder);
+    }
+
+    /** The entry's order in the menu. */
+    public static void setCount(int order, FormulaBuilder builder) {
+        entry(builder).secondValue = order;
+    }
+
+    public static void setOrder(int order, FormulaBuilder builder) {
+        setCount(order, builder);
+    }
+
+    /** The entry's title, a string resource. */
+    public static void setMode(int titleId, FormulaBuilder builder) {
+        entry(builder).thirdValue = titleId;
+    }
+
+    public static void setTitle(int titleId, FormulaBuilder builder) {
+        setMode(titleId, builder);
+    }
+
+    /** The entry's icon, a drawable resource. */
+    public static void setOffset(int iconId, FormulaBuilder builder) {
+        entry(builder).fourthValue = iconId;
+    }
+
+    public static void setIcon(int iconId, FormulaBuilder builder) {
+        setOffset(iconId, builder);
+    }
+
+    public static FormulaStateProto build(FormulaBuilder builder) {
+        return ((jjw) builder).build();
+    }
 }
