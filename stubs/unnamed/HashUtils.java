@@ -5,6 +5,10 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    public static int hashOf(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
     public static int hashBoolean(boolean value) {
         return Boolean.hashCode(value);
     }

@@ -32,8 +32,8 @@ public final class FormulaMenuKt {
         return null;
     }
 
-    public static final MyToolsUiState getMenuState(blc state) {
-        return (MyToolsUiState) state.cl();
+    public static final MyToolsUiState getMenuState(Animatable state) {
+        return (MyToolsUiState) state.getValue();
     }
 
     public static final String getStringState(bjg state) {
@@ -106,7 +106,7 @@ public final class FormulaMenuKt {
                 textSlot = new bjq(name, bkf.c);
                 composerImpl.Z(textSlot);
             }
-            bjg textState = (bjg) textSlot;
+            MutableFlag textState = (MutableFlag) textSlot;
             jx.D(onDismiss, bjv.s(-305360731, new ComposableSlotLambda(onConfirm, textState, 18, null), groupComposer), null, bjv.s(121193767, new ContentLambda2(onDismiss, 2), groupComposer), FunctionTable.dialogIcon, bjv.s(-1386458134, new ContentLambda2(textState, 3), groupComposer), null, 0L, 0L, 0L, 0L, null, groupComposer, ((dirty >> 3) & 14) | 1772592, 0);
         } else {
             groupComposer.r();
@@ -217,7 +217,7 @@ public final class FormulaMenuKt {
                 expandedSlot = new bjq(Boolean.FALSE, bkf.c);
                 composerImpl.Z(expandedSlot);
             }
-            bjg expanded = (bjg) expandedSlot;
+            MutableFlag expanded = (MutableFlag) expandedSlot;
             String firstLabel = clw.c(2132017186, groupComposer);
             String secondLabel = clw.c(2132017188, groupComposer);
             String description = clw.d(2132017182, new Object[]{name}, groupComposer);
@@ -324,7 +324,7 @@ public final class FormulaMenuKt {
                 resolvedViewModel = (MyToolsViewModel) cyp.h(new ClassReference(MyToolsViewModel.class), owner, null, extras);
             }
             groupComposer.k();
-            blc uiState = bjv.h(resolvedViewModel.uiState, groupComposer);
+            ReadableState uiState = bjv.h(resolvedViewModel.uiState, groupComposer);
             Context context = (Context) groupComposer.e(clf.b);
             View view = (View) groupComposer.e(clf.f);
             cnu windowInfo = (cnu) groupComposer.e(cmm.p);
@@ -334,19 +334,19 @@ public final class FormulaMenuKt {
                 dialogSlot = new bjq(null, bkf.c);
                 composerImpl.Z(dialogSlot);
             }
-            bjg dialogFormula = (bjg) dialogSlot;
+            MutableFlag dialogFormula = (MutableFlag) dialogSlot;
             Object selectedSlot = composerImpl.P();
             if (selectedSlot == empty) {
                 selectedSlot = new bjq(null, bkf.c);
                 composerImpl.Z(selectedSlot);
             }
-            bjg selectedId = (bjg) selectedSlot;
+            MutableFlag selectedId = (MutableFlag) selectedSlot;
             Object emptiedSlot = composerImpl.P();
             if (emptiedSlot == empty) {
                 emptiedSlot = new bjq(Boolean.FALSE, bkf.c);
                 composerImpl.Z(emptiedSlot);
             }
-            bjg listEmptied = (bjg) emptiedSlot;
+            MutableFlag listEmptied = (MutableFlag) emptiedSlot;
             Object mapSlot = composerImpl.P();
             if (mapSlot == empty) {
                 mapSlot = new LinkedHashMap();

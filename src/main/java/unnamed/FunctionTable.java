@@ -12,6 +12,9 @@ public final class FunctionTable {
     public static final Function3 functionThree;
     public static final Function3 functionFour;
     public static final Function2 functionFive;
+    /** The my-tools rename dialog's icon and the my-tools header button's content. */
+    public static final Function2 dialogIcon = new ComposableLambdaImpl(-1018293742, false, new FormulaMenuSlots.DialogIcon());
+    public static final Function3 headerButtonContent = new ComposableLambdaImpl(1440862043, false, new FormulaMenuSlots.HeaderButtonContent());
 
     static {
         // The second argument false is passed the same way to all five.

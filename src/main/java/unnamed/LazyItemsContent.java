@@ -29,7 +29,7 @@ public final class LazyItemsContent implements ErrorHandler {
     public final Object invoke(Object composableInput) {
         LazyScope lazyScope = (LazyScope) composableInput;
         lazyScope.getClass();
-        List items = FormulaMenuKt.getMenuState(this.state).items;
+        List items = FormulaMenuKt.getMenuState(this.state).savedFormulas;
         MappingFunction keyFunction = new MappingFunction(19);
         ItemProvider key = new ItemProvider(keyFunction, items, 4);
         ConsumerFunction itemInfo = new ConsumerFunction(items, 4);

@@ -66,10 +66,10 @@ public final class StateContent implements Action3 {
             // While the menu is loading, an empty group is kept in place. Each of the three
             // branches uses its own group key so that switching between loading, list and empty
             // state swaps the content cleanly.
-            if (FormulaMenuKt.getMenuState(state).loading) {
+            if (FormulaMenuKt.getMenuState(state).isLoading) {
                 composer.startGroup(341091939);
                 composer.endGroup();
-            } else if (!FormulaMenuKt.getMenuState(state).items.isEmpty()) {
+            } else if (!FormulaMenuKt.getMenuState(state).savedFormulas.isEmpty()) {
                 MyToolsViewModel callbacks = this.callbacks;
                 Map cache = this.cache;
                 composer.startGroup(341377263);

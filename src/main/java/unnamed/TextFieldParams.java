@@ -8,10 +8,10 @@ public final class TextFieldParams implements Action2 {
     public final Action0 leadingIcon;
     public final Action0 trailingIcon;
     public final ProgressCallback colors;
-    public final Modifier modifier;
+    public final btj modifier;
     public final int flags;
 
-    public TextFieldParams(long color, String label, Action0 leadingIcon, Action0 trailingIcon, ProgressCallback colors, Modifier modifier, int flags) {
+    public TextFieldParams(long color, String label, Action0 leadingIcon, Action0 trailingIcon, ProgressCallback colors, btj modifier, int flags) {
         this.color = color;
         this.label = label;
         this.leadingIcon = leadingIcon;
@@ -33,7 +33,7 @@ public final class TextFieldParams implements Action2 {
         Action0 leadingIcon = this.leadingIcon;
         Action0 trailingIcon = this.trailingIcon;
         ProgressCallback colors = this.colors;
-        Modifier modifier = this.modifier;
+        btj modifier = this.modifier;
 
         // Re-spread the changed bits of the forwarded parameters
         int paramMask1 = 0x12492492 & compositionFlags;
