@@ -302,15 +302,6 @@ public class FutureCopier
         return CollectionUtils.ofPairs(new Pair2(ColorRole.SURFACE_0.tokenName, SurfaceToken.SURFACE_0), new Pair2(ColorRole.SURFACE_1.tokenName, SurfaceToken.SURFACE_1), new Pair2(ColorRole.SURFACE_2.tokenName, SurfaceToken.SURFACE_2), new Pair2(ColorRole.SURFACE_3.tokenName, SurfaceToken.SURFACE_3), new Pair2(ColorRole.SURFACE_4.tokenName, SurfaceToken.SURFACE_4), new Pair2(ColorRole.SURFACE_5.tokenName, SurfaceToken.SURFACE_5));
     }
     
-    public static void setThreadPolicy(final StrictMode.ThreadPolicy threadPolicy) {
-        StrictMode.setThreadPolicy(threadPolicy);
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            // On the main thread, a task carrying the policy is also posted ahead of every pending
-            // message.
-            new Handler(Looper.myLooper()).postAtFrontOfQueue(new FutureResult(threadPolicy, 20));
-        }
-    }
-    
     public static Uri appendPath(final Uri uri, final String str) {
         // The path is concatenated as-is with no separator added. A URI with no path gets the text
         // "null" as its prefix.

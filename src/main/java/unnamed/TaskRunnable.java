@@ -228,10 +228,10 @@ public final class TaskRunnable implements Runnable {
                             preloadable.prepare();
                         } catch (Exception e) {
                             Log.e("AndroidExecutorsModule", "Failed to install thread interceptor", e);
-                            FutureCopier.applyStrictModePolicy(builder.penaltyLog().penaltyDeath().build());
+                            StrictModePolicies.setThreadPolicy(builder.penaltyLog().penaltyDeath().build());
                         }
                     } else {
-                        FutureCopier.applyStrictModePolicy(builder.penaltyLog().penaltyDeath().build());
+                        StrictModePolicies.setThreadPolicy(builder.penaltyLog().penaltyDeath().build());
                     }
                     ((Runnable) this.second).run();
                     return;
