@@ -70,7 +70,7 @@ public final class AnchoredPopupView extends ViewGroup
         this.arrowWidth = ConfigProvider.dpToPx(displayMetrics, 16);
         this.cornerRadius = ConfigProvider.dpToPx(displayMetrics, 28);
         this.gap = ConfigProvider.dpToPx(displayMetrics, 8);
-        this.paint.setColor(MaterialColors.resolveColorAttr(context, 2130968988, context.getColor(2131099981)));
+        this.paint.setColor(RosettaViewHelpers.resolveColorAttr(context, 2130968988, context.getColor(2131099981)));
         this.enabled = true;
     }
     

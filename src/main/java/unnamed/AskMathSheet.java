@@ -108,10 +108,10 @@ public final class AskMathSheet extends BaseSheetFragment {
         } else {
             this.setExpanded(false);
             int headerHeight = this.getResources().getDimensionPixelSize(2131165363);
-            int surfaceColor = MaterialColors.resolveColorAttr(ctx, 2130968980, 0);
-            int handleColor = MaterialColors.resolveColorAttr(ctx, 2130968950, 0);
-            int textColor = MaterialColors.resolveColorAttr(ctx, 2130968936, -16777216);
-            int pressedColor = MaterialColors.resolveColorAttr(ctx, 2130968981, surfaceColor);
+            int surfaceColor = RosettaViewHelpers.resolveColorAttr(ctx, 2130968980, 0);
+            int handleColor = RosettaViewHelpers.resolveColorAttr(ctx, 2130968950, 0);
+            int textColor = RosettaViewHelpers.resolveColorAttr(ctx, 2130968936, -16777216);
+            int pressedColor = RosettaViewHelpers.resolveColorAttr(ctx, 2130968981, surfaceColor);
             float headerRadius = this.getResources().getDimension(2131165362);
             int handleWidth = this.getResources().getDimensionPixelSize(2131165311);
             int handleHeight = this.getResources().getDimensionPixelSize(2131165310);
@@ -216,7 +216,7 @@ public final class AskMathSheet extends BaseSheetFragment {
             GradientDrawable normal = new GradientDrawable();
             normal.setColor(-1);
             normal.setShape(1);
-            int rippleColor = MaterialColors.resolveColorAttr(ctx, 2130968857, -3355444);
+            int rippleColor = RosettaViewHelpers.resolveColorAttr(ctx, 2130968857, -3355444);
             // The ripple uses the oval "pressed" drawable as its content and the oval "normal"
             // drawable as its mask, which keeps the ripple circular.
             RippleDrawable ripple = new RippleDrawable(ColorStateList.valueOf(rippleColor), pressed, normal);

@@ -150,7 +150,7 @@ public final class UnitCategoryDialogFragment extends HiltBaseFragment2
             Window var9 = var3.getWindow();
             if (var9 != null) {
                 if (this.getResources().getConfiguration().screenWidthDp <= 640) {
-                    int color = MaterialColors.resolveColorAttr(this.requireContext(), 2130968977, -1);
+                    int color = RosettaViewHelpers.resolveColorAttr(this.requireContext(), 2130968977, -1);
                     // -1 is MATCH_PARENT, so the window fills the screen; the root view's height
                     // is made to match.
                     var9.setLayout(-1, -1);
