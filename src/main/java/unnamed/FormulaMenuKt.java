@@ -250,7 +250,7 @@ public final class FormulaMenuKt {
             // The semantics lambda captures formulaId and is rebuilt only when the formulaId bits
             // read as changed (4).
             if ((dirty2 & 14) == 4 || semanticsSlot == empty) {
-                semanticsSlot = new ThreadMessageQueries(formulaId, 3);
+                semanticsSlot = new FormulaMenuIdSemantics(formulaId);
                 composerImpl.Z(semanticsSlot);
             }
             // The test tag is built from the formula name, so two formulas with the same name

@@ -175,25 +175,6 @@ class HolderWrapper {
         return file
     }
 
-    fun addMigration(start: Migration)
-    {
-        val startVersion: Int = start.startVersion
-        // Migrations are grouped by start version, each group a TreeMap sorted by end version.
-        var migrationsWithSource: Any? = (holder as MutableMap<Any?, Any?>).get(startVersion)
-        if (migrationsWithSource == null) {
-            migrationsWithSource = TreeMap<Any?, Any?>()
-            (holder as MutableMap<Any?, Any?>).put(startVersion, migrationsWithSource)
-        }
-        val endVersion: Int = start.endVersion
-        val targetMap: TreeMap<Any?, Any?> = migrationsWithSource as TreeMap<Any?, Any?>
-        // A second migration with the same start and end replaces the first; the override is
-        // logged rather than rejected.
-        if (targetMap.containsKey(endVersion)) {
-            Log.w("ROOM", ("Overriding migration " + targetMap.get(endVersion) + " with " + start))
-        }
-        targetMap.put(endVersion, start)
-    }
-
     suspend fun runSuspending(collector: FlowCollector<Any?>): Nothing
     {
         (holder as StateFlow<Any?>).collect(collector)

@@ -30,7 +30,7 @@ public final class LocalDatabaseProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        Context context = ((ContextProvider) this.provider).get();
+        Context context = ((jsv) this.provider).get();
         String databaseName = "abacus_db";
         // The name is fixed, but the empty and ":memory:" checks still guard the file-backed build
         // path.
@@ -44,7 +44,7 @@ public final class LocalDatabaseProvider implements ValueProvider {
 
         List callbacks = new ArrayList<>();
         ArrayList typeConverters = new ArrayList<>();
-        HolderWrapper migrationContainer = new HolderWrapper();
+        MigrationContainer migrationContainer = new MigrationContainer();
         Set destructiveMigrationFrom = new LinkedHashSet<>();
         LinkedHashSet migrationVersions = new LinkedHashSet<>();
         ArrayList autoMigrationSpecs = new ArrayList<>();
@@ -90,7 +90,7 @@ public final class LocalDatabaseProvider implements ValueProvider {
         // Low-RAM devices, or a missing ActivityManager, get journal mode 2 instead of 3.
         int journalMode = activityManager != null && !activityManager.isLowRamDevice() ? 3 : 2;
 
-        DatabaseConfig config = new DatabaseConfig(context, openHelperFactory, migrationContainer, callbacks, journalMode, executor, executor, isReleaseBuild, isDebuggable, destructiveMigrationFrom, typeConverters, autoMigrationSpecs, isDebuggable);
+        DatabaseConfig config = new DatabaseConfig(context, databaseName, openHelperFactory, migrationContainer, callbacks, journalMode, executor, executor, isReleaseBuild, isDebuggable, destructiveMigrationFrom, typeConverters, autoMigrationSpecs, isDebuggable);
         // Main thread queries are allowed, and the flag is copied onto the database.
         config.allowMainThreadQueries = true;
         BaseDatabase database = (BaseDatabase) RoomUtil.getOrThrow(MathUtils2.toJavaClass(spec));
@@ -184,7 +184,7 @@ public final class LocalDatabaseProvider implements ValueProvider {
         // Database-declared migrations are added only where no migration with the same start and
         // end is already registered, so the explicitly supplied ones take precedence.
         for (Migration migration : (List<Migration>) database.getMigrations()) {
-            HolderWrapper container = config.migrationContainer;
+            MigrationContainer container = config.migrationContainer;
             int startVersion = migration.startVersion;
             int endVersion = migration.endVersion;
             Integer start = startVersion;
@@ -311,7 +311,7 @@ public final class LocalDatabaseProvider implements ValueProvider {
 
         // The transaction context reuses the scope's context but dispatches on the serial
         // executor.
-        database.transactionContext = ((ScopeImpl) scope).coroutineContext.plus(CoroutineScopeUtil.toDispatcher(serialExecutor));
+        database.transactionContext = scope.getCoroutineContext().plus(CoroutineScopeUtil.toDispatcher(serialExecutor));
 
         ConnectionManager firstManager = database.connectionManager;
         if (firstManager == null) {

@@ -57,7 +57,7 @@ final class MessageInsertAdapter extends EntityInsertionAdapter {
             cursor.bindNull(10);
         }
         else {
-            cursor.bindBlob(responseBytes);
+            cursor.bindBlob(10, responseBytes);
         }
     }
 

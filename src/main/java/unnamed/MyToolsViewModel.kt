@@ -1,11 +1,15 @@
 package unnamed
 
+import android.database.sqlite.SQLiteException
 import androidx.lifecycle.ViewModel
+import com.android.calculator2.R
 import androidx.lifecycle.viewModelScope
 import com.android.calculator2.abacus.ui.response.FormulaEvaluationResult
 import com.android.calculator2.abacus.ui.response.GenUiCardState
 import com.google.common.flogger.GoogleLogger
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,10 +25,10 @@ import kotlinx.coroutines.withContext
  * A UI state holder for MyToolsScreen.
  */
 class MyToolsViewModel(
-    calculator: SettingsRepository,
+    calculator: SettingsReport,
     val repository: FormulaEvaluator,
     val ioDispatcher: CoroutineContext,
-    val analytics: AnalyticsLogger,
+    val analytics: AbacusClearcutLogger,
 ) : ViewModel() {
     val calculator = calculator
 
@@ -46,7 +50,7 @@ class MyToolsViewModel(
     /**
      * Buffered so a send does not suspend while no collector is attached.
      */
-    val events = Channel<MyToolsEvent>(Channel.BUFFERED)
+    val events = Channel<ShowToastEvent>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
     /**
@@ -56,14 +60,14 @@ class MyToolsViewModel(
     val uiState: StateFlow<MyToolsUiState> =
         combine(selectedTab, formulas, expandedState) { items, cardStates, expanded ->
             MyToolsUiState(
-                formulas = items,
-                cardStates = cardStates,
-                isExpandedByDefault = expanded,
+                items,
+                cardStates,
+                expanded,
             )
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000L),
-            MyToolsUiState(isExpandedByDefault = true),
+            MyToolsUiState(true, 3),
         )
 
     init {
@@ -74,10 +78,7 @@ class MyToolsViewModel(
         viewModelScope.launch {
             // Prunes before publishing the list, so the UI never sees a formula without a card
             // state.
-            repository.savedFormulas.collect { items ->
-                pruneGenUiCardStates(items)
-                selectedTab.value = items
-            }
+            calculator.observeItems().collect(ItemListSubmitter(this@MyToolsViewModel))
         }
     }
 
@@ -88,9 +89,8 @@ class MyToolsViewModel(
         inputs: Map<String, String>,
         expressions: Map<String, String>,
     ): Map<String, FormulaEvaluationResult> =
-        withContext(ioDispatcher) {
-            repository.evaluate(inputs, expressions)
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(ioDispatcher, NormalizeInputs(inputs, expressions, this, null) as suspend CoroutineScope.() -> Map<String, FormulaEvaluationResult>)
 
     suspend fun pruneGenUiCardStates(itemsList: List<SavedFormula>) {
         // Snapshot read; a concurrent input edit may change the map during the suspension below,
@@ -109,7 +109,7 @@ class MyToolsViewModel(
         val statesToAdd = withContext(ioDispatcher) {
             // A duplicate id in the list keeps only its last initial state.
             newItems.associate { item ->
-                item.id to repository.initialCardState(item)
+                item.id to initialCardState(item)
             }
         }
 
@@ -128,7 +128,51 @@ class MyToolsViewModel(
     fun triggerRefresh(itemId: Long) {
         viewModelScope.launch {
             // Fire-and-forget; cancelled with viewModelScope when the ViewModel is cleared.
-            repository.refresh(itemId)
+            deleteFormula(itemId)
+        }
+    }
+
+    // Names the first commit's Java and Kotlin callers use for the members above.
+    val dispatcher: CoroutineContext get() = ioDispatcher
+    val cardStates: MutableStateFlow<Map<Long, GenUiCardState>> get() = formulas
+    val eventChannel: Channel<ShowToastEvent> get() = events
+
+    suspend fun pruneCards(itemsList: List<SavedFormula>) = pruneGenUiCardStates(itemsList)
+
+    /** A card's first state: its inputs' given values and the outputs computed from them (GenUiCardStates). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun initialCardState(item: SavedFormula): GenUiCardState =
+        (GenUiCardStates(listOf(item), this, null) as suspend CoroutineScope.() -> Map<Long, GenUiCardState>)
+            .invoke(CoroutineScope(coroutineContext)).getValue(item.id)
+
+    /** Deletes a saved formula on the repository's context; a database failure becomes a toast. */
+    private suspend fun deleteFormula(itemId: Long) {
+        try {
+            withContext(ioDispatcher) {
+                withContext(calculator.context) {
+                    DbUtil.performSuspending((calculator.dao as SavedFormulaDaoImpl).database, false, true, ThreadMessageQueries(itemId, 2))
+                }
+            }
+            analytics.logSimpleEvent(4)
+        } catch (e: SQLiteException) {
+            logger.atSevere().withCause(e).log("Failed to delete formula ID: %d", itemId)
+            events.send(ShowToastEvent(R.string.temp_save_error))
+        }
+    }
+
+    /** Renames a saved formula on the repository's context; a database failure becomes a toast. */
+    fun renameFormula(itemId: Long, title: String) {
+        viewModelScope.launch {
+            try {
+                withContext(ioDispatcher) {
+                    withContext(calculator.context) {
+                        DbUtil.performSuspending((calculator.dao as SavedFormulaDaoImpl).database, false, true, SavedFormulaTitleUpdate(title, itemId, 0))
+                    }
+                }
+            } catch (e: SQLiteException) {
+                logger.atSevere().withCause(e).log("Failed to rename formula ID: %d", itemId)
+                events.send(ShowToastEvent(R.string.temp_save_error))
+            }
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
+import j$.time.Clock;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -20,8 +22,8 @@ public final class SettingsReportProvider implements ValueProvider {
 
     @Override
     public final SettingsReport get() {
-        AppSettings appSettings = ((FormulaDaoProvider) sessionProvider).get();
-        FutureCopier futureCopier = (FutureCopier) configProvider.get();
+        SavedFormulaDao appSettings = ((SavedFormulaDaoProvider) sessionProvider).get();
+        Moshi futureCopier = (Moshi) configProvider.get();
         Clock clock = (Clock) clockProvider.get();
         // The fourth provider must be an ExecutorFactory, and it creates a new execution context
         // on each call.

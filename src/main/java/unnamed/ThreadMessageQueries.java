@@ -64,7 +64,7 @@ public final class ThreadMessageQueries implements ErrorHandler {
                         // Maps the stored role text back to a ChatRole by comparing each entry's
                         // wireName; a stored role with no match aborts the whole read.
                         EnumEntries roles = ChatRole.entries;
-                        Iterator iterator = new IndexedListIterator((IndexedList) roles);
+                        Iterator iterator = roles.iterator();
                         byte[] responseBytes;
                         Object next;
                         do {
@@ -95,7 +95,7 @@ public final class ThreadMessageQueries implements ErrorHandler {
                         ErrorType errorType = null;
                         if (errorTypeValue != null) {
                             EnumEntries errorTypes = ErrorType.entries;
-                            Iterator iterator2 = new IndexedListIterator((IndexedList) errorTypes);
+                            Iterator iterator2 = errorTypes.iterator();
                             while (iterator2.hasNext()) {
                                 Object next2 = iterator2.next();
                                 if (Intrinsics2.areEqual(((ErrorType) next2).wireValue, errorTypeValue)) {
@@ -130,15 +130,6 @@ public final class ThreadMessageQueries implements ErrorHandler {
                 finally {
                     statement.close();
                 }
-            }
-            // Here the argument is a Node, not a connection; the key is stored under
-            // formulaMenuId.
-            case 3: {
-                Node node = (Node) o;
-                // Fails fast with a NullPointerException if no node was given.
-                node.getClass();
-                node.putLong(FormulaMenuKt.formulaMenuId, j);
-                return Unit.INSTANCE;
             }
             default:
                 // Any other operation number simply returns the key boxed.

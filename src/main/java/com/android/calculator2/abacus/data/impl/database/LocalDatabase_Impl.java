@@ -14,7 +14,7 @@ import unnamed.EntryFetcher;
 import unnamed.SavedFormulaDao;
 import unnamed.SavedFormulaDaoImpl;
 import unnamed.TableInvalidationTracker;
-import unnamed.ThreadMessageStore;
+import unnamed.ThreadDaoImpl;
 
 /**
  * Generated implementation: it lists the observed tables and creates each DAO lazily, once per
@@ -70,7 +70,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         }
         synchronized (this) {
             if (this.threadDao == null) {
-                this.threadDao = new ThreadMessageStore(this);
+                this.threadDao = new ThreadDaoImpl(this);
             }
             // The field is copied to a local while holding the lock so the returned reference is
             // the one this thread saw as set.

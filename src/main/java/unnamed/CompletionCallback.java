@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument callbacks that several call sites share, the body chosen by kind; kinds 3 and 4 are
+ * database inserts that run with the connection: 3 a chat message (target the thread DAO), 4 a saved
+ * formula (target SavedFormulaDaoImpl); each returns the new row id.
+ */
+public final class CompletionCallback implements Function1 {
+    private final int kind;
+    public final Object target;
+    public final Object value;
+
+    public CompletionCallback(Object target, Object value, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object connection) {
+        switch (kind) {
+            case 3:
+                return ((ThreadDaoImpl) target).messageInsertAdapter.insertAndReturnId((Database) connection, value);
+            case 4:
+                return ((SavedFormulaDaoImpl) target).insertAdapter.insertAndReturnId((Database) connection, value);
+            default:
+                throw new IllegalArgumentException("CompletionCallback kind " + kind);
+        }
+    }
+}

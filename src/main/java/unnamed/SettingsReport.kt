@@ -1,0 +1,52 @@
+package unnamed
+
+import com.android.calculator2.abacus.data.response.GenUiData
+import com.squareup.moshi.Moshi
+import `j$`.time.Clock
+import `j$`.time.Instant
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapLatest
+
+/**
+ * The saved formulas ("my tools") in the local database: the chat saves one through dao (SuspendAction
+ * kind 2), my tools lists, renames and deletes them. context (also named dispatcher and session) is
+ * where its database calls run.
+ */
+class SettingsReport(
+    @JvmField val dao: SavedFormulaDao,
+    private val moshi: Moshi,
+    private val clock: Clock?,
+    @JvmField val context: CoroutineContext,
+) {
+    @JvmField val storage: SavedFormulaDao = dao
+    @JvmField val dispatcher: CoroutineContext = context
+    @JvmField val session: CoroutineContext = context
+
+    /** The saved formulas, newest first, read again after every write to the database. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun observeItems(): Flow<List<SavedFormula>> {
+        val database = (dao as SavedFormulaDaoImpl).database
+        return database.invalidationTracker.version.mapLatest {
+            @Suppress("UNCHECKED_CAST")
+            DbUtil.performSuspending(database, true, false) { connection -> readAll(connection as Database) } as List<SavedFormula>
+        }.distinctUntilChanged()
+    }
+
+    private fun readAll(connection: Database): List<SavedFormula> {
+        val adapter = moshi.adapter(GenUiData::class.java)
+        val statement = connection.query("SELECT id, title, formula_json, created_at_ms, source_message_id FROM saved_formulas ORDER BY created_at_ms DESC, id DESC")
+        try {
+            val items = ArrayList<SavedFormula>()
+            while (statement.step()) {
+                val formulaData = adapter.fromJson(statement.getText(2)) ?: continue
+                val sourceMessageId = if (statement.isNull(4)) null else statement.getLong(4)
+                items.add(SavedFormula(statement.getLong(0), statement.getText(1), formulaData, Instant.ofEpochMilli(statement.getLong(3)), sourceMessageId))
+            }
+            return items
+        } finally {
+            statement.close()
+        }
+    }
+}

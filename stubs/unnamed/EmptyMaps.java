@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+/** Kotlin's emptyMap(). */
+public final class EmptyMaps {
+    public static final Map EMPTY = MapsKt.emptyMap();
+}

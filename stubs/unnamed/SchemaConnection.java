@@ -1,0 +1,6 @@
+package unnamed;
+
+/** androidx.sqlite's SupportSQLiteDatabase as migrations and callbacks see it. */
+public interface SchemaConnection {
+    void execSQL(String sql);
+}
