@@ -132,12 +132,12 @@ class HiltBaseFragment extends ab implements jtd, jst {
                     new ActivityMenuItemProvider(activityComponent.getActivity()),
                     new RatesDisclaimerOverflowMenuItemProvider(activityComponent.getActivity(), calculatorComponent.getOptionalFeature(), calculatorComponent.getOptionalSettings()),
                     new HelpMenuItem(calculatorComponent.getOptionalFeature(), calculatorComponent.getOptionalSettings(), 1),
-                    new HelpMenuItem(activityComponent.getActivity(), (Pair) activityComponent.viewProvider.b(), 0),
-                    new MenuItemProvider[]{new HelpMenuItem(activityComponent.getActivity(), (Pair) activityComponent.viewProvider.b(), 2, null)});
+                    new HelpMenuItem(activityComponent.getActivity(), (HelpConfig) activityComponent.viewProvider.b(), 0),
+                    new MenuItemProvider[]{new HelpMenuItem(activityComponent.getActivity(), (HelpConfig) activityComponent.viewProvider.b(), 2, null)});
 
             Context context = (Context) calculatorComponent.contextHolder.context;
 
-            laskinMainFragment.pair = new Pair(context, menuItems);
+            laskinMainFragment.pair = new HelpConfig(context, menuItems);
             laskinMainFragment.helper = activityComponent.createHelper();
             laskinMainFragment.formulaRepository = (FormulaRepository) listComponent.serviceModule.scopedThirdProvider.b();
             CalculatorComponent calculatorComponent2 = listComponent.appModule;

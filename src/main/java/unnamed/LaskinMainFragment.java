@@ -48,7 +48,7 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
     private static final int[] PLAIN_KEYS = {R.id.sin, R.id.cos, R.id.tan, R.id.ln, R.id.log, R.id.square_root};
 
     // Filled by HiltBaseFragment.injectFields.
-    public Pair pair;
+    public HelpConfig pair;
     public Object helper;
     public FormulaRepository formulaRepository;
     public Optional optionalFeature;

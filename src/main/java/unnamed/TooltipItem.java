@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One tooltip step in a sequence, with its layout options, keys, priority and lifecycle callbacks
@@ -32,7 +38,7 @@ public interface TooltipItem {
 
     Object awaitPresented(Continuation continuation);
 
-    Object awaitDismissed(Continuation continuation);
+    Object awaitDismissed(Continuation<? super Boolean> continuation);
 
     boolean canShow(HostActivity activity);
 
@@ -43,4 +49,21 @@ public interface TooltipItem {
     void onPrepare();
 
     void onSkipped();
+
+    /** The coordinator's check: only the calculator's own activity shows tooltips. */
+    default boolean canShow(Activity activity) {
+        return activity instanceof HostActivity && canShow((HostActivity) activity);
+    }
+
+    /**
+     * Shows the step on the host's screen and hands back what it lives in; a step that shows
+     * itself at once resolves at once, so the sequence goes on.
+     */
+    default TooltipContainer show(Fragment host, String message, Function1<? super Boolean, Unit> onResolved) {
+        onPrepare();
+        show((HostActivity) host.requireActivity());
+        onShown();
+        onResolved.invoke(false);
+        return host::getLifecycle;
+    }
 }
