@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class LanguageDetectionResult extends jkb implements jkx {
-   public static final LanguageDetectionResult DEFAULT_INSTANCE = new LanguageDetectionResult();
+/**
+ * The model service's request header (this piece of the first commit shares its name with
+ * LanguageDetectionResult, the language detection value).
+ */
+public final class RequestHeader extends jkb implements jkx {
+   public static final RequestHeader DEFAULT_INSTANCE = new RequestHeader();
    public int score;
    public ModelInfo model;
    public int status;
@@ -11,10 +15,10 @@ public final class LanguageDetectionResult extends jkb implements jkx {
    public String description = "";
 
    static {
-      jkb.G(LanguageDetectionResult.class, DEFAULT_INSTANCE);
+      jkb.G(RequestHeader.class, DEFAULT_INSTANCE);
    }
 
-   private LanguageDetectionResult() {
+   private RequestHeader() {
    }
 
    @Override
@@ -23,13 +27,13 @@ public final class LanguageDetectionResult extends jkb implements jkx {
       case 2:
          return new jlg(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
       case 3:
-         return new LanguageDetectionResult();
+         return new RequestHeader();
       case 4:
          return new jjw(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return jkb.C(LanguageDetectionResult.class);
+         return jkb.C(RequestHeader.class);
       default:
          return null;
       }
