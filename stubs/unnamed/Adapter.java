@@ -13,10 +13,18 @@ import java.util.Map;
 public abstract class Adapter {
     public final List<RecyclerView> recyclerViews = new ArrayList<>();
     public final Observers dataObservable = new Observers();
+    /** b: the change notices (dataObservable); c: whether items keep stable ids. */
+    public final Observers b = dataObservable;
+    public boolean c;
     private final Map<Integer, List<Object>> payloads = new HashMap<>();
 
     /** The lists that show this adapter, told of its changes. */
     public final class Observers {
+        /** Whether a list shows the adapter. */
+        public boolean f() {
+            return !recyclerViews.isEmpty();
+        }
+
         public void notifyChanged() {
             payloads.clear();
             notifyRange(0, 0, 0);

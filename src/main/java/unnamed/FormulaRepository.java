@@ -259,11 +259,17 @@ public class FormulaRepository extends CalculatorHelper {
 
     /** The value's text, or null when there is none. */
     public final String getResult(long index) {
+        if (index > 0) {
+            return hasEntry(index) ? entry(index).result : null;
+        }
         return resultText;
     }
 
     /** The string resource of the error the last evaluation met, or 0. */
     public final int getErrorId(long index) {
+        if (index > 0) {
+            return hasEntry(index) ? entry(index).errorId : 0;
+        }
         return errorId;
     }
 
@@ -618,11 +624,72 @@ public class FormulaRepository extends CalculatorHelper {
         clear();
     }
 
-    /** The converter's finished conversions (JSON), the newest last. */
-    public final List<String> historyEntries = new ArrayList<>();
+    /** The saved formulas (ids from 1, the newest highest), opened on first use; rows being shown are kept in entries. */
+    private HistoryStore history;
+    private final Map<Long, HistoryStore.Entry> entries = new HashMap<>();
 
+    private HistoryStore history() {
+        if (history == null) {
+            history = new HistoryStore(ContextHolder.applicationContext);
+        }
+        return history;
+    }
+
+    /** Saves the formula with its result or error; entry is a conversion's details (JSON) or null. */
     public final void addHistoryEntry(long index, boolean exact, boolean converted, String entry) {
-        historyEntries.add(entry);
+        history().add(getFormulaText(), resultText, errorId, entry);
+    }
+
+    public final long getCount() {
+        return history().count();
+    }
+
+    public final long getLatestIndex() {
+        return history().latestId();
+    }
+
+    public final boolean hasEntry(long id) {
+        return entry(id) != null;
+    }
+
+    /** The saved formula as a history row. */
+    public final HistoryItem getEntry(long id) {
+        return new HistoryItem(id, new android.text.SpannableString(entry(id).formula), getTimestamp(id));
+    }
+
+    public final long getTimestamp(long id) {
+        return entry(id).timestamp;
+    }
+
+    /** Whether the entry is a conversion, shown with its units. */
+    public final boolean hasRichContent(long id) {
+        HistoryStore.Entry e = entry(id);
+        return e != null && e.metadata != null;
+    }
+
+    public final String getMetadata(long id) {
+        return entry(id).metadata;
+    }
+
+    /** A row that is no longer shown lets its entry go. */
+    public final void setEntryRecycled(long id, boolean recycled) {
+        if (recycled) {
+            entries.remove(id);
+        }
+    }
+
+    /** Empties the history. */
+    public final void clearAll() {
+        history().clear();
+        entries.clear();
+    }
+
+    private HistoryStore.Entry entry(long id) {
+        HistoryStore.Entry e = entries.get(id);
+        if (e == null && id > 0 && (e = history().load(id)) != null) {
+            entries.put(id, e);
+        }
+        return e;
     }
 
     /** Shows the value at index in a result view, formatted as the converter's formulas are. */

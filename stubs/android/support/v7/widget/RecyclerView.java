@@ -80,6 +80,16 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        // The layout's app:layoutManager names the manager class (short names are this package's).
+        String manager = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layoutManager");
+        if (manager != null) {
+            String name = manager.contains(".") ? manager : RecyclerView.class.getPackage().getName() + "." + manager;
+            try {
+                setLayoutManager((LayoutManager) Class.forName(name).getConstructor(Context.class).newInstance(context));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to find LayoutManager " + name, e);
+            }
+        }
     }
 
     public void setAdapter(Adapter newAdapter) {

@@ -87,11 +87,11 @@ public final class HistoryLayout extends HistoryLayoutBase {
         adapter.items = items;
         LaskinMainFragment state = getHistoryState();
         HistoryAdapter adapter = this.adapter;
-        adapter.reverseOrder = state.isReverseOrder();
-        adapter.hideClear = state.hideClear;
-        adapter.chronological = true;
+        adapter.skipIndexOffset = state.isReverseOrder();
+        adapter.hideCurrentResult = state.hideClear;
+        adapter.forceNoIndexOffset = true;
         // Ordering and clear-button flags must be set before the change is signalled.
-        adapter.loadItem.notifyChanged();
+        adapter.b.notifyChanged();
     }
 
     /**
@@ -141,7 +141,7 @@ public final class HistoryLayout extends HistoryLayoutBase {
         // reach the adapter.
         adapter = new HistoryAdapter(items, new ContextHolder(this), pendingResult);
         HistoryAdapter adapter = this.adapter;
-        adapter.controller = historyDataSource;
+        adapter.formulaRepository = historyDataSource;
 
         recyclerView = (RecyclerView) findViewById(R.id.history_recyclerview);
         recyclerView.al(new HistoryScrollListener(this));
