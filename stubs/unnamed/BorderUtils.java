@@ -9,5 +9,5 @@ public final class BorderUtils extends ModifierElement {
     /** A border stroke: width in dp and colour. */
     public static MessageModifier border(float width, long color) { return new MessageModifier(width, color); }
 
-    public static Modifier paddingFor(btj m, ags padding) { return padding.apply(m); }
+    public static Modifier paddingFor(btj m, Text padding) { return ((ags) padding).apply(m); }
 }

@@ -26,9 +26,9 @@ public class ColorScheme {
     public final long background, error, errorContainer, inverseOnSurface, inversePrimary, inverseSurface, onBackground, onError, onErrorContainer, onPrimary, onPrimaryContainer, onPrimaryFixed, onPrimaryFixedVariant, onSecondary, onSecondaryContainer, onSecondaryFixed, onSecondaryFixedVariant, onSurface, onSurfaceVariant, onTertiary, onTertiaryContainer, onTertiaryFixed, onTertiaryFixedVariant, outline, outlineVariant, primary, primaryContainer, primaryFixed, primaryFixedDim, scrim, secondary, secondaryContainer, secondaryFixed, secondaryFixedDim, surface, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, surfaceTint, surfaceVariant, tertiary, tertiaryContainer, tertiaryFixed, tertiaryFixedDim;
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J;
     /** Roles under the names some source files give them. */
-    public final long textColor, contentColor, foreground, primaryContent, border, surfaceColor, labelText, labelBackground, disabledContent, containerColor, color, buttonContent, buttonContainer, bubbleBackground, accentColor, accent;
+    public final long textColor, contentColor, foreground, primaryContent, border, surfaceColor, labelText, labelBackground, disabledContent, containerColor, color, buttonContent, buttonContainer, bubbleBackground, accentColor, accent, shape;
     /** The colours a component builds from this scheme, kept once built. */
-    public Object cachedStyle;
+    public TextSelectionColors cachedStyle;
 
     /** A scheme from colours by token (ARGB values are packed here). */
     protected ColorScheme(long[] argbByToken) {
@@ -134,6 +134,7 @@ public class ColorScheme {
         bubbleBackground = surfaceContainerHigh;
         accentColor = primary;
         accent = primary;
+        shape = surfaceContainerHigh;
     }
 
     /** The colour of a token. */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * attached to a window it composes its content (with the locals of its parent context, if given)
  * and shows the emitted nodes as its children; detaching ends the composition.
  */
-public class FeedbackView extends TreeNode {
+public class FeedbackView extends TreeNode implements ComposeHostView, LayoutOwner {
     public Function0 disposeAction;
     private Function2 content;
     private bhm parentContext;
@@ -55,5 +55,10 @@ public class FeedbackView extends TreeNode {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         disposeComposition();
+    }
+
+    @Override
+    public OwnerRef getOwnerRef() {
+        return new OwnerRef(this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
@@ -32,5 +34,11 @@ public class Icons {
         }
         TreeNode.layout(c, ColumnMeasurePolicy.BOX, m.then(ModifierElement.keep("icon", image, tint)), null);
         c.endReplaceGroup();
+    }
+
+    /** An outlined icon button: its icon content in a clickable box. */
+    public static void field(Object onClick, btj modifier, boolean enabled, Object shape, TextSelectionColors colors,
+            Object border, Object interactionSource, Object content, bhi c, int changed) {
+        Buttons.button(c, (Function0) onClick, modifier, true, new ags(0, 0, 0, 0), content);
     }
 }

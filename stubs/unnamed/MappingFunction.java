@@ -1,7 +1,22 @@
 package unnamed;
 
-/** androidx.room's lambda that stands for a missing open delegate (the builder's fallback). */
-public final class MappingFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument lambda by kind: androidx.room's stand-in for a missing open delegate (the builder's fallback,
+ * kinds 5 and 10); 19 is my tools' list key (a saved formula's id); 20 a frame callback that does nothing.
+ */
+public final class MappingFunction implements Function1 {
+    private final int kind;
+
     public MappingFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 19) return ((SavedFormula) value).id;
+        return Unit.INSTANCE;
     }
 }

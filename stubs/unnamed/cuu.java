@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * LazyListScope, which collects a lazy list's items (g: count, keys, content types, item content;
  * h: one item) for the list to compose in order.
  */
-public final class cuu implements ListContentScope {
+public final class cuu implements ListContentScope, LazyScope {
     final String name;
     private final List<Object[]> items = new ArrayList<>();
 

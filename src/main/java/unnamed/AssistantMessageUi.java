@@ -644,7 +644,7 @@ public final class AssistantMessageUi {
             boolean descriptionChanged = composer.z(description);
             Object semantics = composerImpl.P();
             if (descriptionChanged || semantics == empty) {
-                semantics = new ParamActionRunner(description, 9);
+                semantics = new AskMathParamActionRunner(description, 9);
                 composerImpl.Z(semantics);
             }
             cyd.l(composition, cpi.a(sizeModifier, false, (ErrorHandler) semantics), false, false, 0.0F, 0, dynamicProperties,

@@ -153,7 +153,7 @@ final class CacheResetCoroutine extends SuspendBlock implements SuspendFunction2
             // The filter looks for the back button only when savedIndex is 1.
             boolean z1 = 1 != savedIndex ? false : z;
             BackButtonFilter backButtonFilter = new BackButtonFilter(z1, (SavedFormula) selectedOption, 0);
-            root2 = FormulaMenuKt.findNodeMatching(root2, backButtonFilter);
+            root2 = (UiNode) FormulaMenuKt.findNodeMatching(root2, backButtonFilter);
         }
         if (root2 != null) {
             AccessibilityNodeProvider accessibilityNodeProvider = view.getAccessibilityNodeProvider();

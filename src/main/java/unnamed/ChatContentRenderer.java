@@ -64,19 +64,19 @@ public final class ChatContentRenderer implements SuspendFunction2 {
                 // empty. Otherwise the same instance is kept, so the callbacks passed to the
                 // children stay identical between passes.
                 if (runner10Stale || runner10 == ComposerCompanion.Empty) {
-                    runner10 = new ActionRunner(viewModel, 10);
+                    runner10 = new AskMathActionRunner(viewModel, 10);
                     composer.updateRememberedValue(runner10);
                 }
                 boolean runner7Stale = composer.changedInstance(viewModel);
                 Object runner7 = composer.rememberedValue();
                 if (runner7Stale || runner7 == ComposerCompanion.Empty) {
-                    runner7 = new ActionRunner(viewModel, 7);
+                    runner7 = new AskMathActionRunner(viewModel, 7);
                     composer.updateRememberedValue(runner7);
                 }
                 boolean paramRunner3Stale = composer.changedInstance(viewModel);
                 Object paramRunner3 = composer.rememberedValue();
                 if (paramRunner3Stale || paramRunner3 == ComposerCompanion.Empty) {
-                    paramRunner3 = new ParamActionRunner(viewModel, 3);
+                    paramRunner3 = new AskMathParamActionRunner(viewModel, 3);
                     composer.updateRememberedValue(paramRunner3);
                 }
                 FeedbackView chatView = this.chatView;
@@ -91,19 +91,19 @@ public final class ChatContentRenderer implements SuspendFunction2 {
                 boolean paramRunner4Stale = composer.changedInstance(viewModel);
                 Object paramRunner4 = composer.rememberedValue();
                 if (paramRunner4Stale || paramRunner4 == ComposerCompanion.Empty) {
-                    paramRunner4 = new ParamActionRunner(viewModel, 4);
+                    paramRunner4 = new AskMathParamActionRunner(viewModel, 4);
                     composer.updateRememberedValue(paramRunner4);
                 }
                 boolean contentLambda7Stale = composer.changedInstance(viewModel);
                 Object contentLambda7 = composer.rememberedValue();
                 if (contentLambda7Stale || contentLambda7 == ComposerCompanion.Empty) {
-                    contentLambda7 = new ContentLambda2(viewModel, 7);
+                    contentLambda7 = new AskMathContentLambda(viewModel, 7);
                     composer.updateRememberedValue(contentLambda7);
                 }
                 boolean paramRunner5Stale = composer.changedInstance(viewModel);
                 Object paramRunner5 = composer.rememberedValue();
                 if (paramRunner5Stale || paramRunner5 == ComposerCompanion.Empty) {
-                    paramRunner5 = new ParamActionRunner(viewModel, 5);
+                    paramRunner5 = new AskMathParamActionRunner(viewModel, 5);
                     composer.updateRememberedValue(paramRunner5);
                 }
                 // This action also captures the dispatcher, so a change to the dispatcher alone
@@ -117,7 +117,7 @@ public final class ChatContentRenderer implements SuspendFunction2 {
                 boolean runner8Stale = composer.changedInstance(viewModel);
                 Object runner8 = composer.rememberedValue();
                 if (runner8Stale || runner8 == ComposerCompanion.Empty) {
-                    runner8 = new ActionRunner(viewModel, 8);
+                    runner8 = new AskMathActionRunner(viewModel, 8);
                     composer.updateRememberedValue(runner8);
                 }
                 boolean tripleRunnerStale = composer.changedInstance(viewModel);
@@ -129,31 +129,31 @@ public final class ChatContentRenderer implements SuspendFunction2 {
                 boolean paramRunner6Stale = composer.changedInstance(viewModel);
                 Object paramRunner6 = composer.rememberedValue();
                 if (paramRunner6Stale || paramRunner6 == ComposerCompanion.Empty) {
-                    paramRunner6 = new ParamActionRunner(viewModel, 6);
+                    paramRunner6 = new AskMathParamActionRunner(viewModel, 6);
                     composer.updateRememberedValue(paramRunner6);
                 }
                 boolean runner11Stale = composer.changedInstance(viewModel);
                 Object runner11 = composer.rememberedValue();
                 if (runner11Stale || runner11 == ComposerCompanion.Empty) {
-                    runner11 = new ActionRunner(viewModel, 11);
+                    runner11 = new AskMathActionRunner(viewModel, 11);
                     composer.updateRememberedValue(runner11);
                 }
                 boolean runner12Stale = composer.changedInstance(viewModel);
                 Object runner12 = composer.rememberedValue();
                 if (runner12Stale || runner12 == ComposerCompanion.Empty) {
-                    runner12 = new ActionRunner(viewModel, 12);
+                    runner12 = new AskMathActionRunner(viewModel, 12);
                     composer.updateRememberedValue(runner12);
                 }
                 boolean runner13Stale = composer.changedInstance(viewModel);
                 Object runner13 = composer.rememberedValue();
                 if (runner13Stale || runner13 == ComposerCompanion.Empty) {
-                    runner13 = new ActionRunner(viewModel, 13);
+                    runner13 = new AskMathActionRunner(viewModel, 13);
                     composer.updateRememberedValue(runner13);
                 }
                 boolean runner5Stale = composer.changedInstance(viewModel);
                 Object runner5 = composer.rememberedValue();
                 if (runner5Stale || runner5 == ComposerCompanion.Empty) {
-                    runner5 = new ActionRunner(viewModel, 5);
+                    runner5 = new AskMathActionRunner(viewModel, 5);
                     composer.updateRememberedValue(runner5);
                 }
                 // The order of the arguments must follow ChatContent's parameter list. The
@@ -212,7 +212,7 @@ public final class ChatContentRenderer implements SuspendFunction2 {
                     boolean runner6Stale = composer.changedInstance(viewModel);
                     Object runner6 = composer.rememberedValue();
                     if (runner6Stale || runner6 == ComposerCompanion.Empty) {
-                        runner6 = new ActionRunner(viewModel, 6);
+                        runner6 = new AskMathActionRunner(viewModel, 6);
                         composer.updateRememberedValue(runner6);
                     }
                     // The callback captures both the view model and the dispatcher, so a change to

@@ -168,7 +168,7 @@ public final class ChatScreenContent2 implements Action2 {
                 boolean inputChanged = composer.z(inputState);
                 Object inputAction = composer.f();
                 if (inputChanged || inputAction == ComposerEmpty.a) {
-                    inputAction = new ActionRunner(inputState, 15);
+                    inputAction = new AskMathActionRunner(inputState, 15);
                     composer.u(inputAction);
                 }
                 StopButtonKt.b(inputText, onInputChange, onSend, hasInput, onStop, inputFlag, (Action0) inputAction,

@@ -502,76 +502,6 @@ public final class ComposableSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 18: {
-                Composer composer = (Composer) p1;
-                int flags = (Integer) p2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Object textState = this.capturedA;
-                    Object target = this.capturedB;
-                    boolean targetChanged = composer.changed(target);
-                    Object onConfirm = composer.rememberedValue();
-                    if (targetChanged || onConfirm == ComposerEmpty.empty) {
-                        // The confirm callback is rebuilt when the target changes. Its enabled
-                        // state follows whether the text state's string is non-empty.
-                        onConfirm = new FeedbackCallbackFactory(target, textState, 18, null);
-                        composer.updateRememberedValue(onConfirm);
-                    }
-                    Dialogs.show((Function0) onConfirm, null, !CoroutineLauncher.isEmpty(FormulaMenuKt.getStringState((MutableFlag) textState)), null, null, null, null, null, FunctionTable.functionThree, composer,
-                            805306368, 506);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                Composer composer = (Composer) p1;
-                int flags = (Integer) p2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier filled = ModifierUtils.fillMaxSize(Modifier.companion);
-                    Function1 noop = EmptyCallbacks.noop;
-                    // A no-op pointer modifier sits on the row, which is at least 64 dp tall and
-                    // offset 24 dp horizontally.
-                    Modifier modifier = ModifierExtensions.offset(ModifierUtils.heightIn(filled.then(new PointerModifier(noop)), 64.0f), 24.0f, 0.0f);
-                    VerticalAlignment alignment = Arrangement.centerVertically;
-                    MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(HorizontalArrangements.start, alignment, composer, 48);
-                    int keyHash = ComposeLocals.keyHash(composer.compositeKeyHash());
-                    Density density = composer.currentDensity();
-                    Modifier materialized = TextStyle.materialize(composer, modifier);
-                    Function0 constructor = ComposeCallbacks.constructor;
-                    composer.startReusableNode();
-                    composer.prepareNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    Object focusTarget = this.capturedA;
-                    Object onBack = this.capturedB;
-                    ComposerUtil.set(composer, measurePolicy, ComposeCallbacks.setMeasurePolicy);
-                    ComposerUtil.set(composer, density, ComposeCallbacks.setDensity);
-                    ComposerUtil.set(composer, keyHash, ComposeCallbacks.setCompositeKeyHash);
-                    ComposerUtil.init(composer, ComposeCallbacks.setCompositionLocalMap);
-                    ComposerUtil.set(composer, materialized, ComposeCallbacks.setModifier);
-                    // The back button has a fixed test tag, and tests look it up by that string.
-                    UiHelpers.iconButton((Function0) onBack,
-                            TestTags.testTag(ModifierExtensions.focusable(StringRes.clickableWith(PaddingModifier.clipPadding(new InsetValues(40.0f, 40.0f, 40.0f, 40.0f, true), ComposeLocals.themeOf(composer).shape, RoundedShapes.medium),
-                            (ProgressCallback) focusTarget), true, null), "my_tools_back_button"), false, null, null, FunctionTable.functionOne, composer,
-                            1572864, 60);
-                    ModifierExtensions.spacer(new InsetValues(16.0f, Float.NaN, 16.0f, Float.NaN, true), composer);
-                    String title = DimenResolver.stringResource(2132017190, composer);
-                    Shape baseStyle = ComposeLocals.typographyOf(composer).textStyle;
-                    FontWeight weight = FontWeight.normal;
-                    // The title uses the theme's text style with the size overridden to 22 sp and
-                    // the weight set to normal.
-                    Shape titleStyle = Shape.copy(baseStyle, 0L, TextUnits.sp(22), weight, null, null, 0L, 0, 0, 0L, null, null, 16777209);
-                    LocalContentColor.text(title, null, ComposeLocals.themeOf(composer).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
-                            131066);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
@@ -584,7 +514,7 @@ public final class ComposableSlotLambda implements Function2 {
                     boolean stateChanged = composer.changed(uiState);
                     Object initializer = composer.rememberedValue();
                     if (stateChanged || initializer == ComposerEmpty.empty) {
-                        initializer = new ActionRunner(uiState, 9);
+                        initializer = new AskMathActionRunner(uiState, 9);
                         composer.updateRememberedValue(initializer);
                     }
                     MutableFlag flag = (MutableFlag) Event.rememberInitialized(keys, (Function0) initializer, composer, 0);

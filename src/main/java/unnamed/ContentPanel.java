@@ -95,7 +95,7 @@ public final class ContentPanel implements SuspendFunction2 {
             // Remembered once with no keys; later changes to enabledFlag's reference are not
             // picked up.
             if (rememberedValue2 == ComposerDefaults.EMPTY) {
-                rememberedValue2 = new ParamActionRunner(this.enabledFlag, 7);
+                rememberedValue2 = new AskMathParamActionRunner(this.enabledFlag, 7);
                 observerNode.updateRememberedValue(rememberedValue2);
             }
             boolean z6 = this.large;
@@ -128,7 +128,7 @@ public final class ContentPanel implements SuspendFunction2 {
             Object rememberedValue3 = observerNode.rememberedValue();
             // Remembered once with no keys, like the semantics handler above.
             if (rememberedValue3 == ComposerDefaults.EMPTY) {
-                rememberedValue3 = new ParamActionRunner(this.dismissFlag, 8);
+                rememberedValue3 = new AskMathParamActionRunner(this.dismissFlag, 8);
                 observerNode.updateRememberedValue(rememberedValue3);
             }
             Modifier modifier5 = Layout2.clickable(modifier4, (ErrorHandler) rememberedValue3);
@@ -179,7 +179,7 @@ public final class ContentPanel implements SuspendFunction2 {
             if (z4) {
                 Action2 action23 = this.iconAction;
                 observerNode.startReplaceGroup(-545415084);
-                composable = Event.composable(224607556, new ContentLambda2(action23, 8), observerNode);
+                composable = Event.composable(224607556, new AskMathContentLambda(action23, 8), observerNode);
                 observerNode.endReplaceGroup();
             } else if (!CoroutineLauncher.isBlank(str)) {
                 observerNode.startReplaceGroup(-545308320);
@@ -202,7 +202,7 @@ public final class ContentPanel implements SuspendFunction2 {
             String str2 = this.tag;
             // Keys passed to composable lambdas must stay fixed, or the lambda state is lost on
             // recomposition.
-            DrawHelpers.chip(this.label, (ErrorHandler) rememberedValue4, modifier5, false, create, Event.composable(-490326204, new ContentLambda2(str2, 9), observerNode), composable, z6, textLayoutProvider, contentSpec2, clickHandler, false, 0, 0, rounded2, assistChipColors2, observerNode, 12582912, 0, 0, 1973592);
+            DrawHelpers.chip(this.label, (ErrorHandler) rememberedValue4, modifier5, false, create, Event.composable(-490326204, new AskMathContentLambda(str2, 9), observerNode), composable, z6, textLayoutProvider, contentSpec2, clickHandler, false, 0, 0, rounded2, assistChipColors2, observerNode, 12582912, 0, 0, 1973592);
         } else {
             // No parameter changed, so the previous output is kept.
             observerNode.skipToGroupEnd();

@@ -51,7 +51,7 @@ final class DelayedDismissCoroutine extends SuspendLambda implements SuspendFunc
             if (!this.enabled || !this.visible || this.loading) {
                 return Unit.INSTANCE;
             }
-            Flow pendingAction = Event.asFlow(new ActionRunner(this.flag, 14));
+            Flow pendingAction = Event.asFlow(new AskMathActionRunner(this.flag, 14));
             ChatFlagSuspendLambda chatFlagSuspendLambda = new ChatFlagSuspendLambda(null, 1, null);
             // label is set before suspending, so a resume skips the guard and goes straight to the
             // callbacks.

@@ -210,19 +210,6 @@ public final class DispatchLambda implements ErrorHandler {
          ((TooltipContainer)this.second).getLifecycle().b(observer);
          return new LifecycleEffectDisposable((TooltipContainer)this.second, observer, counter);
       }
-      case 9: {
-         String name = (String)arg;
-         // A blank name makes no update, but the dialog flag is cleared in either case.
-         if (!CoroutineLauncher.isBlank(name)) {
-            CoroutineScope scope = dzp.a((dzo)this.third);
-            long formulaId = ((SavedFormula)this.first).id;
-            MyToolsViewModel viewModel = (MyToolsViewModel)this.third;
-            CoroutineLauncher.launch(scope, null, 0, new CoroutineTask(viewModel, formulaId, name, null, 5, null), 3);
-         }
-
-         ((MutableFlag)this.second).setValue(null);
-         return Unit.INSTANCE;
-      }
       case 10: {
          Node node = (Node)arg;
          ChatActionRunnable action = new ChatActionRunnable(this.third, this.second, 7);

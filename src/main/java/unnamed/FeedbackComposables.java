@@ -276,7 +276,7 @@ public final class FeedbackComposables {
                 composerImpl.updateRememberedValue(value5);
             }
             DrawingUtils.configureIndicator((Action2) value5, null, scopeHolder, 0.0F, false, null, background, 0L, 0.0F, 0L,
-                    SchedulerProvider.defaultOptions, new ContentLambda2(dataSource, 12), null,
+                    SchedulerProvider.defaultOptions, new AskMathContentLambda(dataSource, 12), null,
                     Event.composableLambda(-1522527919, new FeedbackBottomSheet(coroutineScope, scopeHolder, observedState, isExpanded, uiContent,
                             feedbackData, emptyMessage, kitConfig1, attachmentList, onError, tagList, attachmentList1),
                     composer), composer, 0, 3078);
@@ -554,8 +554,8 @@ public final class FeedbackComposables {
                 value11 = new StateLambda(flagH, 9);
                 composerImpl.updateRememberedValue(value11);
             }
-            DrawingUtils.textField(textBuilder, (ErrorHandler) value11, inputBoxModifier, false, null, Event.composableLambda(285469103, new ContentLambda2(uiContent, 14), composer),
-                    Event.composableLambda(-1907669648, new ContentLambda2(uiContent, 15), composer), null, null, null, 0, 0, null, null, composer, 14155776, 0,
+            DrawingUtils.textField(textBuilder, (ErrorHandler) value11, inputBoxModifier, false, null, Event.composableLambda(285469103, new AskMathContentLambda(uiContent, 14), composer),
+                    Event.composableLambda(-1907669648, new AskMathContentLambda(uiContent, 15), composer), null, null, null, 0, 0, null, null, composer, 14155776, 0,
                     0);
             Layouts.spacer(ModifierUtils.height(base, 16.0F), composer);
             composerImpl.endGroup(false);

@@ -107,7 +107,7 @@ public final class FormulaMenuKt {
                 composerImpl.Z(textSlot);
             }
             MutableFlag textState = (MutableFlag) textSlot;
-            jx.D(onDismiss, bjv.s(-305360731, new ComposableSlotLambda(onConfirm, textState, 18, null), groupComposer), null, bjv.s(121193767, new ContentLambda2(onDismiss, 2), groupComposer), FunctionTable.dialogIcon, bjv.s(-1386458134, new ContentLambda2(textState, 3), groupComposer), null, 0L, 0L, 0L, 0L, null, groupComposer, ((dirty >> 3) & 14) | 1772592, 0);
+            jx.D(onDismiss, bjv.s(-305360731, new FormulaMenuSlotLambda(onConfirm, textState, 18), groupComposer), null, bjv.s(121193767, new ContentLambda2(onDismiss, 2), groupComposer), FunctionTable.dialogIcon, bjv.s(-1386458134, new ContentLambda2(textState, 3), groupComposer), null, 0L, 0L, 0L, 0L, null, groupComposer, ((dirty >> 3) & 14) | 1772592, 0);
         } else {
             groupComposer.r();
         }
@@ -366,7 +366,7 @@ public final class FormulaMenuKt {
             modifier = resolvedModifier;
             Object eventHandler = composerImpl.P();
             if (eventKeysChanged || eventHandler == empty) {
-                eventHandler = new SuspendAction(resolvedViewModel, context, selectedId, listEmptied, null, 3);
+                eventHandler = new MyToolsEventAction(resolvedViewModel, context, selectedId, listEmptied, null, 3);
                 composerImpl.Z(eventHandler);
             }
             bie.g(events, (krt) eventHandler, groupComposer);
@@ -383,7 +383,7 @@ public final class FormulaMenuKt {
             }
             bie.f(formulas, focused, (krt) focusEffect, groupComposer);
             afg scaffoldModifier = ahb.a;
-            bpl topBar = bjv.s(638263248, new ComposableSlotLambda(onTopBarAction, focusRequester, 19, null), groupComposer);
+            bpl topBar = bjv.s(638263248, new FormulaMenuSlotLambda(onTopBarAction, focusRequester, 19), groupComposer);
             long containerColor = a.aN(groupComposer).p;
             bpl content = bjv.s(-1722584667, new StateContent(onItemAction, uiState, map, resolvedViewModel, listEmptied, selectedId, dialogFormula), groupComposer);
             a.aG(scaffoldModifier, topBar, null, null, null, 0, containerColor, 0L, null, content, groupComposer, 805306416);
@@ -403,12 +403,12 @@ public final class FormulaMenuKt {
                 boolean confirmKeysChanged = groupComposer.B(resolvedViewModel) | groupComposer.B(savedFormula);
                 Object confirmSlot = composerImpl.P();
                 if (confirmKeysChanged || confirmSlot == empty) {
-                    confirmSlot = new DispatchLambda(resolvedViewModel, savedFormula, dialogFormula, 9, null);
+                    confirmSlot = new RenameConfirmAction(resolvedViewModel, savedFormula, dialogFormula, 9);
                     composerImpl.Z(confirmSlot);
                 }
                 // 48 marks the dismiss callback as stable, because it comes from a remembered
                 // slot.
-                FormulaMenuItem(savedFormula.formulaData, dismiss, (ErrorHandler) confirmSlot, groupComposer, 48);
+                FormulaMenuItem(savedFormula.title, dismiss, (ErrorHandler) confirmSlot, groupComposer, 48);
                 composerImpl.U(false);
             } else {
                 groupComposer.s(-2116606898);

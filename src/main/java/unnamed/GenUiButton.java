@@ -53,7 +53,7 @@ public final class GenUiButton implements SuspendFunction2 {
             // Each lambda is rebuilt only when its captured values change or nothing is remembered
             // yet. This keeps the same instance across recompositions.
             if(clickChanged || clickAction == ComposerEmpty.EMPTY) {
-                clickAction = new ParamActionRunner(onClick, 15);
+                clickAction = new AskMathParamActionRunner(onClick, 15);
                 composer.updateRememberedValue(clickAction);
             }
 
@@ -64,7 +64,7 @@ public final class GenUiButton implements SuspendFunction2 {
             // The semantics action depends only on the label, so it is tracked separately from the
             // click action.
             if(labelChanged || semanticsAction == ComposerEmpty.EMPTY) {
-                semanticsAction = new ParamActionRunner(label, 16);
+                semanticsAction = new AskMathParamActionRunner(label, 16);
                 composer.updateRememberedValue(semanticsAction);
             }
 

@@ -63,7 +63,7 @@ public final class SelectionBlock implements ComposableInvoker {
                                 rememberedAction = new TaggedLambda((Set) selected, feedbackTag, mutableStateHolder, 12);
                                 composer.updateRememberedValue(rememberedAction);
                             }
-                            SpeechText.selectableChip(checked, (Action2) rememberedAction, Event.composableLambda(-1120313004, new StopButtonLambda(items, feedbackTag, 6, null), composer), null, false, Event.composableLambda(-1650934249, new ContentLambda2(mutableStateHolder, 13), composer), null, null, null, null, null, null, composer, 196992, 0);
+                            SpeechText.selectableChip(checked, (Action2) rememberedAction, Event.composableLambda(-1120313004, new StopButtonLambda(items, feedbackTag, 6, null), composer), null, false, Event.composableLambda(-1650934249, new AskMathContentLambda(mutableStateHolder, 13), composer), null, null, null, null, null, null, composer, 196992, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -90,7 +90,7 @@ public final class StateContent implements Action3 {
             } else {
                 // An empty, loaded list shows the header with the content action instead of the
                 // list.
-                Action0 contentBlock = this.content;
+                kre contentBlock = (kre) this.content;
                 composer.startGroup(341187853);
                 HorizontalAlignment alignment = Arrangement.Center;
                 FormulaMenuKt.FormulaMenuHeader(contentBlock, new IconHolder(alignment), composer, 0);

@@ -110,7 +110,7 @@ public final class StopButtonLambda implements SuspendFunction2 {
                         boolean invalid = composer.changed(first);
                         Object action = composer.rememberedValue();
                         if (invalid || action == SlotMarker.EMPTY) {
-                            action = new ActionRunner(first, 16);
+                            action = new AskMathActionRunner(first, 16);
                             composer.updateRememberedValue(action);
                         }
                         UiHelpers.iconButton((Action2) action, null, false, null, null, LambdaSingletons.buttonContent, composer, 1572864, 62);

@@ -54,15 +54,6 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
         this.thirdArg = sourceId;
     }
 
-    public SuspendAction(MyToolsViewModel vm, Context ctx, MutableFlag f1, MutableFlag f2, Continuation c, int number) {
-        super(2, c);
-        this.kind = number;
-        this.scopeArg = vm;
-        this.fourthArg = ctx;
-        this.secondArg = f1;
-        this.thirdArg = f2;
-    }
-
     public SuspendAction(ScrollState st, Animatable animX, Animatable animY, Animatable animDensity, Continuation c, int number) {
         super(2, c);
         this.kind = number;
@@ -228,25 +219,6 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                     }
                     return obj;
                 }
-                case 3: {
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        CollectionUtils.throwOnFailure(t);
-                    } else {
-                        CollectionUtils.throwOnFailure(t);
-                        Object viewModel = this.scopeArg;
-                        Context context = (Context) this.fourthArg;
-                        // The collector shows errors through the context and is given both flags;
-                        // collecting the event flow only ends when the flow completes or the scope
-                        // is cancelled.
-                        ErrorToastCollector collector = new ErrorToastCollector(context, (MutableFlag) this.secondArg, (MutableFlag) this.thirdArg);
-                        this.label = 1;
-                        if (((MyToolsViewModel) viewModel).eventFlow.collect(collector, this) == coroutineSingletons) {
-                            return coroutineSingletons;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 4: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
@@ -390,12 +362,6 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                 Object report = this.fourthArg;
                 Object sourceId = this.thirdArg;
                 return new SuspendAction((String) owner, (String) param, (SettingsReport) report, (Long) sourceId, continuation, 2);
-            case 3:
-                owner = this.scopeArg;
-                Object context = this.fourthArg;
-                Object firstFlag = this.secondArg;
-                Object secondFlag = this.thirdArg;
-                return new SuspendAction((MyToolsViewModel) owner, (Context) context, (MutableFlag) firstFlag, (MutableFlag) secondFlag, continuation, 3);
             case 4:
                 owner = this.scopeArg;
                 Object animX = this.secondArg;

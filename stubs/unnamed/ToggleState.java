@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source name for a UI toolkit MutableState holding a flag. */
+public interface ToggleState extends MutableFlag {
+}
