@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
  * fragment view is destroyed.
  */
 public final class ChatClickListener implements View.OnClickListener {
-    public final Pair chatRepository;
+    public final ChatRepository chatRepository;
     public final TooltipHost fragment;
     public final HostActivity viewModel;
 
-    public ChatClickListener(TooltipHost fragment, Pair pair, HostActivity viewModel) {
+    public ChatClickListener(TooltipHost fragment, ChatRepository pair, HostActivity viewModel) {
         this.fragment = fragment;
         this.chatRepository = pair;
         this.viewModel = viewModel;

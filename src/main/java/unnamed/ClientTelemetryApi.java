@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Api with which to send client telemetry.
@@ -12,10 +13,10 @@ public final class ClientTelemetryApi extends ServiceApi {
      * Name and builder are paired once per class and shared by every instance.
      */
     private static final SpeechText clientBuilder = new ClientTelemetryClientBuilder();
-    private static final Pair clientApi;
+    private static final Api clientApi;
 
     static {
-        Pair pair = new Pair("ClientTelemetry.API", clientBuilder);
+        Api pair = new Api("ClientTelemetry.API", clientBuilder);
         clientApi = pair;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Api with which to send throttling telemetry.
@@ -12,10 +13,10 @@ public final class ClientThrottlingApi extends ServiceApi {
      * Name and builder are paired once per class and shared by every instance.
      */
     private static final SpeechText clientBuilder = new ClientThrottlingClientBuilder();
-    private static final Pair clientApi;
+    private static final Api clientApi;
 
     static {
-        Pair pair = new Pair("ClientThrottling.API", clientBuilder);
+        Api pair = new Api("ClientThrottling.API", clientBuilder);
         clientApi = pair;
     }
 

@@ -12,7 +12,7 @@ import android.widget.SpinnerAdapter;
  * This is the spinner's dropdown popup; its width and horizontal offset are recomputed against the
  * anchor before each show.
  */
-public final class SpinnerPopup extends PopupListWindow implements SizedView {
+public final class SpinnerPopup extends ListPopup implements SizedView {
 
     public CharSequence hint;
     public ListAdapter adapter;

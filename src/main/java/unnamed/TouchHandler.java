@@ -36,14 +36,14 @@ public final class TouchHandler implements View.OnTouchListener {
             // after 250 ms; the release removes it, so only a press held at least that long lets
             // it run.
             if (action == MotionEvent.ACTION_DOWN) {
-                jn popupHost = (jn) this.target;
-                PopupWindow popup = popupHost.p;
+                ListPopup popupHost = (ListPopup) this.target;
+                PopupWindow popup = popupHost.popup;
                 if (popup != null && popup.isShowing()) {
                     // Coordinates are view-local, so the bounds test is 0 inclusive to width or
                     // height exclusive; a 200x100 popup accepts x 0..199 and y 0..99.
                     if (x >= 0 && x < popup.getWidth() && y >= 0 && y < popup.getHeight()) {
-                        u resizeRunnable = popupHost.q;
-                        popupHost.n.postDelayed(resizeRunnable, 250L);
+                        Runnable resizeRunnable = popupHost.resizePopupRunnable;
+                        popupHost.handler.postDelayed(resizeRunnable, 250L);
                     }
                 }
                 // Returning false leaves the event unconsumed so the view's normal touch handling
@@ -51,7 +51,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 return false;
             }
             if (action == MotionEvent.ACTION_UP) {
-                ((jn) this.target).n.removeCallbacks(((jn) this.target).q);
+                ((ListPopup) this.target).handler.removeCallbacks(((ListPopup) this.target).resizePopupRunnable);
             }
             return false;
         }
@@ -67,7 +67,7 @@ public final class TouchHandler implements View.OnTouchListener {
         return ((GestureDetector) this.target).onTouchEvent(event);
     }
 
-    public TouchHandler(jn popupHost, int kind) {
+    public TouchHandler(ListPopup popupHost, int kind) {
         this.kind = kind;
         this.target = popupHost;
     }
