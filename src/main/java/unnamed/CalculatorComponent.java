@@ -1,5 +1,7 @@
 package unnamed;
 
+import j$.util.Optional;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,6 +64,27 @@ public final class CalculatorComponent implements ComponentMarker {
         stages.put(InitStage.STARTUP_LISTENERS, InstanceProvider.of(new StartupListenersTask(new DirectMapProvider(startupListeners).map)));
         stages.put(InitStage.UNCAUGHT_EXCEPTION_HANDLER, InstanceProvider.of(new UncaughtHandlerTask(SetProvider.EMPTY_SET_PROVIDER)));
         this.appInitializerProvider = DoubleCheckProvider.lazyOrSelf(new AppInitializerFactory(StateKeys.emptyState, new ResolvingMapProvider(stages)));
+    }
+
+    /**
+     * The optional currency feature (the generated component's currencyFeature()): the same optional
+     * that optionalSupplierProvider resolves.
+     */
+    public Optional getOptionalFeature() {
+        return ((OptionalSupplier) optionalSupplierProvider).resolve();
+    }
+
+    /**
+     * The optional unit-conversion feature (the generated component's accountInfo(), RosettaFeatureImpl):
+     * empty until RosettaFeatureImpl is in the build.
+     */
+    public Optional getOptionalSettings() {
+        return Optional.empty();
+    }
+
+    /** The optional saved-tools feature (the generated component's settingsReport()): empty until it builds. */
+    public Optional getAppModule() {
+        return Optional.empty();
     }
 
     /** Builds the activity-retained component of an activity. */
