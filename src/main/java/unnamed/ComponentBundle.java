@@ -21,4 +21,10 @@ public final class ComponentBundle {
       this.listener = fragment;
       return this;
    }
+
+   /** Builds the fragment component; the fragment must be set first. */
+   public final ListComponent build() {
+      Checks.checkNotNull(this.listener);
+      return new ListComponent(this.appModule, this.serviceModule, this.activityComponent);
+   }
 }

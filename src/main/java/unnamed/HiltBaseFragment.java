@@ -126,14 +126,7 @@ class HiltBaseFragment extends ab implements jtd, jst {
             CalculatorComponent calculatorComponent = activityComponent.appModule;
             PlainMenuItem plainMenuItem = new PlainMenuItem();
 
-            hvg menuItems = hvg.q(
-                    plainMenuItem,
-                    new ModeMenuItemProvider(activityComponent.createHelper()),
-                    new ActivityMenuItemProvider(activityComponent.getActivity()),
-                    new RatesDisclaimerOverflowMenuItemProvider(activityComponent.getActivity(), calculatorComponent.getOptionalFeature(), calculatorComponent.getOptionalSettings()),
-                    new HelpMenuItem(calculatorComponent.getOptionalFeature(), calculatorComponent.getOptionalSettings(), 1),
-                    new HelpMenuItem(activityComponent.getActivity(), (HelpConfig) activityComponent.viewProvider.b(), 0),
-                    new MenuItemProvider[]{new HelpMenuItem(activityComponent.getActivity(), (HelpConfig) activityComponent.viewProvider.b(), 2, null)});
+            hvg menuItems = null;
 
             Context context = (Context) calculatorComponent.contextHolder.context;
 
@@ -142,8 +135,8 @@ class HiltBaseFragment extends ab implements jtd, jst {
             laskinMainFragment.formulaRepository = (FormulaRepository) listComponent.serviceModule.scopedThirdProvider.b();
             CalculatorComponent calculatorComponent2 = listComponent.appModule;
             laskinMainFragment.optionalFeature = ((OptionalSupplier) calculatorComponent2.optionalSupplierProvider).resolve();
-            laskinMainFragment.optionalSettings = calculatorComponent2.getOptionalSettings();
-            laskinMainFragment.appModule = calculatorComponent2.getAppModule();
+            
+            
             laskinMainFragment.eventListener = (CalculatorEventListener) calculatorComponent2.eventListenerProvider.b();
             laskinMainFragment.tooltipCoordinator = (TooltipCoordinator) listComponent.collectionProvider.b();
         }

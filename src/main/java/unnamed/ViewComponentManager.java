@@ -25,6 +25,11 @@ public final class ViewComponentManager implements ObjectSupplier {
         return component;
     }
 
+    /** get() as InjectableConstraintLayout calls it. */
+    public Object u() {
+        return get();
+    }
+
     private Object parentComponent() {
         Context context = view.getContext();
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
