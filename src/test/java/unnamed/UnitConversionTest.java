@@ -28,6 +28,9 @@ public class UnitConversionTest {
     RosettaViewModel viewModel = new RosettaViewModel(
         new RosettaRepository(new PreferencesFileStore(new File(app.getFilesDir(), "datastore/rosetta.preferences"))),
         engine, j$.util.Optional.empty(), logger, Dispatchers.getMain(), Dispatchers.getIO());
+    // As the category list's choice does (FragmentResultHandler): the category, then its units.
+    viewModel.inputState.setValue(RosettaState.copy$default(viewModel.inputState.getValue(), UnitCategory.LENGTH,
+        null, null, "", "", false, null, 0, 160));
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.selectCategory(UnitCategory.LENGTH, continuation));
     assertEquals("meter", viewModel.inputState.getValue().sourceUnit.id);
     assertEquals("foot", viewModel.inputState.getValue().targetUnit.id);

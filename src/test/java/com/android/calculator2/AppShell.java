@@ -47,6 +47,10 @@ public class AppShell {
       System.out.println("The manifest names no launcher activity yet.");
       return;
     }
+    // The currency-rate service's stand-in on this machine's loopback, where the app's setting points.
+    if (System.getProperty("currency.service.target") == null) {
+      System.setProperty("currency.service.target", unnamed.CurrencyRateService.start(0).target());
+    }
     open(launch);
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     for (String line; (line = in.readLine()) != null && !stack.isEmpty(); ) {

@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import java.io.File;
+import java.time.Clock;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Currency conversion with its rates from the currency-rate service on this machine's loopback. */
+@RunWith(RobolectricTestRunner.class)
+public class CurrencyConversionTest {
+  private CurrencyRateService service;
+  private FormulaRepository engine;
+  private RosettaViewModel viewModel;
+
+  @Before
+  public void startTheRateService() throws Exception {
+    service = CurrencyRateService.start(0);
+    System.setProperty("currency.service.target", service.target());
+  }
+
+  @After
+  public void stopTheRateService() {
+    System.clearProperty("currency.service.target");
+    service.stop();
+  }
+
+  private void openCurrencies() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    CalculatorClearcutLogger logger = new CalculatorClearcutLogger(app,
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), UserSettings.create(app, null),
+        new UsageSource(app), new ContextComponent(app));
+    CurrencyFeatureImpl currency = new CurrencyFeatureImpl(app, CurrencyClient.create(),
+        new SupportedCurrencyRepository(new MemoryDataSource<>(SupportedCurrencyRequest.DEFAULT_INSTANCE)),
+        new ExchangeRateRepository(new MemoryDataSource<>(ExchangeRateRequest.DEFAULT_INSTANCE)),
+        logger, Clock.systemUTC(), new ResourceOptions(app), Dispatchers.getIO());
+    engine = new FormulaRepository();
+    viewModel = new RosettaViewModel(
+        new RosettaRepository(new PreferencesFileStore(new File(app.getFilesDir(), "datastore/rosetta.preferences"))),
+        engine, j$.util.Optional.of(currency), logger, Dispatchers.getMain(), Dispatchers.getIO());
+    // As the category list's choice does (FragmentResultHandler): the category, then its units.
+    viewModel.inputState.setValue(RosettaState.copy$default(viewModel.inputState.getValue(), currency.getHistory(),
+        null, null, "", "", false, null, 0, 160));
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, continuation) -> viewModel.selectCategory(currency.getHistory(), continuation));
+    engine.setFormulaText(0L, false, "10");
+    viewModel.recalculate();
+  }
+
+  private static void runUntil(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(5);
+    }
+  }
+
+  @Test
+  public void aValueIsConvertedWithTheRateServicesRate() throws Exception {
+    openCurrencies();
+    assertEquals("USD", viewModel.inputState.getValue().sourceUnit.id);
+    assertEquals("EUR", viewModel.inputState.getValue().targetUnit.id);
+
+    runUntil(() -> viewModel.rateStatus.getValue() instanceof RateAvailableState
+        && Factor.parse("9.2").equals(viewModel.convertedValue));
+    assertEquals(Factor.parse("9.2"), viewModel.convertedValue);
+  }
+
+  @Test
+  public void anUnreachableRateServiceShowsAnErrorAndNoConversion() throws Exception {
+    // Online, with the service down.
+    ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    service.stop();
+    openCurrencies();
+
+    runUntil(() -> viewModel.rateStatus.getValue() instanceof InlineErrorState);
+    // 2: the rate service can't be reached.
+    assertEquals(2, ((InlineErrorState) viewModel.rateStatus.getValue()).errorType);
+    assertEquals(null, engine.get(-3L));
+  }
+}
