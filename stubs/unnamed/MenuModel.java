@@ -1,7 +1,7 @@
 // Stand-in for the support library's MenuBuilder: a menu's items (a framework Menu, so MenuInflater fills
 // it), its header, and the callback that hears item selections. Several names stand for one member:
 // getMainItems/getActionItems = the items not shown as actions, getSecondaryItems = getVisibleItems,
-// closeMenu/setBusy/i = close(boolean), onMenuItemSelected = performItemAction, checkedItem = expandedItem.
+// closeMenu/setBusy/i = close(boolean) (its presenters are told), onMenuItemSelected = performItemAction, checkedItem = expandedItem.
 package unnamed;
 
 import android.content.ComponentName;
@@ -26,6 +26,7 @@ public class MenuModel implements Menu {
     public MenuEntry expandedItem;
     public MenuEntry checkedItem;
     private boolean qwertyMode;
+    private final ArrayList<MenuViewPresenter> presenters = new ArrayList<>();
 
     public MenuModel(Context context) {
         this.context = context;
@@ -85,8 +86,16 @@ public class MenuModel implements Menu {
         return performItemAction(item, presenter, flags);
     }
 
-    /** Closing is its popup's or presenter's (they dismiss themselves): the menu keeps nothing open. */
+    /** Its presenters build its views: each is initialized with this menu now and told when it closes. */
+    public void addPresenter(MenuViewPresenter presenter) {
+        presenters.add(presenter);
+        presenter.initialize(context, this);
+    }
+
     public void close(boolean allMenusAreClosing) {
+        for (MenuViewPresenter presenter : new ArrayList<>(presenters)) {
+            presenter.onCloseMenu(this, allMenusAreClosing);
+        }
     }
 
     @Override

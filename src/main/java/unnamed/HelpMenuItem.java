@@ -33,7 +33,7 @@ public final class HelpMenuItem implements StateProvider {
         this.payload = optional2;
     }
 
-    public HelpMenuItem(Activity activity, Pair pair, int i) {
+    public HelpMenuItem(Activity activity, HelpConfig pair, int i) {
         this.kind = i;
         pair.getClass();
         this.payload = pair;
@@ -43,7 +43,7 @@ public final class HelpMenuItem implements StateProvider {
     /**
      * The marker argument is ignored; it only gives this constructor a distinct signature.
      */
-    public HelpMenuItem(Activity activity, Pair pair, int i, byte[] marker) {
+    public HelpMenuItem(Activity activity, HelpConfig pair, int i, byte[] marker) {
         this.kind = i;
         pair.getClass();
         this.payload = pair;
@@ -106,7 +106,7 @@ public final class HelpMenuItem implements StateProvider {
         int i = this.kind;
         switch (i) {
             case 0:
-                new UsageSource((Context) this.owner).start(((Pair) this.payload).helpAccount());
+                new UsageSource((Context) this.owner).start(((HelpConfig) this.payload).helpAccount());
                 return true;
             case 1:
                 Optional optional = (Optional) this.payload;
@@ -128,7 +128,7 @@ public final class HelpMenuItem implements StateProvider {
                         null, false, null, false, new ArrayList<>(), null, 0, 0, new ArrayList<>(), null, null,
                         new ArrayList<>());
                 HelpTheme theme = new HelpTheme(3, 0);
-                Pair pair = (Pair) this.payload;
+                HelpConfig pair = (HelpConfig) this.payload;
                 theme.value = pair.themeValue();
                 help.s = theme;
                 Activity activity = (Activity) this.owner;
@@ -141,7 +141,7 @@ public final class HelpMenuItem implements StateProvider {
                 help.v.X = "GoogleHelp";
                 Intent helpIntent = new Intent("com.google.android.gms.googlehelp.HELP")
                         .setPackage("com.google.android.gms").putExtra("EXTRA_GOOGLE_HELP", help);
-                Pair pair2 = new Pair(activity);
+                HelpLauncher pair2 = new HelpLauncher(activity);
                 // The help intent must keep this action and extra; other intents are rejected
                 // before launch.
                 if (!helpIntent.getAction().equals("com.google.android.gms.googlehelp.HELP")

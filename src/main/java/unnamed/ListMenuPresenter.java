@@ -11,7 +11,7 @@ import android.widget.ListAdapter;
 /**
  * Presents a menu as a plain list, with a lazily built adapter.
  */
-final class ExpandedMenuPresenter implements AdapterView.OnItemClickListener, MenuViewPresenter {
+final class ListMenuPresenter implements AdapterView.OnItemClickListener, MenuViewPresenter {
     public ExcludingListAdapter adapter;
     public PresenterCallback callback;
     Context context;
@@ -19,7 +19,7 @@ final class ExpandedMenuPresenter implements AdapterView.OnItemClickListener, Me
     public ExpandedMenuView listView;
     MenuModel menu;
 
-    public ExpandedMenuPresenter(Context context) {
+    public ListMenuPresenter(Context context) {
         this.context = context;
         inflater = LayoutInflater.from(context);
     }
@@ -86,8 +86,8 @@ final class ExpandedMenuPresenter implements AdapterView.OnItemClickListener, Me
         DialogBuilder builder = new DialogBuilder(menuModel.context);
         // A new presenter built on the dialog's context feeds the list, reporting back to the
         // dialog listener.
-        dialogListener.adapterSource = new ExpandedMenuPresenter(builder.getContext());
-        ExpandedMenuPresenter listMenuPresenter = dialogListener.adapterSource;
+        dialogListener.adapterSource = new ListMenuPresenter(builder.getContext());
+        ListMenuPresenter listMenuPresenter = dialogListener.adapterSource;
         listMenuPresenter.callback = dialogListener;
         menuModel.addPresenter(listMenuPresenter);
         ListAdapter adapter = dialogListener.adapterSource.getAdapter();
