@@ -2,12 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.calculator2.R;
+import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
+
 /**
  * Holds one object for the many small classes that keep one: the application as the component
  * supplier of ApplicationComponentHolder, a context, a callback. value and context are that same
- * object. applicationContext is set at the end of the application's onCreate.
+ * object. applicationContext is set at the end of the application's onCreate. As the mode switch's
+ * selection listener (ContextHolder(modeSwitch, null)) it asks the switch's handler for the checked
+ * segment's mode; as that handler (ContextHolder(modeSwitchController)) it hands the mode on.
  */
-public final class ContextHolder {
+public final class ContextHolder implements SingleSelectionGroup.SelectionListener {
     public static Context applicationContext;
 
     public final Object value;
@@ -16,5 +21,22 @@ public final class ContextHolder {
     public ContextHolder(Object value) {
         this.value = value;
         this.context = value;
+    }
+
+    public ContextHolder(Object value, Object unused) {
+        this(value);
+    }
+
+    @Override
+    public void onButtonChecked(SingleSelectionGroup group, int id, boolean isChecked) {
+        CalculatorModeSwitch modeSwitch = (CalculatorModeSwitch) value;
+        int mode = id == R.id.basic_mode_button ? 1 : id == R.id.science_mode_button ? 2 : 3;
+        if (isChecked && mode != modeSwitch.mode && modeSwitch.contextHolder != null) {
+            modeSwitch.contextHolder.setMode(mode);
+        }
+    }
+
+    public void setMode(int mode) {
+        ((ModeSwitchController) value).dispatchAction(mode);
     }
 }

@@ -7,13 +7,16 @@ import android.view.HapticFeedbackConstants;
 
 import com.android.calculator2.common.view.displayawaremotionlayout.DisplayAwareMotionLayout;
 import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
+import com.android.calculator2.rosetta.ui.modeswitch.view.UnitConversionModeSwitchSegment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Transition listener whose behaviour is chosen by type: type 0 casts target to
- * ModeSwitchController, any other type casts target to DisplayAwareMotionLayout. Passing the wrong
+ * ModeSwitchController, type 9 (the unit segment's click, invoke) to CalculatorModeSwitch, any other
+ * type casts target to DisplayAwareMotionLayout. Passing the wrong
  * target for a type fails with a ClassCastException on the first callback.
  */
-public final class ModeSwitchCallback implements ModeSwitchListener {
+public final class ModeSwitchCallback implements ModeSwitchListener, Function0<Boolean> {
   private final int type;
 
   final Object target;
@@ -96,6 +99,40 @@ public final class ModeSwitchCallback implements ModeSwitchListener {
         return;
       default:
         return;
+    }
+  }
+
+  @Override
+  public final Boolean invoke() {
+    switch (type) {
+      case 9: {
+          CalculatorModeSwitch calculatorModeSwitch = (CalculatorModeSwitch) this.target;
+          UnitConversionModeSwitchSegment unitConversionModeSwitchSegment = calculatorModeSwitch.unitConversionButton;
+          if (unitConversionModeSwitchSegment == null) {
+              // Throws when the button was never set, so the null assignment after it is
+              // never used.
+              Intrinsics2.throwUninitializedProperty("unitConversionButton");
+              unitConversionModeSwitchSegment = null;
+          }
+          // Switches to mode 3 only when not already in it and the segment has a selection.
+          // Otherwise it runs the controller's job, if there is one.
+          if (calculatorModeSwitch.mode != 3 && unitConversionModeSwitchSegment.category != null) {
+              ContextHolder contextHolder = calculatorModeSwitch.contextHolder;
+              if (contextHolder != null) {
+                  contextHolder.setMode(3);
+              }
+          } else {
+              ContextHolder contextHolder2 = calculatorModeSwitch.contextHolder;
+              Action2 action;
+              if (contextHolder2 != null && (action = ((ModeSwitchController) contextHolder2.value).job) != null) {
+                  action.invoke();
+              }
+          }
+          // Always returns TRUE once it does not throw, whichever branch ran.
+          return Boolean.TRUE;
+      }
+      default:
+        return Boolean.FALSE;
     }
   }
 }

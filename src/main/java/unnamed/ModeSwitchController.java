@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
 
 /**
@@ -20,6 +22,8 @@ public final class ModeSwitchController {
     public final RosettaViewModel viewModel;
     public boolean isUnitConversion;
     public boolean pendingUpdate;
+    /** What a click on the unit segment does while it is already in unit conversion (or has no category yet). */
+    public Action2 job;
 
     public ModeSwitchController(RosettaViewModel viewModel) {
         this.viewModel = viewModel;
@@ -42,7 +46,7 @@ public final class ModeSwitchController {
         this.viewModel.setMode(actionId);
     }
 
-    public final void attach(LifecycleViewModel container, CalculatorModeSwitch modeSwitch, CalculatorDisplayView display, View basicPanel, View scientificPanel) {
+    public final void attach(LifecycleOwner container, CalculatorModeSwitch modeSwitch, CalculatorDisplayView display, View basicPanel, View scientificPanel) {
         this.pendingUpdate = true;
         this.modeSwitch = modeSwitch;
         this.display = display;
@@ -61,7 +65,7 @@ public final class ModeSwitchController {
         }
         CalculatorModeSwitch calculatorModeSwitch2 = this.modeSwitch;
         if (calculatorModeSwitch2 != null) {
-            calculatorModeSwitch2.modeSelectionHandler = new ContextHolder(this);
+            calculatorModeSwitch2.contextHolder = new ContextHolder(this);
         }
         // Replace a listener left over from an earlier attach
         ModeSwitchListener previousListener = this.modeListener;
@@ -82,7 +86,7 @@ public final class ModeSwitchController {
         // 0 matches no valid state or category, so the first collected value is always applied.
         MutableRef lastState = new MutableRef(0);
         MutableRef stateHolder = new MutableRef(0);
-        CoroutineLauncher.launch(LifecycleScopes.getScope(container), null, 0, new SuspendBlock(this, lastState, stateHolder, null, 9), 3);
+        CoroutineLauncher.launch(LifecycleScopes.getScope(container), null, 0, new ModeSwitchStateCollector(this, lastState, stateHolder, null), 3);
         applyDisplayMode(display, ((CalculatorModeState) this.viewModel.modeStateFlow.getValue()).historyState);
     }
 

@@ -45,9 +45,9 @@ public final class ModeSwitchStateUpdater implements FlowCollector {
                 // The animation is reset before the category is swapped, so a half-run reveal does
                 // not carry into the new label.
                 if (!Intrinsics2.areEqual(button.category, newCategory)) {
-                    button.resetAnimation();
+                    button.clearRevealSpecs();
                     button.category = newCategory;
-                    button.onCategoryChanged();
+                    button.updateContent();
                 }
             }
             categoryUpdated = true;
@@ -99,7 +99,7 @@ public final class ModeSwitchStateUpdater implements FlowCollector {
             CalculatorModeSwitch calculatorModeSwitch2 = controller.modeSwitch;
             if (calculatorModeSwitch2 != null) {
                 // The first update after attach selects the mode without animation.
-                calculatorModeSwitch2.selectMode(mode, !controller.pendingUpdate);
+                calculatorModeSwitch2.applyMode(mode, !controller.pendingUpdate);
             }
             if (controller.pendingUpdate) {
                 controller.pendingUpdate = false;

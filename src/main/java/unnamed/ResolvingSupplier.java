@@ -35,32 +35,6 @@ public final class ResolvingSupplier implements Action2 {
                 // A non-null cached value is returned without calling createValue().
                 return cachedValue != null ? cachedValue : lazyHolder.createValue();
             }
-            case 9: {
-                CalculatorModeSwitch calculatorModeSwitch = (CalculatorModeSwitch) this.subject;
-                UnitConversionModeSwitchSegment unitConversionModeSwitchSegment = calculatorModeSwitch.unitConversionButton;
-                if (unitConversionModeSwitchSegment == null) {
-                    // Throws when the button was never set, so the null assignment after it is
-                    // never used.
-                    Intrinsics2.throwUninitializedProperty("unitConversionButton");
-                    unitConversionModeSwitchSegment = null;
-                }
-                // Switches to mode 3 only when not already in it and the segment has a selection.
-                // Otherwise it runs the controller's job, if there is one.
-                if (calculatorModeSwitch.mode != 3 && unitConversionModeSwitchSegment.selection != null) {
-                    ContextHolder contextHolder = calculatorModeSwitch.controller;
-                    if (contextHolder != null) {
-                        contextHolder.setMode(3);
-                    }
-                } else {
-                    ContextHolder contextHolder2 = calculatorModeSwitch.controller;
-                    Action2 action;
-                    if (contextHolder2 != null && (action = ((ModeSwitchController) contextHolder2.value).job) != null) {
-                        action.invoke();
-                    }
-                }
-                // Always returns TRUE once it does not throw, whichever branch ran.
-                return Boolean.TRUE;
-            }
             // Cases 3 and 5 do the same reset. A missing keypad controller makes them no-ops.
             case 3: {
                 ContextHolder contextHolder3 = ((RosettaFeatureImpl) this.subject).keypadController;

@@ -15,6 +15,19 @@ public final class RevealSpecs {
         this.isTruncated = isTruncated;
     }
 
+    /** The mode switch (Kotlin) reads the three values as text, width and ellipsized. */
+    public final CharSequence getText() {
+        return displayText;
+    }
+
+    public final int getWidth() {
+        return expandedWidthPx;
+    }
+
+    public final boolean getEllipsized() {
+        return isTruncated;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -21,7 +21,7 @@ public final class SegmentExpandEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         UnitConversionModeSwitchSegment segment = this.segment;
         segment.getLayoutParams().width = -2;
-        segment.resetAnimation();
+        segment.clearRevealSpecs();
         segment.setEllipsize(TextUtils.TruncateAt.END);
         segment.requestLayout();
     }

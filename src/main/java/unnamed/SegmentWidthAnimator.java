@@ -37,7 +37,7 @@ public final class SegmentWidthAnimator implements ValueAnimator.AnimatorUpdateL
         if (f != null) {
           UnitConversionModeSwitchSegment segment = this.segment;
           float ratio = f;
-          segment.setRevealProgress(ratio);
+          segment.setRevealFraction(ratio);
           // Linear interpolation. For example, 100 to 200 px at ratio 0.25 gives 125. The cast
           // truncates toward zero.
           segment.getLayoutParams().width = (int) (startWidth + (endWidth - startWidth) * ratio);
@@ -56,7 +56,7 @@ public final class SegmentWidthAnimator implements ValueAnimator.AnimatorUpdateL
           UnitConversionModeSwitchSegment segment = this.segment;
           float ratio = f;
           // Progress runs from 1 down to 0 while the width moves from startWidth toward endWidth.
-          segment.setRevealProgress(1.0F - ratio);
+          segment.setRevealFraction(1.0F - ratio);
           segment.getLayoutParams().width = (int) (startWidth - (startWidth - endWidth) * ratio);
           segment.requestLayout();
         }

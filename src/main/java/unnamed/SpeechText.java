@@ -106,4 +106,10 @@ public final class SpeechText {
     public static FormulaStateProto build(FormulaBuilder builder) {
         return ((jjw) builder).build();
     }
+
+    /** Marks a unit row as the chosen one or not: the row's selected state and its check icon. */
+    public static void showSelection(android.view.View row, android.widget.ImageView checkIcon, boolean selected) {
+        row.setSelected(selected);
+        checkIcon.setVisibility(selected ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+    }
 }

@@ -88,14 +88,6 @@ public final class SuspendingTask extends SuspendLambda implements SuspendFuncti
         context = displayView;
     }
 
-    public SuspendingTask(ModeSwitchController controller, MutableRef firstRef, MutableRef secondRef, Continuation continuation, int i) {
-        super(2, continuation);
-        kind = i;
-        context = controller;
-        collector = firstRef;
-        dependency = secondRef;
-    }
-
     public SuspendingTask(ClockSource clockSource, TooltipHost host, HostActivity activity, Continuation continuation, int i) {
         super(2, continuation);
         kind = i;
@@ -454,29 +446,6 @@ public final class SuspendingTask extends SuspendLambda implements SuspendFuncti
                         }
                     }
                     return Unit.INSTANCE;
-                case 9:
-                    CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.resumeLabel != 0) {
-                        CollectionUtils.throwOnFailure(obj);
-                    } else {
-                        CollectionUtils.throwOnFailure(obj);
-                        ModeSwitchController modeSwitchController = (ModeSwitchController) this.context;
-                        StateFlow newExpressionInput = modeSwitchController.model.expressionInput;
-                        // The expression input is mapped and combined with the mode index so the
-                        // updater sees both values together.
-                        Flow mappedFlow = FlowOps.adapt(new MappedFlow(newExpressionInput, 11));
-                        ModeStatePairing modeStatePairing = new ModeStatePairing(null);
-                        StateFlow newModeIndex = modeSwitchController.model.modeIndex;
-                        Flow combinedFlow = new CombinedFlow(mappedFlow, newModeIndex, modeStatePairing);
-                        Object obj21 = this.collector;
-                        MutableRef mutableRef = (MutableRef) this.dependency;
-                        ModeSwitchStateUpdater modeSwitchStateUpdater = new ModeSwitchStateUpdater((MutableRef) obj21, modeSwitchController, mutableRef);
-                        this.resumeLabel = 1;
-                        if (combinedFlow.collect(modeSwitchStateUpdater, this) == coroutineSingletons10) {
-                            return coroutineSingletons10;
-                        }
-                    }
-                    return Unit.INSTANCE;
                 case 10:
                     CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.resumeLabel != 0) {
@@ -595,13 +564,6 @@ public final class SuspendingTask extends SuspendLambda implements SuspendFuncti
                 Object obj18 = this.dependency;
                 DisplayView displayView2 = (DisplayView) this.collector;
                 return new SuspendingTask((TooltipContainer) obj17, (DisplayController) obj18, displayView2, continuation, this.kind);
-            case 9:
-                Object obj19 = this.context;
-                Object obj20 = this.collector;
-                Object obj21 = this.dependency;
-                MutableRef mutableRef = (MutableRef) obj21;
-                MutableRef mutableRef2 = (MutableRef) obj20;
-                return new SuspendingTask((ModeSwitchController) obj19, mutableRef2, mutableRef, continuation, this.kind);
             case 10:
                 Object obj22 = this.dependency;
                 Object obj23 = this.collector;

@@ -24,12 +24,13 @@ public final class UnitCategory implements Serializable {
     public final boolean isExpandable;
     public final boolean separateSubtitle;
     public final boolean usesIdAsLabel;
+    public final boolean showsIdAsSubtitle;
 
     public UnitCategory(String id, int iconRes, int titleRes, boolean isExpandable) {
         this.id = this.key = this.name = this.categoryName = this.requestType = id;
         this.iconRes = this.iconResId = iconRes;
         this.titleRes = this.labelResId = titleRes;
-        this.isExpandable = this.separateSubtitle = this.usesIdAsLabel = isExpandable;
+        this.isExpandable = this.separateSubtitle = this.usesIdAsLabel = this.showsIdAsSubtitle = isExpandable;
     }
 
     public static final UnitCategory LENGTH = new UnitCategory("LENGTH", R.drawable.ic_unit_length, R.string.rosetta_length_keyboard_label, false);

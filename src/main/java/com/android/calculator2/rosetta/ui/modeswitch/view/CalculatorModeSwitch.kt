@@ -27,12 +27,12 @@ class CalculatorModeSwitch
 @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null) : SingleSelectionGroup(context, attrs) {
     lateinit var unitConversionButton: UnitConversionModeSwitchSegment
-    var contextHolder: ContextHolder? = null
-    var mode = 1
+    @JvmField var contextHolder: ContextHolder? = null
+    @JvmField var mode = 1
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        unitConversionButton = findViewById(R.id.unit_converter_mode_button)
+        unitConversionButton = findViewById<UnitConversionModeSwitchSegment>(R.id.unit_converter_mode_button)!!
         unitConversionButton.toggleAction = ModeSwitchCallback(this, 9)
         selectionListeners.add(ContextHolder(this, null))
     }

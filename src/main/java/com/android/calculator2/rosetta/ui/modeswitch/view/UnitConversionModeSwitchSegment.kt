@@ -24,7 +24,7 @@ import unnamed.UnitCategory
 class UnitConversionModeSwitchSegment
 @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null) : MaterialButton(context, attrs) {
-    var category: UnitCategory? = null
+    @JvmField var category: UnitCategory? = null
     var toggleAction: (() -> Boolean)? = null
     var revealSpecs: RevealSpecs? = null
     var widthAnimator: ValueAnimator? = null
