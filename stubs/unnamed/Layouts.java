@@ -34,5 +34,6 @@ public final class Layouts extends ModifierElement {
     public static void setDismissAction(Node node, String label, Object action) { put(node, "Dismiss", action); }
     public static void setLabeledAction(Node node, String label, Object action) { put(node, "CustomAction", action); }
 
+    public static void setCustomActions(Node node, java.util.List actions) { put(node, "CustomActions", actions); }
     static void put(Node node, String key, Object value) { ((TreeNode.SemanticsReceiver) node).properties.put(key, value); }
 }

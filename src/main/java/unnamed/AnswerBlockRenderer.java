@@ -39,7 +39,7 @@ final class AnswerBlockRenderer implements SuspendFunction2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             ReadableState animatable = this.options;
-            Action2 action4 = (Action2) rememberedValue;
+            kre action4 = (kre) rememberedValue;
             // Non-short-circuit | makes every changed call run, so the composer records each input
             // on every pass.
             boolean changed5 = composer.changed(animatable) | composer.changedInstance(obj);
@@ -55,8 +55,8 @@ final class AnswerBlockRenderer implements SuspendFunction2 {
             }
             String title = obj.title;
             long id4 = obj.id;
-            ProgressCallback coroutineScope4 = this.scope;
-            Action2 action5 = (Action2) rememberedValue2;
+            bvn coroutineScope4 = (bvn) this.scope;
+            kre action5 = (kre) rememberedValue2;
             int i11 = 0;
             FormulaMenuKt.FormulaMenuButton(id4, title, action4, action5, coroutineScope4, null, composer, i11);
         } else {

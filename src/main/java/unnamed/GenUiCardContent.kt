@@ -7,10 +7,10 @@ class GenUiCardContent(
     internal val items: List<SavedFormula>,
     internal val cardStates: MutableMap<Long, bvn>,
     internal val viewModel: MyToolsViewModel,
-    internal val stateHolder: blc,
-    internal val primaryHandler: bjg,
-    internal val secondaryHandler: bjg,
-    internal val tertiaryHandler: bjg
+    internal val stateHolder: Animatable,
+    internal val primaryHandler: MutableFlag,
+    internal val secondaryHandler: MutableFlag,
+    internal val tertiaryHandler: MutableFlag
 ) : krv {
     /**
      * Draws one saved-formula card for the list item at the given index.
@@ -41,7 +41,7 @@ class GenUiCardContent(
             composer.s(950734861)
             val stateHolder = this.stateHolder
             val id = savedFormulaItem.id
-            val state = MyToolsScreenKt.getMenuState(stateHolder).cardStates[id]
+            val state = FormulaMenuKt.getMenuState(stateHolder).formulaStates[id] as GenUiCardState?
             // No menu state for this id means nothing is drawn for the item; the opened group is
             // still closed.
             if (state == null) {
@@ -66,7 +66,7 @@ class GenUiCardContent(
                 bie.c(id, o2 as krp, composer)
                 val c = clw.c(2132017186, composer)
                 val c2 = clw.c(2132017188, composer)
-                val menuItems = MyToolsScreenKt.getMenuState(stateHolder).items
+                val menuItems = FormulaMenuKt.getMenuState(stateHolder).savedFormulas
                 // The two menu actions are rebuilt when the id, either label or the menu items
                 // change.
                 z = composer.y(id) or composer.z(c) or composer.z(c2) or composer.z(menuItems)
@@ -78,7 +78,7 @@ class GenUiCardContent(
                             VoteActionSupplier(
                                 savedFormulaItem,
                                 viewModel,
-                                stateHolder,
+                                stateHolder as ReadableState,
                                 primaryHandler,
                                 secondaryHandler,
                                 0
@@ -89,7 +89,7 @@ class GenUiCardContent(
                     composer.u(o3)
                 }
 
-                val formulaData = savedFormulaItem.data
+                val formulaData = savedFormulaItem.formulaData
                 val title = savedFormulaItem.title
                 val actions = o3 as List<*>
                 // The card data is copied with the saved title in its third field; the other two
@@ -99,10 +99,10 @@ class GenUiCardContent(
                 z = composer.B(viewModel) or composer.B(savedFormulaItem)
                 var o4 = composer.f()
                 if (z || o4 === bhh.a) {
-                    o4 = CardActionCallback(viewModel, savedFormulaItem, 1)
+                    o4 = InputChangeHandler(viewModel, savedFormulaItem, 1)
                     composer.u(o4)
                 }
-                val onAction = o4 as krt
+                val onAction = o4 as (String, String) -> Unit
                 var o5 = composer.f()
                 val empty = bhh.a
                 // The dismiss action does not depend on any input, so it is stored once and never
@@ -127,9 +127,9 @@ class GenUiCardContent(
                     containerColor, contentColor,
                     bjv.s(
                         1087108547,
-                        GenUiCardBody(
+                        AnswerBlockRenderer(
                             savedFormulaItem,
-                            stateHolder,
+                            stateHolder as ReadableState,
                             viewModel,
                             cardState,
                             tertiaryHandler,

@@ -17,7 +17,7 @@ class InputChangeHandler(
 ) : (String, String) -> Unit {
 
     override fun invoke(name: String, value: String) {
-        // Mode 0 expects target to be a (Long, String, String) callback and item a ChatMessage; a
+        // Mode 0 expects target to be a (Long, String, String) callback and item an IdentifiedItem; a
         // mismatch throws ClassCastException.
         if (mode != 0) {
             val itemId = (item as SavedFormula).id
@@ -46,6 +46,6 @@ class InputChangeHandler(
         }
         @Suppress("UNCHECKED_CAST")
         val callback = target as (Long, String, String) -> Any?
-        callback((item as ChatMessage).id, name, value)
+        callback((item as IdentifiedItem).id, name, value)
     }
 }

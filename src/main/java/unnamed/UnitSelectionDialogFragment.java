@@ -44,14 +44,14 @@ public final class UnitSelectionDialogFragment extends HiltBaseFragment3 {
         ClassReference unitViewModelClass = new ClassReference(UnitSelectionViewModel.class);
         ayp storeProducer = new ayp(ownerLazy, 15);
         ayp extrasProducer = new ayp(ownerLazy, 16);
-        ViewerSupplier factoryProducer = new ViewerSupplier(this, ownerLazy, 3);
+        FragmentFactorySupplier factoryProducer = new FragmentFactorySupplier(this, ownerLazy, 3);
         this.unitViewModelLazy = new dzq(unitViewModelClass, storeProducer, factoryProducer, extrasProducer);
         OwnerProducer rosettaOwnerProducer = new OwnerProducer(this, 10);
         knz rosettaOwnerLazy = kjm.c(3, new ayp(rosettaOwnerProducer, 17));
         ClassReference rosettaViewModelClass = new ClassReference(RosettaViewModel.class);
         ayp rosettaStoreProducer = new ayp(rosettaOwnerLazy, 18);
         ayp rosettaExtrasProducer = new ayp(rosettaOwnerLazy, 19);
-        ViewerSupplier rosettaFactoryProducer = new ViewerSupplier(this, rosettaOwnerLazy, 4);
+        FragmentFactorySupplier rosettaFactoryProducer = new FragmentFactorySupplier(this, rosettaOwnerLazy, 4);
         this.searchViewModelLazy = new dzq(rosettaViewModelClass, rosettaStoreProducer, rosettaFactoryProducer, rosettaExtrasProducer);
     }
 

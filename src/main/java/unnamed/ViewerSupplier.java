@@ -3,16 +3,10 @@ package unnamed;
 /**
  * Either writes a payload into a flag, reports an item id, or supplies a view-model factory.
  */
-public final class ViewerSupplier implements Action2 {
+public final class ViewerSupplier implements kre {
     private final int kind;
     final Object owner;
     final Object payload;
-
-    public ViewerSupplier(HostFragment fragment, LazyValue extras, int kind) {
-        this.kind = kind;
-        this.owner = fragment;
-        this.payload = extras;
-    }
 
     /**
      * This constructor stores the first argument as payload and the second as owner, the opposite
@@ -41,28 +35,8 @@ public final class ViewerSupplier implements Action2 {
                 Long id22 = ((IdentifiedItem) this.owner).getId();
                 ((ErrorHandler) this.payload).invoke(id22);
                 return UnitValue.INSTANCE;
-            case 3:
-                // The resolved owner's default factory is preferred; the fragment's factory is the
-                // fallback when it has none.
-                StoreOwner storeOwner7 = OwnerLookup.resolve((LazyValue) this.payload);
-                FactoryOwner sel7 = storeOwner7 instanceof FactoryOwner ? (FactoryOwner) storeOwner7 : null;
-                if (sel7 != null) {
-                    ViewModelFactory factory7 = sel7.getDefaultFactory();
-                    if (factory7 != null) {
-                        return factory7;
-                    }
-                }
-                return ((HostFragment) this.owner).getDefaultFactory();
             default:
-                StoreOwner storeOwner6 = OwnerLookup.resolve((LazyValue) this.payload);
-                FactoryOwner sel6 = storeOwner6 instanceof FactoryOwner ? (FactoryOwner) storeOwner6 : null;
-                if (sel6 != null) {
-                    ViewModelFactory factory6 = sel6.getDefaultFactory();
-                    if (factory6 != null) {
-                        return factory6;
-                    }
-                }
-                return ((HostFragment) this.owner).getDefaultFactory();
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Removes a formula's menu entry and asks the store to refresh it; kinds differ only in return
  * value.
  */
-final class VoteActionSupplier implements Action2 {
+final class VoteActionSupplier implements kre {
     private final int kind;
     final SavedFormula answer;
     final MyToolsViewModel voteStore;

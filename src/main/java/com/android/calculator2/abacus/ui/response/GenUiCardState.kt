@@ -9,4 +9,8 @@ data class GenUiCardState(
   val showDescription: Boolean = true,
   val showSaveButton: Boolean = true,
 ) {
+    companion object {
+        /** The stability flag that composable callers shift into their change masks (stable: 0). */
+        @JvmField val `$stable`: Int = 0
+    }
 }
