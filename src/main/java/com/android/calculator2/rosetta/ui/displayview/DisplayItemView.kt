@@ -29,9 +29,9 @@ class DisplayItemView @JvmOverloads constructor(
   private val primaryTextView: TextView
   private val secondaryTextView: TextView
   private val iconView: ImageView
-  val formulaField: CalculatorFormula
+  @JvmField val formulaField: CalculatorFormula
   private val scrollView: CalculatorScrollView
-  val resultField: CalculatorResult
+  @JvmField val resultField: CalculatorResult
 
   init {
     inflate(context, R.layout.display_item_layout, this)

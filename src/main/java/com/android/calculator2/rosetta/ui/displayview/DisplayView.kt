@@ -33,21 +33,21 @@ class DisplayView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-  val topItem: DisplayItemView
-  val bottomItem: DisplayItemView
-  val labelView: TextView
-  val liveRegionView: TextView
-  val topItemAdapter: EventRecorder
-  val bottomItemAdapter: EventRecorder
-  val swipeLayout: SwipeRefreshLayout?
+  @JvmField val topItem: DisplayItemView
+  @JvmField val bottomItem: DisplayItemView
+  @JvmField val labelView: TextView
+  @JvmField val liveRegionView: TextView
+  @JvmField val topItemAdapter: EventRecorder
+  @JvmField val bottomItemAdapter: EventRecorder
+  @JvmField val swipeLayout: SwipeRefreshLayout?
   private val actionButton: MaterialButton
-  var resultFormatter: ErrorHandler? = null
-  var keyboardHelper: FormulaRepository? = null
+  @JvmField var resultFormatter: ErrorHandler? = null
+  @JvmField var keyboardHelper: FormulaRepository? = null
   private var initialized = false
 
-  var clock: Clock = Clock.systemUTC()
-  var splitMode: Boolean? = null
-  var textColorOverride: Int? = null
+  @JvmField var clock: Clock = Clock.systemUTC()
+  @JvmField var splitMode: Boolean? = null
+  @JvmField var textColorOverride: Int? = null
 
   var primaryCallback: Action2? = null
   var secondaryCallback: Action2? = null
