@@ -82,7 +82,9 @@ public class LaskinMainFragmentTest {
     assertEquals("42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     tap(R.id.memory_clear, R.id.digit_2, R.id.plus);
     CalculatorFormula formula = activity.findViewById(R.id.formula);
-    formula.onTextContextMenuItem(android.R.id.paste);
+    // The selection mode that a long press on the text starts (Robolectric's editor starts none).
+    formula.startActionMode(formula.getCustomSelectionActionModeCallback(), ActionMode.TYPE_FLOATING);
+    formula.actionMode.getMenu().performIdentifierAction(android.R.id.paste, 0);
     assertEquals("2+42", formula.getText().toString());
     assertEquals("44", result());
   }

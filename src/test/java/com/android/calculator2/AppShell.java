@@ -62,7 +62,7 @@ public class AppShell {
           case "quit": return;
           case "back": top().onBackPressed(); break;
           case "tap": if (!tapMenuItem(arg)) find(arg).performClick(); break;
-          case "long-tap": find(arg).performLongClick(); break;
+          case "long-tap": longTap(find(arg)); break;
           case "type": typeInto(arg); break;
           case "": break;
           default: System.out.println("? tap <id or text> | long-tap <id or text> | type <text> | back | quit");
@@ -150,6 +150,13 @@ public class AppShell {
       }
     }
     return null;
+  }
+
+  /** A long press; on selectable text that opened no menu, the framework's editor would start its selection mode. */
+  private void longTap(View v) {
+    if (!v.performLongClick() && mode == null && v instanceof TextView && ((TextView) v).isTextSelectable()) {
+      v.startActionMode(((TextView) v).getCustomSelectionActionModeCallback(), ActionMode.TYPE_FLOATING);
+    }
   }
 
   private void typeInto(String text) {

@@ -79,13 +79,11 @@ public class CalculatorFormula extends InjectedCalculatorFormula {
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        if (item.getItemId() == android.R.id.copy) {
-            return copy();
+        boolean handled = item.getItemId() == android.R.id.copy ? copy() : item.getItemId() == android.R.id.paste && paste();
+        if (handled) {
+            dismissActionMode();
         }
-        if (item.getItemId() == android.R.id.paste) {
-            return paste();
-        }
-        return false;
+        return handled;
     }
 
     @Override
