@@ -4,6 +4,8 @@ import com.android.calculator2.abacus.data.impl.database.LocalDatabase;
 
 import j$.util.Optional;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -85,7 +87,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
     Provider2 component4Provider;
     Provider2 currencyFeatureProvider;
     Provider2 rosettaProvider;
-    public final FlowBuilder flowBuilder;
+    public final ApplicationContextModule flowBuilder;
     final Provider2 defaultBinding;
     final Provider2 contextProvider;
     final Provider2 contextBindingProvider;
@@ -407,7 +409,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
     @Override
     public final Set bindings() {
         // Returns one shared empty set. Callers must not add to it.
-        return EmptyBindings.SET;
+        return Collections.EMPTY_SET;
     }
 
     @Override
@@ -426,16 +428,16 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
      * order of the assignments is therefore part of the contract. Fields left non-final are the
      * ones assigned inside the init helpers or through chained assignments.
      */
-    public SingletonComponentImpl(FlowBuilder flowBuilder) {
+    public SingletonComponentImpl(ApplicationContextModule flowBuilder) {
         this.flowBuilder = flowBuilder;
         // Many aliases below (baseAlias, counterAlias, the root, state, tagged, bridge, ternary,
         // quaternary, model, style, layout and memory aliases) are just this same DEFAULT object
         // passed along. Giving one alias a different provider only changes the factories built
         // from that alias onward.
-        Provider2 defaultSource = this.defaultBinding = StateKeys.DEFAULT;
+        Provider2 defaultSource = this.defaultBinding = StateKeys.emptyState;
         this.contextProvider = new ContextProvider2(this.flowBuilder);
         // Empty resolving map, reused as the map argument wherever a binding has no entries.
-        Provider2 emptyMap = ResolvingMapProvider.EMPTY;
+        Provider2 emptyMap = ResolvingMapProvider.EMPTY_MAP_PROVIDER;
         contextBindingProvider = new ContextBindingFactory(this.contextProvider, emptyMap);
         ByteLimit baseLimit = BaseByteLimit.INSTANCE;
         // The constructor argument 1 here matches the other ByteLimit and Counter wrappers built
@@ -444,7 +446,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         byteLimitProvider = new DelegatingProvider(baseLimit, 1, null);
         component12Provider = new ComponentFactory2(byteLimitProvider, 12);
         baseAlias = defaultSource;
-        Counter eventCounter = EventCounter.INSTANCE;
+        ConstantProvider eventCounter = EventCounter.INSTANCE;
         eventCounterProvider = new DelegatingProvider(eventCounter, 1, null);
         counterAlias = baseAlias;
         counterFactoryProvider = new CounterFactory(eventCounterProvider, counterAlias);
@@ -452,37 +454,37 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         rootRelayAlias = rootSourceAlias;
         rootForwardAlias = rootRelayAlias;
         this.rootAlias = rootForwardAlias;
-        Counter rootCounter = RootCounter.INSTANCE;
+        ConstantProvider rootCounter = RootCounter.INSTANCE;
         rootCounterProvider = new DelegatingProvider(rootCounter, 1, null);
         Provider2 rootBinding;
         Provider2 context;
         // One root-alias value is passed in four parameter positions. All four receive the DEFAULT
         // binding, and so does rootBinding, which later becomes componentAlias and stateAlias.
         rootProvider = new RootFactory(context = this.contextProvider, counterFactoryProvider, rootBinding = this.rootAlias, this.rootAlias, this.rootAlias, this.rootAlias, rootCounterProvider);
-        ternary8Provider = Providers2.cached(new TernaryFactory(context, rootBinding, rootProvider, 8, (char[][]) null));
-        Factory emptySet = SetProvider.EMPTY;
+        ternary8Provider = DoubleCheckProvider.lazyOrSelf(new TernaryFactory(context, rootBinding, rootProvider, 8, (char[][]) null));
+        Factory emptySet = SetProvider.EMPTY_SET_PROVIDER;
         // Capacities equal the number of adds that follow: one single, no collections. Keep them
         // in step when adding contributions.
-        List rootSingles = ListFactory.withCapacity(1);
-        List rootCollections = ListFactory.withCapacity(0);
+        List rootSingles = CollectionHelpers.newListWithCapacity(1);
+        List rootCollections = CollectionHelpers.newListWithCapacity(0);
         rootSingles.add(ternary8Provider);
         // Set built from exactly one single contribution, ternary8Provider. indexed3Provider reads
         // this set, so it must exist before line 429.
         rootSetProvider = new SetProvider(rootSingles, rootCollections);
-        this.indexed3Provider = SingleCheckProvider.of(new IndexedFactory(rootSetProvider, 3));
+        this.indexed3Provider = SingleCheckProvider.provider(new IndexedFactory(rootSetProvider, 3));
         componentAlias = rootBinding;
-        this.component18Provider = Providers2.cached(new ComponentFactory2(componentAlias, 18));
-        this.indexed5Provider = Providers2.cached(new IndexedFactory(context, 5));
+        this.component18Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(componentAlias, 18));
+        this.indexed5Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(context, 5));
         this.stateProvider = new StateFactory(this.indexed5Provider);
-        this.keyed11Provider = SingleCheckProvider.of(new KeyedFactory(context, 11));
+        this.keyed11Provider = SingleCheckProvider.provider(new KeyedFactory(context, 11));
         environmentProvider = new EnvironmentFactory(context);
-        this.tagged12Provider = SingleCheckProvider.of(new TaggedFactory(context, 12));
-        this.tagged11Provider = SingleCheckProvider.of(new TaggedFactory(context, 11));
+        this.tagged12Provider = SingleCheckProvider.provider(new TaggedFactory(context, 12));
+        this.tagged11Provider = SingleCheckProvider.provider(new TaggedFactory(context, 11));
         this.environmentBundleProvider = new EnvironmentBundleFactory(environmentProvider, this.tagged12Provider, this.tagged11Provider);
         this.stateRelayAlias = componentAlias;
         this.stateForwardAlias = stateRelayAlias;
         this.stateAlias = stateForwardAlias;
-        this.keyed18Provider = SingleCheckProvider.of(new KeyedFactory(context, 18));
+        this.keyed18Provider = SingleCheckProvider.provider(new KeyedFactory(context, 18));
         // These locals copy fields that are already assigned, so later arguments can pass the same
         // provider under a shorter name. They are not new providers.
         Provider2 indexed3Provider = this.indexed3Provider;
@@ -495,17 +497,17 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // because senary2Provider reuses it much later.
         NonaryFactory nonaryFactory = new NonaryFactory(stateContext = context, component18Provider = this.component18Provider, this.stateProvider, keyed11Provider = this.keyed11Provider, environmentBundleProvider, stateBinding = stateAlias, stateAlias, stateAlias, keyed18Provider, 1, null);
         Provider2 stateProvider = this.stateProvider;
-        this.nonary1Provider = Providers2.cached(nonaryFactory);
-        this.defaultStoreProvider = Providers2.cached(DefaultStoreFactory.INSTANCE);
+        this.nonary1Provider = DoubleCheckProvider.lazyOrSelf(nonaryFactory);
+        this.defaultStoreProvider = DoubleCheckProvider.lazyOrSelf(DefaultStoreFactory.INSTANCE);
         this.taggedAlias = stateBinding;
-        this.tagged1Provider = Providers2.cached(new TaggedFactory(this.taggedAlias, 1));
+        this.tagged1Provider = DoubleCheckProvider.lazyOrSelf(new TaggedFactory(this.taggedAlias, 1));
         this.bridgeAlias = this.taggedAlias;
         this.bridgeProvider = new BridgeFactory(this.bridgeAlias);
-        this.composite20Provider = Providers2.cached(new ComponentFactory(this.tagged1Provider, this.bridgeProvider, 20));
-        this.tagged3Provider = SingleCheckProvider.of(new TaggedFactory(stateContext, 3));
-        this.indexed1Provider = Providers2.cached(new IndexedFactory(this.tagged3Provider, 1));
-        this.indexed0Provider = Providers2.cached(new IndexedFactory(this.indexed1Provider, 0));
-        this.binary0Provider = Providers2.cached(new BinaryFactory(stateContext, this.indexed0Provider, 0));
+        this.composite20Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(this.tagged1Provider, this.bridgeProvider, 20));
+        this.tagged3Provider = SingleCheckProvider.provider(new TaggedFactory(stateContext, 3));
+        this.indexed1Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(this.tagged3Provider, 1));
+        this.indexed0Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(this.indexed1Provider, 0));
+        this.binary0Provider = DoubleCheckProvider.lazyOrSelf(new BinaryFactory(stateContext, this.indexed0Provider, 0));
         this.ternaryAlias = this.bridgeAlias;
         Provider2 ternaryBinding;
         Provider2 binarySource;
@@ -513,21 +515,21 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // denary, service6, evaluator and presenter factories.
         TernaryFactory ternaryFactory = new TernaryFactory(this.composite20Provider, binarySource = this.binary0Provider, ternaryBinding = this.ternaryAlias, 5, (byte[]) null);
         Provider2 bridgeComposite = this.composite20Provider;
-        this.ternary5Provider = Providers2.cached(ternaryFactory);
+        this.ternary5Provider = DoubleCheckProvider.lazyOrSelf(ternaryFactory);
         this.quaternaryAlias = ternaryBinding;
         Provider2 quaternaryBinding;
-        this.quaternary0Provider = Providers2.cached(new QuaternaryFactory(this.ternary5Provider, bridgeComposite, this.tagged1Provider, quaternaryBinding = this.quaternaryAlias, 0));
+        this.quaternary0Provider = DoubleCheckProvider.lazyOrSelf(new QuaternaryFactory(this.ternary5Provider, bridgeComposite, this.tagged1Provider, quaternaryBinding = this.quaternaryAlias, 0));
         this.relayAlias = quaternaryBinding;
         // The single app-state provider. Everything that needs app state, including the
         // tagged5/tagged4 chain, binary14, composite10, ternary1, service0 and the settings
         // report, derives from this one object.
-        this.appStateProvider = SingleCheckProvider.of(AppStateFactory.INSTANCE);
+        this.appStateProvider = SingleCheckProvider.provider(AppStateFactory.INSTANCE);
         this.appStateDelegateProvider = new DelegatingProvider(this.appStateProvider, 1, null);
-        this.tagged5Provider = SingleCheckProvider.of(new TaggedFactory(this.appStateDelegateProvider, 5));
-        this.tagged4Provider = SingleCheckProvider.of(new TaggedFactory(this.tagged5Provider, 4));
+        this.tagged5Provider = SingleCheckProvider.provider(new TaggedFactory(this.appStateDelegateProvider, 5));
+        this.tagged4Provider = SingleCheckProvider.provider(new TaggedFactory(this.tagged5Provider, 4));
         this.binaryAlias = this.relayAlias;
-        this.binary11Provider = Providers2.cached(new BinaryFactory(this.binaryAlias, this.tagged4Provider, 11, null));
-        this.indexed12Provider = Providers2.cached(new IndexedFactory(this.tagged5Provider, 12));
+        this.binary11Provider = DoubleCheckProvider.lazyOrSelf(new BinaryFactory(this.binaryAlias, this.tagged4Provider, 11, null));
+        this.indexed12Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(this.tagged5Provider, 12));
         Provider2 quaternarySource = this.quaternary0Provider;
         Provider2 appStateTagged = this.tagged5Provider;
         Provider2 appStateSource = this.appStateProvider;
@@ -535,7 +537,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 appStateFallback;
         // appStateFallback keeps tagged4Provider. It is passed on as fallbackSource, then
         // themeFallback, and ends up in themeProvider and septenary3Provider.
-        this.quaternary4Provider = Providers2.cached(new QuaternaryFactory(binaryBinding = this.binaryAlias, appStateFallback = this.tagged4Provider, this.binary11Provider, this.indexed12Provider, 4, (int[]) null));
+        this.quaternary4Provider = DoubleCheckProvider.lazyOrSelf(new QuaternaryFactory(binaryBinding = this.binaryAlias, appStateFallback = this.tagged4Provider, this.binary11Provider, this.indexed12Provider, 4, (int[]) null));
         this.modelAlias = binaryBinding;
         this.binary12Provider = new BinaryFactory(appStateTagged, this.modelAlias, 12);
         ByteLimit layoutLimit = LayoutByteLimit.INSTANCE;
@@ -546,23 +548,23 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.senary5Provider = new SenaryFactory(modelContext = stateContext, quaternarySource, this.quaternary4Provider, (Provider2) layoutLimit, modelBinding = this.modelAlias, this.binary12Provider, 5, (boolean[]) null);
         Provider2 defaultStore;
         this.modelProvider = new ModelFactory(indexed3Provider, this.nonary1Provider, defaultStore = this.defaultStoreProvider, this.senary5Provider, component18Provider);
-        this.selector4Provider = SingleCheckProvider.of(new SelectorFactory(modelContext, 4));
-        this.selector6Provider = SingleCheckProvider.of(new SelectorFactory(modelContext, 6));
+        this.selector4Provider = SingleCheckProvider.provider(new SelectorFactory(modelContext, 4));
+        this.selector6Provider = SingleCheckProvider.provider(new SelectorFactory(modelContext, 6));
         this.resourceProvider = new ResourceFactory(modelContext, appStateTagged, this.selector4Provider, this.selector6Provider);
         this.mode0Provider = new ModeFactory(indexed5Provider, 0);
-        this.indexed4Provider = Providers2.cached(new IndexedFactory(modelContext, 4));
-        this.selector0Provider = SingleCheckProvider.of(new SelectorFactory(modelContext, 0));
+        this.indexed4Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(modelContext, 4));
+        this.selector0Provider = SingleCheckProvider.provider(new SelectorFactory(modelContext, 0));
         Provider2 bridgeSource = this.bridgeProvider;
-        this.selector18Provider = SingleCheckProvider.of(new SelectorFactory(modelContext, 18));
+        this.selector18Provider = SingleCheckProvider.provider(new SelectorFactory(modelContext, 18));
         Provider2 modelProvider = this.modelProvider;
-        this.selector17Provider = SingleCheckProvider.of(new SelectorFactory(modelContext, 17));
-        this.selector3Provider = SingleCheckProvider.of(new SelectorFactory(modelContext, 3));
-        this.selector15Provider = SingleCheckProvider.of(new SelectorFactory(modelContext, 15));
-        this.selector16Provider = SingleCheckProvider.of(new SelectorFactory(modelContext, 16));
-        this.keyed2Provider = SingleCheckProvider.of(new KeyedFactory(modelContext, 2));
-        this.keyed1Provider = SingleCheckProvider.of(new KeyedFactory(modelContext, 1));
-        this.selector2Provider = SingleCheckProvider.of(new SelectorFactory(modelContext, 2));
-        this.selector19Provider = SingleCheckProvider.of(new SelectorFactory(modelContext, 19));
+        this.selector17Provider = SingleCheckProvider.provider(new SelectorFactory(modelContext, 17));
+        this.selector3Provider = SingleCheckProvider.provider(new SelectorFactory(modelContext, 3));
+        this.selector15Provider = SingleCheckProvider.provider(new SelectorFactory(modelContext, 15));
+        this.selector16Provider = SingleCheckProvider.provider(new SelectorFactory(modelContext, 16));
+        this.keyed2Provider = SingleCheckProvider.provider(new KeyedFactory(modelContext, 2));
+        this.keyed1Provider = SingleCheckProvider.provider(new KeyedFactory(modelContext, 1));
+        this.selector2Provider = SingleCheckProvider.provider(new SelectorFactory(modelContext, 2));
+        this.selector19Provider = SingleCheckProvider.provider(new SelectorFactory(modelContext, 19));
         Provider2 selector6Provider = this.selector6Provider;
         Provider2 indexed4Provider;
         Provider2 displayContext;
@@ -571,18 +573,18 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.displayProvider = new DisplayFactory(displayContext = modelContext, this.resourceProvider, stateProvider, this.mode0Provider, indexed4Provider = this.indexed4Provider, this.selector0Provider, this.selector18Provider, this.selector17Provider, this.selector3Provider, this.selector15Provider, this.selector16Provider, this.keyed2Provider, this.keyed1Provider, this.selector2Provider, this.selector19Provider);
         this.styleAlias = modelBinding;
         this.styleProvider = new StyleFactory(this.styleAlias);
-        this.composite19Provider = Providers2.cached(new ComponentFactory(displayContext, this.styleProvider, 19, null));
+        this.composite19Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(displayContext, this.styleProvider, 19, null));
         this.layoutAlias = this.styleAlias;
         this.component14Provider = new ComponentFactory2(this.layoutAlias, 14);
-        this.keyed13Provider = SingleCheckProvider.of(new KeyedFactory(displayContext, 13));
+        this.keyed13Provider = SingleCheckProvider.provider(new KeyedFactory(displayContext, 13));
         this.binary1Provider = new BinaryFactory(appStateTagged, this.keyed13Provider, 1);
         this.keyed19Provider = new KeyedFactory(this.component14Provider, 19);
         Provider2 layoutContext;
         Provider2 stateSource;
         this.quaternary2Provider = new QuaternaryFactory(layoutContext = displayContext, stateSource = stateProvider, this.mode0Provider, indexed4Provider, 2, (char[]) null);
         // Three singles, no collections. These capacities match the three adds below.
-        List layoutSingles = ListFactory.withCapacity(3);
-        List layoutCollections = ListFactory.withCapacity(0);
+        List layoutSingles = CollectionHelpers.newListWithCapacity(3);
+        List layoutCollections = CollectionHelpers.newListWithCapacity(0);
         layoutSingles.add(this.binary1Provider);
         layoutSingles.add(this.keyed19Provider);
         layoutSingles.add(this.quaternary2Provider);
@@ -591,34 +593,34 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // quaternarySource is quaternary0Provider, captured at line 479. Later names such as
         // quaternaryRoot, quaternaryRecord and quaternaryEvaluator all refer to this same
         // provider.
-        this.service4Provider = Providers2.cached(new ServiceProvider(quaternarySource, this.layoutSetProvider, this.layoutProvider, appStateTagged, this.keyed13Provider, 4, (int[]) null));
-        this.selector9Provider = SingleCheckProvider.of(new SelectorFactory(layoutContext, 9));
-        this.keyed0Provider = SingleCheckProvider.of(new KeyedFactory(layoutContext, 0));
-        this.selector20Provider = SingleCheckProvider.of(new SelectorFactory(layoutContext, 20));
-        this.tagged14Provider = SingleCheckProvider.of(new TaggedFactory(layoutContext, 14));
+        this.service4Provider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(quaternarySource, this.layoutSetProvider, this.layoutProvider, appStateTagged, this.keyed13Provider, 4, (int[]) null));
+        this.selector9Provider = SingleCheckProvider.provider(new SelectorFactory(layoutContext, 9));
+        this.keyed0Provider = SingleCheckProvider.provider(new KeyedFactory(layoutContext, 0));
+        this.selector20Provider = SingleCheckProvider.provider(new SelectorFactory(layoutContext, 20));
+        this.tagged14Provider = SingleCheckProvider.provider(new TaggedFactory(layoutContext, 14));
         Provider2 appStateRecord;
-        this.septenary0Provider = SingleCheckProvider.of(new SeptenaryFactory(this.service4Provider, this.layoutAlias, appStateRecord = appStateTagged, this.selector9Provider, this.keyed0Provider, this.selector20Provider, this.tagged14Provider, 0));
-        this.selector7Provider = SingleCheckProvider.of(new SelectorFactory(layoutContext, 7));
-        this.keyed8Provider = SingleCheckProvider.of(new KeyedFactory(layoutContext, 8));
-        this.keyed9Provider = SingleCheckProvider.of(new KeyedFactory(layoutContext, 9));
+        this.septenary0Provider = SingleCheckProvider.provider(new SeptenaryFactory(this.service4Provider, this.layoutAlias, appStateRecord = appStateTagged, this.selector9Provider, this.keyed0Provider, this.selector20Provider, this.tagged14Provider, 0));
+        this.selector7Provider = SingleCheckProvider.provider(new SelectorFactory(layoutContext, 7));
+        this.keyed8Provider = SingleCheckProvider.provider(new KeyedFactory(layoutContext, 8));
+        this.keyed9Provider = SingleCheckProvider.provider(new KeyedFactory(layoutContext, 9));
         Provider2 fallbackSource;
         // fallbackSource is assigned here and reused as themeFallback at line 636. Its value is
         // tagged4Provider.
-        this.senary0Provider = SingleCheckProvider.of(new SenaryFactory(this.septenary0Provider, bridgeComposite, fallbackSource = appStateFallback, this.selector7Provider, this.keyed8Provider, this.keyed9Provider, 0));
-        this.tagged8Provider = SingleCheckProvider.of(new TaggedFactory(layoutContext, 8));
-        this.tagged9Provider = SingleCheckProvider.of(new TaggedFactory(layoutContext, 9));
-        this.selector5Provider = SingleCheckProvider.of(new SelectorFactory(layoutContext, 5));
+        this.senary0Provider = SingleCheckProvider.provider(new SenaryFactory(this.septenary0Provider, bridgeComposite, fallbackSource = appStateFallback, this.selector7Provider, this.keyed8Provider, this.keyed9Provider, 0));
+        this.tagged8Provider = SingleCheckProvider.provider(new TaggedFactory(layoutContext, 8));
+        this.tagged9Provider = SingleCheckProvider.provider(new TaggedFactory(layoutContext, 9));
+        this.selector5Provider = SingleCheckProvider.provider(new SelectorFactory(layoutContext, 5));
         Provider2 composite19Provider = this.composite19Provider;
         Provider2 screenContext;
         Provider2 modelRoot;
         Provider2 quaternaryRoot;
         // The trailing 1 together with null picks this UndenaryFactory variant. The other instance
         // at line 752 passes 0 and no trailing argument.
-        this.undenary1Provider = Providers2.cached(new UndenaryFactory(modelRoot = modelProvider, screenContext = layoutContext, quaternaryRoot = quaternarySource, displayProvider, composite19Provider, this.component14Provider, this.service4Provider, this.senary0Provider, this.tagged8Provider, this.tagged9Provider, this.selector5Provider, 1, null));
+        this.undenary1Provider = DoubleCheckProvider.lazyOrSelf(new UndenaryFactory(modelRoot = modelProvider, screenContext = layoutContext, quaternaryRoot = quaternarySource, displayProvider, composite19Provider, this.component14Provider, this.service4Provider, this.senary0Provider, this.tagged8Provider, this.tagged9Provider, this.selector5Provider, 1, null));
         this.indexed7Provider = new IndexedFactory(this.undenary1Provider, 7);
-        Counter recordCounter = RecordCounter.INSTANCE;
+        ConstantProvider recordCounter = RecordCounter.INSTANCE;
         this.recordCounterProvider = new DelegatingProvider(recordCounter, 0);
-        this.indexed2Provider = Providers2.cached(new IndexedFactory(screenContext, 2));
+        this.indexed2Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(screenContext, 2));
         this.memoryAlias = this.layoutAlias;
         this.memoryProvider = new MemoryFactory(memoryAlias);
         this.keyedAlias = memoryAlias;
@@ -626,7 +628,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 memoryProvider;
         Provider2 binaryRoot;
         // memoryProvider is kept in a local because matcherProvider reuses it at line 651.
-        this.quaternary3Provider = Providers2.cached(new QuaternaryFactory(binaryRoot = binarySource, indexed2Provider, memoryProvider = this.memoryProvider, keyed20Provider, 3, (short[]) null));
+        this.quaternary3Provider = DoubleCheckProvider.lazyOrSelf(new QuaternaryFactory(binaryRoot = binarySource, indexed2Provider, memoryProvider = this.memoryProvider, keyed20Provider, 3, (short[]) null));
         this.recordProvider = new RecordFactory(recordCounterProvider);
         this.screenProvider = new ScreenFactory(screenContext, composite19Provider);
         this.navigationProvider = new NavigationFactory(screenProvider);
@@ -635,15 +637,15 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 recordContext;
         // appStateQuery is tagged5Provider, passed down from appStateTagged. From here it becomes
         // appStateExpression and appStateOutput.
-        this.service5Provider = Providers2.cached(new ServiceProvider(stateSource, overlayProvider, appStateQuery = appStateRecord, recordProvider, recordContext = screenContext, 5, (boolean[]) null));
-        this.tagged13Provider = SingleCheckProvider.of(new TaggedFactory(recordContext, 13));
+        this.service5Provider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(stateSource, overlayProvider, appStateQuery = appStateRecord, recordProvider, recordContext = screenContext, 5, (boolean[]) null));
+        this.tagged13Provider = SingleCheckProvider.provider(new TaggedFactory(recordContext, 13));
         Provider2 indexed7Provider = this.indexed7Provider;
         Provider2 modelRecord;
         Provider2 quaternary3Provider;
         Provider2 bridgeRecord;
         // bridgeRecord is composite20Provider. Almost every later factory takes it as its bridge
         // argument.
-        this.denary0Provider = Providers2.cached(new DenaryFactory(modelRecord = modelRoot, recordContext, binaryRoot, quaternary3Provider = this.quaternary3Provider, bridgeRecord = bridgeComposite, recordProvider, navigationProvider, service5Provider, tagged13Provider, quaternaryRoot, 0));
+        this.denary0Provider = DoubleCheckProvider.lazyOrSelf(new DenaryFactory(modelRecord = modelRoot, recordContext, binaryRoot, quaternary3Provider = this.quaternary3Provider, bridgeRecord = bridgeComposite, recordProvider, navigationProvider, service5Provider, tagged13Provider, quaternaryRoot, 0));
         this.binary3Provider = new BinaryFactory(recordCounterProvider, denary0Provider, 3, null);
         this.componentRelayAlias = keyedAlias;
         this.component17Provider = new ComponentFactory2(componentRelayAlias, 17);
@@ -652,19 +654,19 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.formatProvider = new FormatFactory(this.formatAlias);
         // ByteLimit(2) instance, shared by composite17Provider here and by octonary0Provider in
         // initCoreGraph. byteLimit0Provider and byteLimit1Provider are separate instances.
-        this.byteLimit2Provider = Providers2.cached(new ByteLimit(2));
-        this.composite17Provider = Providers2.cached(new ComponentFactory(formatProvider, byteLimit2Provider, 17, null));
+        this.byteLimit2Provider = DoubleCheckProvider.lazyOrSelf(new ByteLimit(2));
+        this.composite17Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(formatProvider, byteLimit2Provider, 17, null));
         this.compositeDelegateProvider = new DelegatingProvider(composite17Provider, 1, null);
-        this.indexed8Provider = Providers2.cached(new IndexedFactory(compositeDelegateProvider, 8));
+        this.indexed8Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(compositeDelegateProvider, 8));
         Provider2 indexed8Provider = this.indexed8Provider;
         Provider2 quaternaryRecord;
         Provider2 modelService;
         Provider2 formatAlias;
         // formatAlias is captured in a local here and reused as expressionAlias, then as
         // evaluatorAlias and presenterBinding. All of them are the DEFAULT binding.
-        this.service6Provider = Providers2.cached(new ServiceProvider(modelService = modelRecord, component17Provider, formatAlias = this.formatAlias, quaternaryRecord = quaternaryRoot, binaryRoot, 6, (float[]) null));
+        this.service6Provider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(modelService = modelRecord, component17Provider, formatAlias = this.formatAlias, quaternaryRecord = quaternaryRoot, binaryRoot, 6, (float[]) null));
         this.binary6Provider = new BinaryFactory(formatAlias, service6Provider, 6, null);
-        Counter expressionCounter = ExpressionCounter.INSTANCE;
+        ConstantProvider expressionCounter = ExpressionCounter.INSTANCE;
         this.expressionCounterProvider = new DelegatingProvider(expressionCounter, 0);
         this.component19Provider = new ComponentFactory2(this.expressionCounterProvider, 19);
         // Empty placeholder that lets the evaluator graph refer to itself. It is handed to the
@@ -678,16 +680,16 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 quaternaryExpression;
         TernaryFactory delegateTernary = new TernaryFactory(this.delegateProvider, expressionAlias, quaternaryExpression = quaternaryRecord, 7, (byte[]) null);
         Provider2 delegateProvider = this.delegateProvider;
-        this.ternary7Provider = Providers2.cached(delegateTernary);
+        this.ternary7Provider = DoubleCheckProvider.lazyOrSelf(delegateTernary);
         Provider2 appStateExpression;
         this.queryProvider = new QueryFactory(appStateExpression = appStateQuery);
-        this.selector13Provider = SingleCheckProvider.of(new SelectorFactory(recordContext, 13));
+        this.selector13Provider = SingleCheckProvider.provider(new SelectorFactory(recordContext, 13));
         this.renderProvider = new RenderFactory(indexed8Provider, bridgeRecord);
-        this.tagged15Provider = SingleCheckProvider.of(new TaggedFactory(recordContext, 15));
+        this.tagged15Provider = SingleCheckProvider.provider(new TaggedFactory(recordContext, 15));
         this.valueProvider = new ValueFactory(delegateProvider, indexed8Provider);
-        this.selector12Provider = SingleCheckProvider.of(new SelectorFactory(recordContext, 12));
-        this.tagged6Provider = SingleCheckProvider.of(new TaggedFactory(appStateExpression, 6));
-        this.indexed6Provider = Providers2.cached(new IndexedFactory(tagged6Provider, 6));
+        this.selector12Provider = SingleCheckProvider.provider(new SelectorFactory(recordContext, 12));
+        this.tagged6Provider = SingleCheckProvider.provider(new TaggedFactory(appStateExpression, 6));
+        this.indexed6Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(tagged6Provider, 6));
         Provider2 expressionContext;
         Provider2 expressionComponent;
         this.expressionProvider = new ExpressionFactory(expressionContext = recordContext, selector12Provider, indexed6Provider, bridgeRecord, expressionComponent = component19Provider);
@@ -701,7 +703,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // The evaluator takes ternary7Provider and valueProvider, and both were built on the
         // still-empty placeholder. Building the evaluator before the placeholder is bound is the
         // required order.
-        Provider2 evaluator = Providers2.cached(new EvaluatorFactory(modelEvaluator = modelService, evaluatorContext = expressionContext, binaryRoot, expressionComponent, ternary7Provider, queryProvider, selector13Provider, quaternaryEvaluator = quaternaryExpression, renderProvider, tagged15Provider, valueProvider, expressionProvider,
+        Provider2 evaluator = DoubleCheckProvider.lazyOrSelf(new EvaluatorFactory(modelEvaluator = modelService, evaluatorContext = expressionContext, binaryRoot, expressionComponent, ternary7Provider, queryProvider, selector13Provider, quaternaryEvaluator = quaternaryExpression, renderProvider, tagged15Provider, valueProvider, expressionProvider,
                 evaluatorAlias = this.evaluatorAlias));
         // The evaluator depends on itself through the delegate, so the delegate is bound only once.
         DelegatingProvider2 delegate = (DelegatingProvider2) delegateProvider;
@@ -716,7 +718,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // work in either position, but keeping it below the binding keeps every user of the
         // placeholder after the cycle is closed.
         this.binary7Provider = new BinaryFactory(expressionCounterProvider, delegateProvider, 7, null);
-        Counter presenterCounter = PresenterCounter.INSTANCE;
+        ConstantProvider presenterCounter = PresenterCounter.INSTANCE;
         // The assignment and the cast happen in one expression, so the field and the local refer
         // to the same provider. This pattern repeats for the theme, transition and history
         // counters.
@@ -725,9 +727,9 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.presenterAlias = evaluatorAlias;
         Provider2 themeFallback;
         this.themeProvider = new ThemeFactory(themeFallback = fallbackSource);
-        this.keyed12Provider = SingleCheckProvider.of(new KeyedFactory(evaluatorContext, 12));
-        this.tagged19Provider = SingleCheckProvider.of(new TaggedFactory(evaluatorContext, 19));
-        this.tagged18Provider = SingleCheckProvider.of(new TaggedFactory(evaluatorContext, 18));
+        this.keyed12Provider = SingleCheckProvider.provider(new KeyedFactory(evaluatorContext, 12));
+        this.tagged19Provider = SingleCheckProvider.provider(new TaggedFactory(evaluatorContext, 19));
+        this.tagged18Provider = SingleCheckProvider.provider(new TaggedFactory(evaluatorContext, 18));
         this.inputProvider = new InputFactory(evaluatorContext);
         HandlerFactory handlerFactory = new HandlerFactory(evaluatorContext);
         this.handlerProvider = handlerFactory;
@@ -744,12 +746,12 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         MatcherFactory matcherFactory = (MatcherFactory) (matcherProvider = new MatcherFactory(evaluatorContext, matcherQuaternary = quaternary3Provider, memoryProvider));
         // Wrapped once and shared. listenerProvider, nonary0Provider and senary2Provider all get
         // this same binary2Provider.
-        Provider2 matcherBinary = this.binary2Provider = SingleCheckProvider.of(new BinaryFactory(matcherFactory, evaluatorContext, 2, null));
-        Factory emptySetFactory = SetProvider.EMPTY;
+        Provider2 matcherBinary = this.binary2Provider = SingleCheckProvider.provider(new BinaryFactory(matcherFactory, evaluatorContext, 2, null));
+        Factory emptySetFactory = SetProvider.EMPTY_SET_PROVIDER;
         this.listenerProvider = new ListenerFactory(matcherBinary, emptySetFactory);
-        this.selector1Provider = SingleCheckProvider.of(new SelectorFactory(evaluatorContext, 1));
-        this.selector14Provider = SingleCheckProvider.of(new SelectorFactory(evaluatorContext, 14));
-        Provider2 detailTagged = this.tagged10Provider = SingleCheckProvider.of(new TaggedFactory(evaluatorContext, 10));
+        this.selector1Provider = SingleCheckProvider.provider(new SelectorFactory(evaluatorContext, 1));
+        this.selector14Provider = SingleCheckProvider.provider(new SelectorFactory(evaluatorContext, 14));
+        Provider2 detailTagged = this.tagged10Provider = SingleCheckProvider.provider(new TaggedFactory(evaluatorContext, 10));
         DetailFactory detailFactory = (DetailFactory) (detailProvider = new DetailFactory(detailTagged));
         Provider2 presenterAlias = this.presenterAlias;
         Provider2 themeProvider = this.themeProvider;
@@ -765,85 +767,85 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // Sixteen positional arguments. presenterBinding takes the evaluatorAlias value, which is
         // DEFAULT, and serves from here on as the alias for keypad, output, history, detail,
         // merge, injected and metric bindings.
-        Provider2 presenter = this.presenterProvider = Providers2.cached(new PresenterFactory(modelPresenter = modelEvaluator, quaternaryPresenter = quaternaryEvaluator, pipelineComponent, presenterAlias, binaryRoot, matcherQuaternary, themeProvider, keyed12Provider, tagged19Provider, pipelineTagged,
+        Provider2 presenter = this.presenterProvider = DoubleCheckProvider.lazyOrSelf(new PresenterFactory(modelPresenter = modelEvaluator, quaternaryPresenter = quaternaryEvaluator, pipelineComponent, presenterAlias, binaryRoot, matcherQuaternary, themeProvider, keyed12Provider, tagged19Provider, pipelineTagged,
                 processorProvider, listenerProvider, presenterBinding = evaluatorAlias, selector1Provider, selector14Provider, detailFactory));
         Provider2 presenterCounterProvider = this.presenterCounterProvider;
         this.binary5Provider = new BinaryFactory(presenterCounterProvider, presenter, 5, null);
         this.nonaryAlias = presenterBinding;
         this.keypadProvider = new KeypadFactory(presenterBinding);
         Provider2 presenterContext;
-        this.selector10Provider = SingleCheckProvider.of(new SelectorFactory(presenterContext = evaluatorContext, 10));
+        this.selector10Provider = SingleCheckProvider.provider(new SelectorFactory(presenterContext = evaluatorContext, 10));
         Provider2 keypadProvider = this.keypadProvider;
         this.indexed9Provider = new IndexedFactory(keypadProvider, 9);
-        Provider2 keypadKeyed = this.keyed6Provider = SingleCheckProvider.of(new KeyedFactory(presenterContext, 6));
+        Provider2 keypadKeyed = this.keyed6Provider = SingleCheckProvider.provider(new KeyedFactory(presenterContext, 6));
         Provider2 indexed9Provider = this.indexed9Provider;
         Provider2 binary2Provider = this.binary2Provider;
         Provider2 quaternaryKeypad;
         // Built from the keypad chain: keypadProvider, then indexed9, then keyed6. binary8Provider
         // wraps its result for the history collection set.
-        Provider2 keypadNonary = this.nonary0Provider = Providers2.cached(new NonaryFactory(modelPresenter, presenterContext, matcherQuaternary, bridgeRecord, keypadProvider, indexed9Provider, keypadKeyed, quaternaryKeypad = quaternaryPresenter, binary2Provider, 0));
+        Provider2 keypadNonary = this.nonary0Provider = DoubleCheckProvider.lazyOrSelf(new NonaryFactory(modelPresenter, presenterContext, matcherQuaternary, bridgeRecord, keypadProvider, indexed9Provider, keypadKeyed, quaternaryKeypad = quaternaryPresenter, binary2Provider, 0));
         Provider2 nonaryAlias = this.nonaryAlias;
         this.binary8Provider = new BinaryFactory(nonaryAlias, keypadNonary, 8, null);
         this.outputAlias = presenterBinding;
         this.component15Provider = new ComponentFactory2(presenterBinding, 15);
-        this.tagged17Provider = SingleCheckProvider.of(new TaggedFactory(presenterContext, 17));
+        this.tagged17Provider = SingleCheckProvider.provider(new TaggedFactory(presenterContext, 17));
         Provider2 component15Provider = this.component15Provider;
         Provider2 appStateOutput;
         OutputFactory outputFactory = (OutputFactory) (outputProvider = new OutputFactory(appStateOutput = appStateQuery, component15Provider, presenterContext));
         Provider2 tagged17Provider = this.tagged17Provider;
-        Provider2 outputSeptenary = this.septenary2Provider = Providers2.cached(new SeptenaryFactory(modelPresenter, presenterContext, bridgeRecord, component15Provider, tagged17Provider, appStateOutput, (Provider2) outputFactory, 2, (char[]) null));
+        Provider2 outputSeptenary = this.septenary2Provider = DoubleCheckProvider.lazyOrSelf(new SeptenaryFactory(modelPresenter, presenterContext, bridgeRecord, component15Provider, tagged17Provider, appStateOutput, (Provider2) outputFactory, 2, (char[]) null));
         Provider2 outputAlias = this.outputAlias;
         this.binary4Provider = new BinaryFactory(outputAlias, outputSeptenary, 4, null);
-        Counter transitionCounter = TransitionCounter.INSTANCE;
+        ConstantProvider transitionCounter = TransitionCounter.INSTANCE;
         DelegatingProvider transitionCounterDelegate = (DelegatingProvider) (this.transitionCounterProvider = new DelegatingProvider(transitionCounter, 0));
         this.component20Provider = new ComponentFactory2(transitionCounterDelegate, 20);
         this.transitionProvider = new TransitionFactory(presenterContext, appStateOutput, composite19Provider);
-        Provider2 transitionKeyed = this.keyed15Provider = SingleCheckProvider.of(new KeyedFactory(presenterContext, 15));
+        Provider2 transitionKeyed = this.keyed15Provider = SingleCheckProvider.provider(new KeyedFactory(presenterContext, 15));
         Provider2 component20Provider = this.component20Provider;
         Provider2 transitionProvider = this.transitionProvider;
         Provider2 quaternaryTransition;
         Provider2 matcherTransition;
-        Provider2 transitionSeptenary = this.septenary4Provider = Providers2.cached(new SeptenaryFactory(modelPresenter, presenterContext, matcherTransition = matcherQuaternary, quaternaryTransition = quaternaryKeypad, component20Provider, transitionProvider, transitionKeyed, 4, (int[]) null));
+        Provider2 transitionSeptenary = this.septenary4Provider = DoubleCheckProvider.lazyOrSelf(new SeptenaryFactory(modelPresenter, presenterContext, matcherTransition = matcherQuaternary, quaternaryTransition = quaternaryKeypad, component20Provider, transitionProvider, transitionKeyed, 4, (int[]) null));
         this.indexed11Provider = new IndexedFactory(transitionSeptenary, 11);
-        Counter themeCounter = ThemeCounter.INSTANCE;
+        ConstantProvider themeCounter = ThemeCounter.INSTANCE;
         DelegatingProvider themeCounterDelegate = (DelegatingProvider) (this.themeCounterProvider = new DelegatingProvider(themeCounter, 0));
         this.tagged0Provider = new TaggedFactory(themeCounterDelegate, 0);
-        Provider2 themeKeyed = this.keyed16Provider = SingleCheckProvider.of(new KeyedFactory(presenterContext, 16));
+        Provider2 themeKeyed = this.keyed16Provider = SingleCheckProvider.provider(new KeyedFactory(presenterContext, 16));
         Provider2 tagged0Provider = this.tagged0Provider;
         Provider2 themeSource = this.themeProvider;
         Provider2 quaternaryTheme;
-        Provider2 themeSenary = this.senary4Provider = Providers2.cached(new SenaryFactory(modelPresenter, quaternaryTheme = quaternaryTransition, tagged0Provider, component18Provider, themeKeyed, themeSource, 4, (int[]) null));
+        Provider2 themeSenary = this.senary4Provider = DoubleCheckProvider.lazyOrSelf(new SenaryFactory(modelPresenter, quaternaryTheme = quaternaryTransition, tagged0Provider, component18Provider, themeKeyed, themeSource, 4, (int[]) null));
         Provider2 themeCounterProvider = this.themeCounterProvider;
         this.binary9Provider = new BinaryFactory(themeCounterProvider, themeSenary, 9, null);
         this.historyAlias = presenterBinding;
         this.tagged2Provider = new TaggedFactory(presenterBinding, 2);
-        this.keyed17Provider = SingleCheckProvider.of(new KeyedFactory(presenterContext, 17));
-        Provider2 historyTagged = this.tagged20Provider = SingleCheckProvider.of(new TaggedFactory(presenterContext, 20));
+        this.keyed17Provider = SingleCheckProvider.provider(new KeyedFactory(presenterContext, 17));
+        Provider2 historyTagged = this.tagged20Provider = SingleCheckProvider.provider(new TaggedFactory(presenterContext, 20));
         Provider2 tagged2Provider = this.tagged2Provider;
         Provider2 keyed17Provider = this.keyed17Provider;
         Provider2 modelHistory;
-        Provider2 historyService = this.service8Provider = Providers2.cached(new ServiceProvider(modelHistory = modelPresenter, bridgeRecord, tagged2Provider, keyed17Provider, historyTagged, 8, (char[][]) null));
+        Provider2 historyService = this.service8Provider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(modelHistory = modelPresenter, bridgeRecord, tagged2Provider, keyed17Provider, historyTagged, 8, (char[][]) null));
         Provider2 historyAlias = this.historyAlias;
         this.binary10Provider = new BinaryFactory(historyAlias, historyService, 10, null);
-        Counter historyCounter = HistoryCounter.INSTANCE;
+        ConstantProvider historyCounter = HistoryCounter.INSTANCE;
         DelegatingProvider historyCounterDelegate = (DelegatingProvider) (this.historyCounterProvider = new DelegatingProvider(historyCounter, 0));
         this.tagged7Provider = new TaggedFactory(historyCounterDelegate, 7);
-        this.keyed10Provider = SingleCheckProvider.of(new KeyedFactory(presenterContext, 10));
-        Provider2 historyKeyed = this.keyed4Provider = SingleCheckProvider.of(new KeyedFactory(presenterContext, 4));
+        this.keyed10Provider = SingleCheckProvider.provider(new KeyedFactory(presenterContext, 10));
+        Provider2 historyKeyed = this.keyed4Provider = SingleCheckProvider.provider(new KeyedFactory(presenterContext, 4));
         Provider2 tagged7Provider = this.tagged7Provider;
         Provider2 keyed10Provider = this.keyed10Provider;
         Provider2 quaternaryHistory;
         Provider2 matcherHistory;
         // Takes themeFallback, which is tagged4Provider from line 543. senary2Provider reuses
         // tagged7Provider and keyed11Provider from the state section.
-        this.septenary3Provider = Providers2.cached(new SeptenaryFactory(matcherHistory = matcherTransition, bridgeRecord, quaternaryHistory = quaternaryTheme, tagged7Provider, keyed10Provider, historyKeyed, themeFallback, 3, (short[]) null));
-        this.keyed3Provider = SingleCheckProvider.of(new KeyedFactory(presenterContext, 3));
-        Provider2 historyKeyedFallback = this.keyed7Provider = SingleCheckProvider.of(new KeyedFactory(presenterContext, 7));
+        this.septenary3Provider = DoubleCheckProvider.lazyOrSelf(new SeptenaryFactory(matcherHistory = matcherTransition, bridgeRecord, quaternaryHistory = quaternaryTheme, tagged7Provider, keyed10Provider, historyKeyed, themeFallback, 3, (short[]) null));
+        this.keyed3Provider = SingleCheckProvider.provider(new KeyedFactory(presenterContext, 3));
+        Provider2 historyKeyedFallback = this.keyed7Provider = SingleCheckProvider.provider(new KeyedFactory(presenterContext, 7));
         Provider2 tagged7Source = this.tagged7Provider;
         Provider2 keyed3Provider = this.keyed3Provider;
         Provider2 binary2Source = this.binary2Provider;
-        this.senary2Provider = Providers2.cached(new SenaryFactory(tagged7Source, presenterContext, keyed11Provider, keyed3Provider, historyKeyedFallback, binary2Source, 2, (char[]) null));
-        this.keyed5Provider = SingleCheckProvider.of(new KeyedFactory(presenterContext, 5));
+        this.senary2Provider = DoubleCheckProvider.lazyOrSelf(new SenaryFactory(tagged7Source, presenterContext, keyed11Provider, keyed3Provider, historyKeyedFallback, binary2Source, 2, (char[]) null));
+        this.keyed5Provider = SingleCheckProvider.provider(new KeyedFactory(presenterContext, 5));
         ByteLimit historyLimit = HistoryByteLimit.INSTANCE;
         // History byte limit. ternary6Provider takes it as its third argument, and
         // undenary0Provider receives it through this delegate.
@@ -853,23 +855,23 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 senary2Provider = this.senary2Provider;
         Provider2 keyed5Provider = this.keyed5Provider;
         Provider2 historyContext;
-        this.undenary0Provider = Providers2.cached(new UndenaryFactory(modelHistory, appStateOutput, historyContext = presenterContext, septenary3Provider, bridgeRecord, tagged7Binding, senary2Provider, defaultStore, keyed5Provider, quaternaryHistory, historyLimitDelegate, 0));
+        this.undenary0Provider = DoubleCheckProvider.lazyOrSelf(new UndenaryFactory(modelHistory, appStateOutput, historyContext = presenterContext, septenary3Provider, bridgeRecord, tagged7Binding, senary2Provider, defaultStore, keyed5Provider, quaternaryHistory, historyLimitDelegate, 0));
         this.detailAlias = presenterBinding;
         this.indexed10Provider = new IndexedFactory(presenterBinding, 10);
-        Provider2 undenaryKeyed = this.keyed14Provider = SingleCheckProvider.of(new KeyedFactory(historyContext, 14));
+        Provider2 undenaryKeyed = this.keyed14Provider = SingleCheckProvider.provider(new KeyedFactory(historyContext, 14));
         Provider2 indexed10Provider = this.indexed10Provider;
-        this.service7Provider = Providers2.cached(new ServiceProvider(modelHistory, bridgeRecord, quaternaryHistory, indexed10Provider, undenaryKeyed, 7, (byte[][]) null));
-        this.selector8Provider = SingleCheckProvider.of(new SelectorFactory(historyContext, 8));
-        this.selector11Provider = SingleCheckProvider.of(new SelectorFactory(historyContext, 11));
-        Provider2 serviceTagged = this.tagged16Provider = SingleCheckProvider.of(new TaggedFactory(historyContext, 16));
+        this.service7Provider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(modelHistory, bridgeRecord, quaternaryHistory, indexed10Provider, undenaryKeyed, 7, (byte[][]) null));
+        this.selector8Provider = SingleCheckProvider.provider(new SelectorFactory(historyContext, 8));
+        this.selector11Provider = SingleCheckProvider.provider(new SelectorFactory(historyContext, 11));
+        Provider2 serviceTagged = this.tagged16Provider = SingleCheckProvider.provider(new TaggedFactory(historyContext, 16));
         Provider2 service7Provider = this.service7Provider;
         Provider2 selector8Provider = this.selector8Provider;
         Provider2 selector11Provider = this.selector11Provider;
         this.senary3Provider = new SenaryFactory(matcherHistory, service7Provider, selector8Provider, selector11Provider, serviceTagged, component18Provider, 3, (short[]) null);
         // Two singles and ten collections. The capacities equal the adds below, so keep them in
         // step when a contribution is added or removed.
-        List historySingles = ListFactory.withCapacity(2);
-        List historyCollections = ListFactory.withCapacity(10);
+        List historySingles = CollectionHelpers.newListWithCapacity(2);
+        List historyCollections = CollectionHelpers.newListWithCapacity(10);
         // The ten collection contributions come from the screen, record, format, evaluator,
         // presenter, keypad, output, transition, theme and history sections. Every one of them
         // must be assigned before this point.
@@ -903,13 +905,13 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 bridgeComponent;
         // bridgeComponent is bridgeProvider. It is reused as the third argument of
         // ternary3Provider at line 839.
-        this.component11Provider = Providers2.cached(new ComponentFactory2(bridgeComponent = bridgeSource, 11));
+        this.component11Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(bridgeComponent = bridgeSource, 11));
         this.historyStoreAlias = presenterBinding;
         ByteLimit cacheLimit = CacheByteLimit.INSTANCE;
         this.cacheLimitProvider = new DelegatingProvider(cacheLimit, 1, null);
         // historyStoreAlias, cacheLimitProvider and historyStoreProvider exist only so
         // initCoreGraph can build historyProvider. They must be assigned before it runs.
-        this.historyStoreProvider = Providers2.cached(HistoryStoreFactory.INSTANCE);
+        this.historyStoreProvider = DoubleCheckProvider.lazyOrSelf(HistoryStoreFactory.INSTANCE);
         // The three init helpers must run exactly here, in this order. initCoreGraph reads fields
         // assigned above: component12Provider, ternary6Provider, historyStoreAlias,
         // cacheLimitProvider, component11Provider, historyStoreProvider, bridgeProvider,
@@ -939,61 +941,61 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // indexed14Provider is assigned at the start of initStorageGraph and depends on
         // indexed13Provider from initLoggingGraph.
         InitializerFactory initializerFactory = (InitializerFactory) (initializerProvider = new InitializerFactory(indexed14Provider));
-        this.composite2Provider = Providers2.cached(new ComponentFactory(historyContext, initializerFactory, 2, null));
-        Counter parserCounter = ProtoParsers.INSTANCE;
+        this.composite2Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(historyContext, initializerFactory, 2, null));
+        ConstantProvider parserCounter = ProtoParsers.parser;
         OptionalProvider parserOptional = (OptionalProvider) (parserOptionalProvider = new OptionalProvider(parserCounter));
         Provider2 ternary2Provider = this.ternary2Provider;
         Provider2 serviceContext;
         Provider2 appStateService;
         // serviceContext is historyContext, and through the chain of context locals that is the
         // same contextProvider object created at line 403.
-        Provider2 quaternaryService = quaternary7Provider = Providers2.cached(new QuaternaryFactory(ternary2Provider, appStateService = appStateSource, serviceContext = historyContext, (Provider2) parserOptional, 7, (byte[][]) null));
+        Provider2 quaternaryService = quaternary7Provider = DoubleCheckProvider.lazyOrSelf(new QuaternaryFactory(ternary2Provider, appStateService = appStateSource, serviceContext = historyContext, (Provider2) parserOptional, 7, (byte[][]) null));
         Provider2 composite2Provider = this.composite2Provider;
-        Provider2 compositeService = composite0Provider = Providers2.cached(new ComponentFactory(composite2Provider, quaternaryService, 0));
+        Provider2 compositeService = composite0Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(composite2Provider, quaternaryService, 0));
         Provider2 threadDaoProvider = this.threadDaoProvider;
         Provider2 config0Provider = this.config0Provider;
         Provider2 service1Provider = this.service1Provider;
         // Reads config0Provider and service1Provider, both assigned in initLoggingGraph.
-        service0Provider = Providers2.cached(new ServiceProvider(threadDaoProvider, compositeService, appStateService, config0Provider, service1Provider, 0));
+        service0Provider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(threadDaoProvider, compositeService, appStateService, config0Provider, service1Provider, 0));
         Provider2 localDatabaseSource = this.localDatabaseProvider;
         SettingsProvider settingsFactory = (SettingsProvider) (settingsProvider = new SettingsProvider(localDatabaseSource));
         Provider2 clockSourceProvider = this.clockSourceProvider;
         Provider2 configSource = this.config0Provider;
         this.settingsBundleProvider = new Settings2(settingsFactory, appStateService, clockSourceProvider, configSource);
-        Provider2 constants = this.constantsProvider = Providers2.cached(Constants2.INSTANCE);
+        Provider2 constants = this.constantsProvider = DoubleCheckProvider.lazyOrSelf(Constants2.LIMIT);
         Provider2 configRef = this.config0Provider;
         ComponentFactory constantsComposite = (ComponentFactory) (composite3Provider = new ComponentFactory(constants, configRef, 3));
-        Counter appConstants = AppConstants.INSTANCE;
+        ConstantProvider appConstants = AppConstants.DEFAULT_CONFIG;
         this.variantProvider = new VariantProvider(constantsComposite, appConstants);
         // Separate ByteLimit(0) instance. It is the first argument of service3Provider.
-        Provider2 byteLimitZero = this.byteLimit0Provider = Providers2.cached(new ByteLimit(0));
+        Provider2 byteLimitZero = this.byteLimit0Provider = DoubleCheckProvider.lazyOrSelf(new ByteLimit(0));
         Provider2 component11Provider = this.component11Provider;
         Provider2 historyProvider = this.historyProvider;
         Provider2 historyDefaultAlias = this.historyDefaultAlias;
         Provider2 historyEntryProvider = this.historyEntryProvider;
         // Uses historyProvider, historyDefaultAlias and historyEntryProvider, which initCoreGraph
         // assigns.
-        Provider2 limitService = this.service3Provider = Providers2.cached(new ServiceProvider(byteLimitZero, component11Provider, historyProvider, historyDefaultAlias, historyEntryProvider, 3, (short[]) null));
+        Provider2 limitService = this.service3Provider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(byteLimitZero, component11Provider, historyProvider, historyDefaultAlias, historyEntryProvider, 3, (short[]) null));
         this.injectedAlias = presenterBinding;
         InjectedProvider injectedFactory = (InjectedProvider) (injected0Provider = new InjectedProvider(limitService, presenterBinding, 0));
         Provider2 dispatcherAlias = this.dispatcherAlias;
         // dispatcherAlias is the DEFAULT binding assigned in initCoreGraph.
-        Provider2 injectedTernary = this.ternary3Provider = Providers2.cached(new TernaryFactory((Provider2) injectedFactory, dispatcherAlias, bridgeComponent, 3, (char[]) null));
-        this.indexed18Provider = Providers2.cached(new IndexedFactory(injectedTernary, 18));
-        this.apiLimitsProvider = Providers2.cached(ApiLimits.INSTANCE);
+        Provider2 injectedTernary = this.ternary3Provider = DoubleCheckProvider.lazyOrSelf(new TernaryFactory((Provider2) injectedFactory, dispatcherAlias, bridgeComponent, 3, (char[]) null));
+        this.indexed18Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(injectedTernary, 18));
+        this.apiLimitsProvider = DoubleCheckProvider.lazyOrSelf(ApiLimits.maxRetries);
         Provider2 indexed18Provider = this.indexed18Provider;
-        Counter defaultCounter = DefaultCounter.INSTANCE;
+        ConstantProvider defaultCounter = DefaultCounter.INSTANCE;
         Provider2 apiLimitsProvider = this.apiLimitsProvider;
-        this.ternary10Provider = Providers2.cached(new TernaryFactory(indexed18Provider, serviceContext, apiLimitsProvider, 10, (char[]) null));
+        this.ternary10Provider = DoubleCheckProvider.lazyOrSelf(new TernaryFactory(indexed18Provider, serviceContext, apiLimitsProvider, 10, (char[]) null));
         this.defaultOptionalProvider = new OptionalProvider(defaultCounter);
         // ABSENT binding, shared by every optional and metric alias below. Those aliases are not
         // separate providers.
-        Provider2 absentBinding = StateKeys.ABSENT;
+        Provider2 absentBinding = StateKeys.emptyOptional;
         this.optionalAlias = absentBinding;
         this.optionalFallbackAlias = absentBinding;
         // No singles and exactly one collection contribution, matching the capacities.
-        List metricSingles = ListFactory.withCapacity(0);
-        List metricCollections = ListFactory.withCapacity(1);
+        List metricSingles = CollectionHelpers.newListWithCapacity(0);
+        List metricCollections = CollectionHelpers.newListWithCapacity(1);
         metricCollections.add(DefaultContribution.INSTANCE);
         this.metricSetProvider = new SetProvider(metricSingles, metricCollections);
         this.metricAlias = presenterBinding;
@@ -1010,8 +1012,8 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // SetProvider.EMPTY.
         MetricGraphFactory metricGraphFactory = new MetricGraphFactory(metricContext = serviceContext, metricSetProvider, metricAlias, metricHandlerFactory, emptyMetricSet = emptySetFactory, emptySetFactory, metricBinding = presenterBinding);
         this.metricGraphProvider = metricGraphFactory;
-        Provider2 metricBinary = this.binary15Provider = Providers2.cached(new BinaryFactory(metricGraphFactory, emptyMetricSet, 15));
-        this.indexed15Provider = Providers2.cached(new IndexedFactory(metricBinary, 15));
+        Provider2 metricBinary = this.binary15Provider = DoubleCheckProvider.lazyOrSelf(new BinaryFactory(metricGraphFactory, emptyMetricSet, 15));
+        this.indexed15Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(metricBinary, 15));
         this.metricSetupAlias = absentBinding;
         Provider2 binary15Provider = this.binary15Provider;
         MetricIndexFactory metricIndexFactory = (MetricIndexFactory) (metricIndexProvider = new MetricIndexFactory(binary15Provider));
@@ -1024,13 +1026,13 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 appStateMetric;
         // Reads ternary3Provider, built above, and ternary2Provider/ternary4Provider, built in the
         // init helpers.
-        this.senary1Provider = Providers2.cached(new SenaryFactory(appStateMetric = appStateService, (Provider2) metricSetupFactory, metricContext, ternary3Provider, executorSource, ternary4Provider, 1, (byte[]) null));
+        this.senary1Provider = DoubleCheckProvider.lazyOrSelf(new SenaryFactory(appStateMetric = appStateService, (Provider2) metricSetupFactory, metricContext, ternary3Provider, executorSource, ternary4Provider, 1, (byte[]) null));
         this.indexedOptionalAlias = absentBinding;
-        Provider2 metricIndexed = this.indexed16Provider = Providers2.cached(new IndexedFactory(absentBinding, 16));
+        Provider2 metricIndexed = this.indexed16Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(absentBinding, 16));
         Provider2 senary1Provider = this.senary1Provider;
         Provider2 metricProvider = this.metricProvider;
         // emptyMetricSet is a Factory passed as a Provider2 argument.
-        Provider2 metricQuaternary = this.quaternary5Provider = Providers2.cached(new QuaternaryFactory(senary1Provider, metricIndexed, metricProvider, (Provider2) emptyMetricSet, 5, (char[]) null));
+        Provider2 metricQuaternary = this.quaternary5Provider = DoubleCheckProvider.lazyOrSelf(new QuaternaryFactory(senary1Provider, metricIndexed, metricProvider, (Provider2) emptyMetricSet, 5, (char[]) null));
         Provider2 defaultOptionalProvider = this.defaultOptionalProvider;
         Provider2 optionalAlias = this.optionalAlias;
         Provider2 optionalFallbackAlias = this.optionalFallbackAlias;
@@ -1040,17 +1042,17 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.optionalComponentProvider = new ComponentProvider2(optionalQuaternary);
         Provider2 configHandle = this.config0Provider;
         this.config1Provider = new ConfigProvider(configHandle, 1);
-        this.indexed17Provider = Providers2.cached(new IndexedFactory(metricContext, 17));
+        this.indexed17Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(metricContext, 17));
         Provider2 threadDaoSource = this.threadDaoProvider;
         Provider2 configPair = this.config0Provider;
         this.pairProvider = new PairProvider(threadDaoSource, configPair);
         Provider2 composite12Source = this.composite12Provider;
-        this.composite11Provider = Providers2.cached(new ComponentFactory(metricContext, composite12Source, 11, null));
+        this.composite11Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(metricContext, composite12Source, 11, null));
         this.flagAlias = metricBinding;
         FlagFactory flagFactory = (FlagFactory) (flagProvider = new FlagFactory(metricBinding));
         // flagFactory is built from metricBinding, which is presenterBinding, and wrapped together
         // with app state.
-        Provider2 flagComposite = this.composite18Provider = Providers2.cached(new ComponentFactory(appStateMetric, flagFactory, 18, null));
+        Provider2 flagComposite = this.composite18Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(appStateMetric, flagFactory, 18, null));
         this.config3Provider = new ConfigProvider(flagComposite, 3);
     }
 
@@ -1066,12 +1068,12 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // historyStoreAlias, cacheLimitProvider, component11Provider and historyStoreProvider must
         // already be non-null when this runs.
         this.historyProvider = new HistoryFactory(historyStoreAlias, cacheLimitProvider, component11Provider, historyStoreProvider);
-        Provider2 defaultSource = StateKeys.DEFAULT;
+        Provider2 defaultSource = StateKeys.emptyState;
         this.historyDefaultAlias = defaultSource;
         this.historyFallbackAlias = defaultSource;
         Provider2 historyComponent = this.component11Provider;
-        this.component13Provider = Providers2.cached(new ComponentFactory2(historyComponent, 13));
-        Provider2 emptyMap = ResolvingMapProvider.EMPTY;
+        this.component13Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(historyComponent, 13));
+        Provider2 emptyMap = ResolvingMapProvider.EMPTY_MAP_PROVIDER;
         // Both the entry factory and the flag set start from the shared empty map, so they carry
         // no map entries of their own.
         HistoryEntryFactory historyEntryFactory = (HistoryEntryFactory) (historyEntryProvider = new HistoryEntryFactory(emptyMap));
@@ -1083,21 +1085,21 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 component13Provider = this.component13Provider;
         // byteLimit2Provider and formatProvider come from the constructor section that runs before
         // this helper.
-        Provider2 octonary = this.octonary0Provider = Providers2.cached(new OctonaryFactory(byteLimit2Provider, flagComponent, formatProvider, historyProvider, historyDefaultAlias, historyFallbackAlias, component13Provider, flagSetFactory, 0));
+        Provider2 octonary = this.octonary0Provider = DoubleCheckProvider.lazyOrSelf(new OctonaryFactory(byteLimit2Provider, flagComponent, formatProvider, historyProvider, historyDefaultAlias, historyFallbackAlias, component13Provider, flagSetFactory, 0));
         this.flagDefaultAlias = defaultSource;
         InjectedProvider injectedFactory = (InjectedProvider) (injected2Provider = new InjectedProvider(octonary, defaultSource, 2));
         this.dispatcherAlias = defaultSource;
         Provider2 bridgeSource = this.bridgeProvider;
         // Assigned here and read later in the constructor by senary1Provider.
         Provider2 dispatcherTernary = this.ternary4Provider =
-                Providers2.cached(
+                DoubleCheckProvider.lazyOrSelf(
                         new TernaryFactory((Provider2) injectedFactory, defaultSource, bridgeSource, 4, (char[]) null));
         // dispatcher0Provider depends on config2Provider, so this line must come first.
         // service2Provider then uses the dispatcher.
         ConfigProvider configFactory = (ConfigProvider) (config2Provider = new ConfigProvider(dispatcherTernary, 2));
         this.dispatcher0Provider = new DispatcherFactory(configFactory, 0);
-        this.component3Provider = Providers2.cached(new ComponentFactory2(this.contextProvider, 3));
-        this.component10Provider = Providers2.cached(new ComponentFactory2(this.contextProvider, 10));
+        this.component3Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(this.contextProvider, 3));
+        this.component10Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(this.contextProvider, 10));
         Provider2 context;
         ContextProvider contextFactory = (ContextProvider) (contextHandleProvider = new ContextProvider(context = this.contextProvider));
         Provider2 dispatcher0Provider = this.dispatcher0Provider;
@@ -1105,37 +1107,37 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 component10Provider = this.component10Provider;
         // service2Provider is public. It is read again in initStorageGraph for the currency
         // feature provider.
-        Provider2 service = this.service2Provider = Providers2.cached(new ServiceProvider(context, dispatcher0Provider, component3Provider, component10Provider, (Provider2) contextFactory, 2, (byte[]) null));
-        this.component1Provider = Providers2.cached(new ComponentFactory2(service, 1));
-        Factory emptySet = SetProvider.EMPTY;
-        List lifecycleSingles = ListFactory.withCapacity(1);
-        List lifecycleCollections = ListFactory.withCapacity(0);
+        Provider2 service = this.service2Provider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(context, dispatcher0Provider, component3Provider, component10Provider, (Provider2) contextFactory, 2, (byte[]) null));
+        this.component1Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(service, 1));
+        Factory emptySet = SetProvider.EMPTY_SET_PROVIDER;
+        List lifecycleSingles = CollectionHelpers.newListWithCapacity(1);
+        List lifecycleCollections = CollectionHelpers.newListWithCapacity(0);
         lifecycleSingles.add(component1Provider);
         // One single, component1Provider, and no collections, matching the capacities.
         SetProvider lifecycleSet = (SetProvider) (lifecycleSetProvider = new SetProvider(lifecycleSingles, lifecycleCollections));
         this.lifecycleAlias = defaultSource;
         this.lifecycleFallbackAlias = defaultSource;
         Provider2 lifecycleContext = this.contextProvider;
-        Factory emptyLifecycleSet = SetProvider.EMPTY;
+        Factory emptyLifecycleSet = SetProvider.EMPTY_SET_PROVIDER;
         Provider2 lifecycleAlias = this.lifecycleAlias;
         Provider2 contextBindingProvider = this.contextBindingProvider;
         Provider2 lifecycleFallbackAlias = this.lifecycleFallbackAlias;
         this.senary6Provider = new SenaryFactory(lifecycleContext, (Provider2) lifecycleSet, (Provider2) emptyLifecycleSet, lifecycleAlias, contextBindingProvider, lifecycleFallbackAlias, 6, (float[]) null);
         // Startup-listener map keyed by these exact strings. A renamed key is a different entry
         // for any lookup by name.
-        FlowBuilder startupListeners = new FlowBuilder();
+        Map startupListeners = new LinkedHashMap();
         startupListeners.put("Set BlockableFutures failure mode", component12Provider);
         // ternary6Provider must already be assigned. The constructor builds it before calling this
         // helper.
         startupListeners.put("PrimesMetricServices", ternary6Provider);
         startupListeners.put("ActivityLifecycleCallbacks", senary6Provider);
-        Object entries = startupListeners.entries;
+        Object entries = startupListeners;
         DirectMapProvider startupMap = (DirectMapProvider) (initializerMapProvider = new DirectMapProvider((Map) entries));
         Provider2 startupContext = this.contextBindingProvider;
         // ternary9Provider is assigned here and read by initLoggingGraph as the STARTUP_LISTENERS
         // initializer.
         this.ternary9Provider = new TernaryFactory(startupContext, emptyMap, (Provider2) startupMap, 9, (char[][]) null);
-        this.loggerCounterProvider = Providers2.cached(LoggerCounter.INSTANCE);
+        this.loggerCounterProvider = DoubleCheckProvider.lazyOrSelf(LoggerCounter.INSTANCE);
     }
 
     /**
@@ -1143,31 +1145,31 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
      * component11Provider and formatProvider from the constructor.
      */
     private final void initLoggingGraph() {
-        Factory emptyLoggerSet = SetProvider.EMPTY;
-        List loggerSingles = ListFactory.withCapacity(1);
-        List loggerCollections = ListFactory.withCapacity(0);
+        Factory emptyLoggerSet = SetProvider.EMPTY_SET_PROVIDER;
+        List loggerSingles = CollectionHelpers.newListWithCapacity(1);
+        List loggerCollections = CollectionHelpers.newListWithCapacity(0);
         // loggerCounterProvider is assigned at the end of initCoreGraph.
         loggerSingles.add(loggerCounterProvider);
         SetProvider loggerSet = (SetProvider) (loggerSetProvider = new SetProvider(loggerSingles, loggerCollections));
         this.loggerProvider = new LoggerFactory(loggerSet);
-        Provider2 defaultSource = StateKeys.DEFAULT;
+        Provider2 defaultSource = StateKeys.emptyState;
         this.loggerAlias = defaultSource;
         Provider2 loggerProvider = this.loggerProvider;
         this.binary16Provider = new BinaryFactory(loggerProvider, defaultSource, 16);
-        Factory emptyHandlerSet = SetProvider.EMPTY;
+        Factory emptyHandlerSet = SetProvider.EMPTY_SET_PROVIDER;
         Provider2 appState = appStateProvider;
         this.binary14Provider = new BinaryFactory(emptyHandlerSet, appState, 14, null);
-        Provider2 emptyMap = ResolvingMapProvider.EMPTY;
-        FlowBuilder initializers = new FlowBuilder();
-        // Three initializers keyed by InitializerKey. Each value provider must already be
+        Provider2 emptyMap = ResolvingMapProvider.EMPTY_MAP_PROVIDER;
+        Map initializers = new LinkedHashMap();
+        // Three initializers keyed by InitStage. Each value provider must already be
         // assigned, because the map keeps the references it receives here.
-        initializers.put(InitializerKey.STARTUP_LISTENERS, ternary9Provider);
-        initializers.put(InitializerKey.LOGGING, binary16Provider);
-        initializers.put(InitializerKey.UNCAUGHT_EXCEPTION_HANDLER, binary14Provider);
-        Object entries = initializers.entries;
+        initializers.put(InitStage.STARTUP_LISTENERS, ternary9Provider);
+        initializers.put(InitStage.LOGGING, binary16Provider);
+        initializers.put(InitStage.UNCAUGHT_EXCEPTION_HANDLER, binary14Provider);
+        Object entries = initializers;
         ResolvingMapProvider initializerRegistry = (ResolvingMapProvider) (initializerRegistryProvider = new ResolvingMapProvider((Map) entries));
-        this.binary13Provider = Providers2.cached(new BinaryFactory(this.defaultBinding, initializerRegistry, 13));
-        this.byteLimit1Provider = Providers2.cached(new ByteLimit(1));
+        this.binary13Provider = DoubleCheckProvider.lazyOrSelf(new BinaryFactory(this.defaultBinding, initializerRegistry, 13));
+        this.byteLimit1Provider = DoubleCheckProvider.lazyOrSelf(new ByteLimit(1));
         this.modeAlias = defaultSource;
         this.mode1Provider = new ModeFactory(defaultSource, 1);
         this.fallbackAlias = defaultSource;
@@ -1183,29 +1185,29 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 historyEntryProvider = this.historyEntryProvider;
         // Ten positional providers. mode1Provider and fallbackFactory are the only ones built in
         // this helper; the rest come from earlier.
-        Provider2 denary = this.denary1Provider = Providers2.cached(new DenaryFactory(byteLimit1Provider, component11Provider, mode1Provider, fallbackFactory, formatProvider, historyProvider, historyDefaultAlias, historyFallbackAlias, component13Provider, historyEntryProvider, 1, null));
+        Provider2 denary = this.denary1Provider = DoubleCheckProvider.lazyOrSelf(new DenaryFactory(byteLimit1Provider, component11Provider, mode1Provider, fallbackFactory, formatProvider, historyProvider, historyDefaultAlias, historyFallbackAlias, component13Provider, historyEntryProvider, 1, null));
         this.executorAlias = defaultSource;
         InjectedProvider injectedFactory = (InjectedProvider) (injected1Provider = new InjectedProvider(denary, defaultSource, 1));
         Provider2 dispatcherAlias = this.dispatcherAlias;
         Provider2 bridgeSource = this.bridgeProvider;
         Provider2 executorTernary = this.ternary2Provider =
-                Providers2.cached(
+                DoubleCheckProvider.lazyOrSelf(
                         new TernaryFactory((Provider2) injectedFactory,
                                 dispatcherAlias, bridgeSource, 2, (char[]) null));
         // config0Provider is assigned here. settingsReport, service0, settingsBundle, composite3,
         // pairProvider, config1 and initStorageGraph all read it.
         ConfigProvider configFactory = (ConfigProvider) (config0Provider = new ConfigProvider(executorTernary, 0));
-        this.composite4Provider = Providers2.cached(new ComponentFactory(this.contextProvider, configFactory, 4));
-        this.consentStatusProvider = Providers2.cached(ConsentStatusFactory.INSTANCE);
+        this.composite4Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(this.contextProvider, configFactory, 4));
+        this.consentStatusProvider = DoubleCheckProvider.lazyOrSelf(ConsentStatusFactory.INSTANCE);
         Provider2 databaseContext = this.contextProvider;
         // The database builder needs only the context. threadDaoProvider and the settings
         // providers read localDatabaseProvider later in the constructor.
-        this.localDatabaseProvider = Providers2.cached(new LocalDatabaseBuilder(databaseContext));
-        this.clockSourceProvider = SingleCheckProvider.of(ZeroProviderHolder.INSTANCE);
+        this.localDatabaseProvider = DoubleCheckProvider.lazyOrSelf(new LocalDatabaseBuilder(databaseContext));
+        this.clockSourceProvider = SingleCheckProvider.provider(ZeroProviderHolder.instance);
         Provider2 compositeContext = this.contextProvider;
         Provider2 ternary2Provider = this.ternary2Provider;
-        this.composite6Provider = Providers2.cached(new ComponentFactory(compositeContext, ternary2Provider, 6));
-        this.twoHolderProvider = Providers2.cached(TwoProviderHolder.INSTANCE);
+        this.composite6Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(compositeContext, ternary2Provider, 6));
+        this.twoHolderProvider = DoubleCheckProvider.lazyOrSelf(TwoProviderHolder.instance);
         Provider2 serviceContext = this.contextProvider;
         Provider2 dispatcher0Provider = this.dispatcher0Provider;
         Provider2 component3Provider = this.component3Provider;
@@ -1213,9 +1215,9 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 contextHandleProvider = this.contextHandleProvider;
         // contextHandleProvider, dispatcher0Provider, component3Provider and component10Provider
         // are assigned in initCoreGraph.
-        this.service1Provider = Providers2.cached(new ServiceProvider(serviceContext, dispatcher0Provider, component3Provider, component10Provider, contextHandleProvider, 1, (byte[]) null));
+        this.service1Provider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(serviceContext, dispatcher0Provider, component3Provider, component10Provider, contextHandleProvider, 1, (byte[]) null));
         Provider2 indexedContext = this.contextProvider;
-        this.indexed13Provider = Providers2.cached(new IndexedFactory(indexedContext, 13));
+        this.indexed13Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(indexedContext, 13));
     }
 
     /**
@@ -1224,12 +1226,12 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
      */
     private final void initStorageGraph() {
         Provider2 indexed13Provider = this.indexed13Provider;
-        Provider2 indexedSource = this.indexed14Provider = Providers2.cached(new IndexedFactory(indexed13Provider, 14));
+        Provider2 indexedSource = this.indexed14Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(indexed13Provider, 14));
         Provider2 appState = appStateProvider;
-        Provider2 composite = this.composite10Provider = Providers2.cached(new ComponentFactory(indexedSource, appState, 10));
+        Provider2 composite = this.composite10Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(indexedSource, appState, 10));
         ComponentFactory2 enoComponent = (ComponentFactory2) (component8Provider = new ComponentFactory2(composite, 8));
         Provider2 appStateSource = appStateProvider;
-        Provider2 enoTernary = this.ternary1Provider = Providers2.cached(new TernaryFactory(this.contextProvider, (Provider2) enoComponent, appStateSource, 1, (byte[]) null));
+        Provider2 enoTernary = this.ternary1Provider = DoubleCheckProvider.lazyOrSelf(new TernaryFactory(this.contextProvider, (Provider2) enoComponent, appStateSource, 1, (byte[]) null));
         // Wiring order: ternary1 feeds eno, eno feeds the feature gate, and the feature gate feeds
         // currencyFeatureProvider.
         EnoProvider enoFactory = (EnoProvider) (enoProvider = new EnoProvider(enoTernary));
@@ -1238,12 +1240,12 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // Every composite below that takes a dispatcher (1, 8, 9, 12 and 16) shares this one
         // dispatcher1Provider.
         DispatcherFactory dispatcherFactory = (DispatcherFactory) (this.dispatcher1Provider = new DispatcherFactory(config0Provider, 1));
-        Provider2 dispatcherComposite = this.composite9Provider = Providers2.cached(new ComponentFactory(this.contextProvider, dispatcherFactory, 9));
-        this.component7Provider = Providers2.cached(new ComponentFactory2(dispatcherComposite, 7));
+        Provider2 dispatcherComposite = this.composite9Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(this.contextProvider, dispatcherFactory, 9));
+        this.component7Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(dispatcherComposite, 7));
         Provider2 dispatcher1Provider = this.dispatcher1Provider;
-        Provider2 secondaryComposite = this.composite8Provider = Providers2.cached(new ComponentFactory(this.contextProvider, dispatcher1Provider, 8));
-        this.component6Provider = Providers2.cached(new ComponentFactory2(secondaryComposite, 6));
-        Provider2 contextComponent = this.component4Provider = Providers2.cached(new ComponentFactory2(this.contextProvider, 4));
+        Provider2 secondaryComposite = this.composite8Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(this.contextProvider, dispatcher1Provider, 8));
+        this.component6Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(secondaryComposite, 6));
+        Provider2 contextComponent = this.component4Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(this.contextProvider, 4));
         Provider2 featureGateProvider = this.featureGateProvider;
         Provider2 component7Provider = this.component7Provider;
         Provider2 component6Provider = this.component6Provider;
@@ -1252,22 +1254,22 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // The currency feature provider is assembled from the context, the feature gate,
         // components 7, 6 and 4, service2Provider and config0Provider.
         this.currencyFeatureProvider = new CurrencyFeatureProvider(this.contextProvider, featureGateProvider, component7Provider, component6Provider, service2Provider, contextComponent, configSource);
-        this.rosettaProvider = Providers2.cached(RosettaFactories.INSTANCE);
-        Provider2 absentSource = this.absentAlias = StateKeys.ABSENT;
+        this.rosettaProvider = DoubleCheckProvider.lazyOrSelf(RosettaFactories.factory);
+        Provider2 absentSource = this.absentAlias = StateKeys.emptyOptional;
         // Built on the ABSENT binding with index 1. optionalSupplier0Provider below is instead
         // built on the currency optional with index 0.
         this.optionalSupplier1Provider = new OptionalSupplier(absentSource, 1);
         Provider2 dispatcherSource = this.dispatcher1Provider;
-        Provider2 firstComposite = Providers2.cached(new ComponentFactory(this.contextProvider, dispatcherSource, 1));
+        Provider2 firstComposite = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(this.contextProvider, dispatcherSource, 1));
         this.composite1Provider = firstComposite;
         this.component0Provider = new ComponentFactory2(firstComposite, 0);
         this.component2Provider = new ComponentFactory2(firstComposite, 2);
         Provider2 dispatcherRef = this.dispatcher1Provider;
-        Provider2 lateComposite = this.composite16Provider = Providers2.cached(new ComponentFactory(this.contextProvider, dispatcherRef, 16));
+        Provider2 lateComposite = this.composite16Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(this.contextProvider, dispatcherRef, 16));
         this.component9Provider = new ComponentFactory2(lateComposite, 9);
         Provider2 context = this.contextProvider;
         Provider2 dispatcherHandle = this.dispatcher1Provider;
-        this.composite12Provider = Providers2.cached(new ComponentFactory(context, dispatcherHandle, 12, null));
+        this.composite12Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(context, dispatcherHandle, 12, null));
         Provider2 currencyFeatureProvider = this.currencyFeatureProvider;
         ComponentFactory2 currencyComponent = (ComponentFactory2) (component5Provider = new ComponentFactory2(currencyFeatureProvider, 5));
         OptionalProvider currencyOptional = (OptionalProvider) (optionalProvider = new OptionalProvider(currencyComponent));

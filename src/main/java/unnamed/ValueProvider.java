@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ValueProvider extends Provider2
+public interface ValueProvider extends Factory
 {
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Hilt's activity-retained component builder entry point. */
+public interface ChildBuilderComponent {
+    ChildComponentBuilder childComponentBuilder();
+}
