@@ -47,7 +47,7 @@ public class BasePresenter implements MenuPresenter {
     }
 
     @Override
-    public boolean onSubMenuSelected(SubMenuBuilder subMenu) {
+    public boolean onSubMenuSelected(SubMenuModel subMenu) {
         throw null;
     }
 

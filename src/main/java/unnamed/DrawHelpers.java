@@ -939,4 +939,19 @@ public class DrawHelpers {
                     return Unit.INSTANCE;
                 });
     }
+
+    /** How many action items a row shows at most, by the screen's width (the support library's ActionBarPolicy). */
+    public static int getMaxItems(Context context) {
+        android.content.res.Configuration config = context.getResources().getConfiguration();
+        int width = config.screenWidthDp;
+        int height = config.screenHeightDp;
+        if (config.smallestScreenWidthDp > 600 || width > 600 || (width > 960 && height > 720)
+                || (width > 720 && height > 960)) {
+            return 5;
+        }
+        if (width >= 500 || (width > 640 && height > 480) || (width > 480 && height > 640)) {
+            return 4;
+        }
+        return width >= 360 ? 3 : 2;
+    }
 }

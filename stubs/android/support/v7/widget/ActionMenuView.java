@@ -1,12 +1,15 @@
 // Stand-in for the support library's ActionMenuView: the row of a toolbar's action items; a is its
-// menu, b whether it keeps room for the overflow button.
+// menu, b whether it keeps room for the overflow button; n/o make its children's layout params.
 package android.support.v7.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import unnamed.ActionMenuLayoutParams;
+import unnamed.MenuView;
 
-public class ActionMenuView extends LinearLayout {
+public class ActionMenuView extends LinearLayout implements MenuView {
     public Object a;
     public boolean b;
 
@@ -17,5 +20,22 @@ public class ActionMenuView extends LinearLayout {
     public ActionMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+    }
+
+    public static ActionMenuLayoutParams n() {
+        ActionMenuLayoutParams params = new ActionMenuLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        params.gravity = android.view.Gravity.CENTER_VERTICAL;
+        return params;
+    }
+
+    public static ActionMenuLayoutParams o(ViewGroup.LayoutParams source) {
+        if (source == null) {
+            return n();
+        }
+        ActionMenuLayoutParams params = new ActionMenuLayoutParams(source);
+        if (params.gravity <= 0) {
+            params.gravity = android.view.Gravity.CENTER_VERTICAL;
+        }
+        return params;
     }
 }
