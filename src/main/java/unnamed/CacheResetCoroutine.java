@@ -126,7 +126,7 @@ final class CacheResetCoroutine extends SuspendBlock implements SuspendFunction2
             } catch (IllegalStateException ex) {
                 // failures here are ignored
             }
-            MultiLambda iu2 = new MultiLambda(1);
+            MappingFunction iu2 = new MappingFunction(1);
             this.selectedOption = selectedOption;
             this.pendingAction = null;
             this.savedIndex = savedIndex;
