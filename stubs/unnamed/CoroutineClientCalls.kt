@@ -27,9 +27,9 @@ object CoroutineClientCalls {
             override fun onClose(status: Status, trailers: io.grpc.Metadata?) {
                 @Suppress("UNCHECKED_CAST")
                 when {
-                    !status.isOk -> continuation.resumeWithException(status.asException())
+                    !status.isOk -> continuation.resumeWithException(kax(kaw(status)))
                     response == null -> continuation.resumeWithException(
-                        Status.Code.INTERNAL.toStatus().withDescription("No response for unary call").asException())
+                        kax(kaw(Status.Code.INTERNAL.toStatus().withDescription("No response for unary call"))))
                     else -> continuation.resume(response as T)
                 }
             }

@@ -3,6 +3,8 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 
 object DbUtil {
@@ -15,6 +17,12 @@ object RoomCalls {
     @JvmStatic
     suspend fun perform(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
         DbUtil.performSuspending(database, readOnly, inTransaction, block)
+
+    /** Room's createFlow: the query's result, read again after every write to the database. */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun observe(database: RoomDatabase, tables: Array<String>, block: (Any?) -> Any?): Flow<Any?> =
+        database.invalidationTracker.version.mapLatest { DbUtil.performSuspending(database, true, false, block) }
 }
 
 object Transactions {

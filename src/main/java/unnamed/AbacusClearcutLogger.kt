@@ -150,6 +150,16 @@ class AbacusClearcutLogger(
         return logEvent(ProtoHelper.toEvent(eventBuilder))
     }
 
+    // The chat's names for these events: a query's stages (3 started; language detected, 4 failed)
+    // and the evaluation of an answer's card.
+    fun startStage(stage: Int) = logEnumEvent(stage)
+
+    fun recordStage(status: Int, elapsedMs: Long, language: String?, reliable: Boolean) =
+        logTimedEvent(status, elapsedMs, language, reliable)
+
+    fun logGenUiEvaluation(latencyMs: Long, evaluated: Boolean, initial: Boolean) =
+        logSessionSummary(latencyMs, evaluated, initial)
+
     // Logs a wrapper event of the given type
     fun logEnumEvent(eventType: Int) {
         val eventBuilder = ClearcutEvent.DEFAULT_INSTANCE.newBuilder()

@@ -12,6 +12,9 @@ public final class CalculatorFeatures implements ServiceHolder
 
     public static final boolean isCacheEnabled() { return ((CalculatorSettings) INSTANCE.get()).isCacheEnabled(); }
 
+    /** Read before the chat evaluates an answer's card (the value is not used): the telemetry flag. */
+    public static final boolean isGenUiEvaluationEnabled() { return ((CalculatorSettings) INSTANCE.get()).isTelemetryEnabled(); }
+
     public static final boolean isRetryEnabled() { return ((CalculatorSettings) INSTANCE.get()).isRetryEnabled(); }
 
     private final ServiceHolder provider;

@@ -2,27 +2,36 @@ package unnamed
 
 import android.database.sqlite.SQLiteConstraintException
 import kotlin.coroutines.CoroutineContext
+import java.time.Instant
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class ChatRepository(
-    val database: EntryFetcher,
+    @JvmField val database: EntryFetcher,
     val queryClient: GenAiQueryClient,
-    futureCopier: FutureCopier,
-    val dispatcher: CoroutineContext,
+    futureCopier: Any?,
+    @JvmField val dispatcher: CoroutineContext,
     val clearcutLogger: ClearcutLogger
 ) {
+    // The Java callers' names: the model client and the usage logger.
+    @JvmField val messageStore: GenAiQueryClient = queryClient
+    @JvmField val threadStore: ClearcutLogger = clearcutLogger
 
     /**
      * Delegates to a task on the repository's dispatcher; the result is whatever that task
      * returns.
      */
     suspend fun renameThread(title: String): Any? = withContext(dispatcher) {
-        RenameThreadTask(title, this@ChatRepository, 15).invoke(this)
+        // A new thread titled with the question (the thread DAO's insert); the result is its id.
+        val dao = database as EntryFetcherImpl
+        val thread = ThreadEntity(0L, title, Instant.now().toEpochMilli())
+        RoomCalls.perform(dao.database, false, true) { dao.threadInsertAdapter.insertAndReturnId(it as Database, thread) }
     }
 
     suspend fun touchThread(id: Long) {
-        withContext(dispatcher) { TouchThreadTask(this@ChatRepository, id, 2).invoke(this) }
+        // The thread DAO's delete by id (its messages go with it).
+        withContext(dispatcher) { database.fetchEntry(id) }
     }
 
     fun observeMessages(threadId: Long): Flow<Any?> {
@@ -34,8 +43,8 @@ class ChatRepository(
             tables,
             ThreadMessageQueries(threadId, 1)
         )
-        // Mode 1 maps each emitted row list through MappedCollector mode 3.
-        return MappedFlow(messages, 1)
+        // Each emitted row list becomes the thread's messages (MappedFlow's mode 1).
+        return messages.map { rows -> (rows as List<*>).map { (it as MessageEntity).toChatMessage() } }
     }
 
     suspend fun insertMessageAndUpdateTimestamp(
@@ -47,7 +56,7 @@ class ChatRepository(
         // constraint error.
         return try {
             withContext(dispatcher) {
-                CoroutineTask(this@ChatRepository, message, threadId, 1).invoke(this)
+                ChatMessageTask(this@ChatRepository, message, threadId, 1).invoke(this)
             }
             true
         } catch (e: SQLiteConstraintException) {

@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.calculator2.abacus.data.response.ModelResponseData
 import com.google.common.flogger.GoogleLogger
+import com.squareup.moshi.JsonAdapter
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -23,35 +25,35 @@ import kotlinx.coroutines.launch
  * Handles user queries, turns assistant responses into cards and evaluates their GenUI content.
  */
 class ChatViewModel(
-  private val repository: ChatRepository,
-  private val preferences: SettingsReport,
-  private val dataSource: AsyncResolver,
-  private val responseParser: imk,
+  @JvmField val repository: ChatRepository,
+  @JvmField val preferences: SettingsReport,
+  @JvmField val dataSource: AsyncResolver,
+  @JvmField val responseParser: JsonAdapter<ModelResponseData>,
   private val genUiEvaluator: FormulaEvaluator,
-  private val dispatcher: CoroutineContext,
+  @JvmField val dispatcher: CoroutineContext,
   private val sessionTracker: ResourceOptions,
-  private val metrics: MetricsLogger,
+  @JvmField val metrics: MetricsLogger,
 ) : ViewModel() {
 
   /**
    * Single source of UI state; reset() restores its chat fields while other fields keep their
    * values.
    */
-  private val uiState = MutableStateFlow(ChatUiState())
+  @JvmField val uiState = MutableStateFlow(ChatUiState())
   val uiStateFlow = uiState.asStateFlow()
-  private val eventChannel = Channel<Any>(Channel.BUFFERED)
+  @JvmField val eventChannel = Channel<Any>(Channel.BUFFERED)
   val eventFlow = eventChannel.receiveAsFlow()
 
   /**
    * At most one live job per formula card key; entries are removed when their job completes.
    */
-  private val jobsByKey = mutableMapOf<Long, Job>()
+  @JvmField val jobsByKey = mutableMapOf<Long, Job>()
   private val pendingKeys = mutableSetOf<Long>()
-  private var inputJob: Job? = null
+  @JvmField var inputJob: Job? = null
   private var timerJob: Job? = null
   private var pendingJob: Job? = null
 
-  @Volatile private var lastInput: String? = null
+  @Volatile @JvmField var lastInput: String? = null
 
   init {
     // Every emission of the session id, including the first one collected, clears the chat, so a
@@ -231,7 +233,7 @@ class ChatViewModel(
   }
 
   /**
-   * Handles changes to the user's text input in the query bar.
+   * Sends the user's query from the query bar.
    *
    * @param query The text entered by the user.
    */
@@ -246,10 +248,9 @@ class ChatViewModel(
     pendingJob?.cancel()
     pendingJob = null
 
-    inputJob = viewModelScope.launch {
-      lastInput = query
-      uiState.update { it.copy(inputQuery = query) }
-    }
+    // The query goes to the model service (TimedFetchAction); lastInput keeps the chat's language.
+    @Suppress("UNCHECKED_CAST")
+    inputJob = viewModelScope.launch(block = TimedFetchAction(this, query, null) as suspend CoroutineScope.() -> Unit)
   }
 
   /**
@@ -280,7 +281,7 @@ class ChatViewModel(
   }
 
   companion object {
-    private val logger =
+    @JvmField val logger =
       GoogleLogger.forInjectedClassName("com/android/calculator2/abacus/ui/chat/ChatViewModel")
 
     /**

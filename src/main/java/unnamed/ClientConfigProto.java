@@ -7,6 +7,9 @@ public final class ClientConfigProto extends MessageLite implements ProtoMessage
 
     public LanguageList languageList;
 
+    /** The language tags the ask-math model answers in (a repeated string). */
+    public jkj languages = jlf.a;
+
     private ClientConfigProto() {}
 
     @Override

@@ -8,7 +8,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-// Coroutine bodies for chat and formula updates; caseIndex selects which one runs.
+// Coroutine bodies for formula and converter updates; caseIndex selects which one runs (the chat's
+// bodies, cases 0, 1 and 6, are ChatMessageTask).
 class CoroutineTask {
     /**
      * Selects the body run by invoke; each constructor pairs it with the payload and receiver
@@ -18,20 +19,6 @@ class CoroutineTask {
     val receiver: Any
     val id: Long
     val payload: Any?
-
-    constructor(receiver: ChatRepository, id: Long, status: FeedbackStatus, caseIndex: Int) {
-        this.caseIndex = caseIndex
-        this.receiver = receiver
-        this.id = id
-        this.payload = status
-    }
-
-    constructor(receiver: ChatRepository, msg: MessageEntity, threadId: Long, caseIndex: Int) {
-        this.caseIndex = caseIndex
-        this.receiver = receiver
-        this.payload = msg
-        this.id = threadId
-    }
 
     constructor(receiver: SettingsReport, id: Long, token: String, caseIndex: Int) {
         this.caseIndex = caseIndex
@@ -65,17 +52,6 @@ class CoroutineTask {
         this.id = id
     }
 
-    /**
-     * Fields are swapped here: payload holds the view model and receiver holds the status, which
-     * case 6 relies on when it casts them back.
-     */
-    constructor(viewModel: ChatViewModel, id: Long, status: FeedbackStatus, caseIndex: Int) {
-        this.caseIndex = caseIndex
-        this.payload = viewModel
-        this.id = id
-        this.receiver = status
-    }
-
     constructor(receiver: RosettaViewModel, id: Long, factory: (Any?) -> Any?, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.receiver = receiver
@@ -86,34 +62,6 @@ class CoroutineTask {
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex) {
-            0 -> {
-                // Marks the message with this id with the status's feedback entries in one Room
-                // write.
-                val status = payload as FeedbackStatus
-                val op = UpdateMessageFeedback(status.entries, id)
-                val repo = receiver as ChatRepository
-                RoomCalls.perform((repo.database as EntryFetcherImpl).database, false, true, op)
-                return Unit
-            }
-            1 -> {
-                val repo = receiver as ChatRepository
-                val db = repo.database
-                // Inserts the message before bumping the thread timestamp; a constraint failure
-                // here stops the timestamp update and reaches the caller's catch.
-                val insertResult = RoomCalls.perform(
-                    (db as EntryFetcherImpl).database, false, true, CompletionCallback(db, payload, 3)
-                )
-                (insertResult as Number).toLong()
-
-                val repo2 = receiver as ChatRepository
-                // The thread's timestamp becomes the wall-clock time of this insert, so the thread
-                // sorts as most recently active.
-                val now = Instant.now().toEpochMilli()
-                RoomCalls.perform(
-                    (repo2.database as EntryFetcherImpl).database, false, true, UpdateThreadTimestamp(now, id)
-                )
-                return Unit
-            }
             2 -> {
                 val displayName = payload as String
                 val op = SavedFormulaTitleUpdate(displayName, id, 0)
@@ -189,15 +137,6 @@ class CoroutineTask {
                     val event = ShowToastEvent(R.string.temp_save_error)
                     vm.eventChannel.send(event)
                 }
-                return Unit
-            }
-            6 -> {
-                // Reads the swapped fields set by the ChatViewModel constructor.
-                val chatVm = payload as ChatViewModel
-                val status = receiver as FeedbackStatus
-                val repository = chatVm.repository
-                val inner = CoroutineTask(repository, id, status, 0)
-                withContext(repository.dispatcher) { inner.invoke(this) }
                 return Unit
             }
             else -> {

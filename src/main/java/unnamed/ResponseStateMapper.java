@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.android.calculator2.abacus.data.response.ModelResponseData;
 import com.android.calculator2.abacus.data.response.ResponseScope;
 
@@ -13,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Two bodies chosen by variant: 0 evaluates a query into a success or error result, and any other
- * value locks input for the duration and unlocks it afterwards.
+ * Locks input for the duration and unlocks it afterwards (variant 1; variant 0, which evaluates a
+ * query into a success or error result, is ResponseEvaluation).
  */
 public final class ResponseStateMapper extends SuspendLambda implements SuspendFunction2 {
    Object savedState;
@@ -24,14 +25,7 @@ public final class ResponseStateMapper extends SuspendLambda implements SuspendF
    final Object input;
    final Object target;
 
-   public ResponseStateMapper(String query, ChatViewModel viewModel, Continuation completion, int variant) {
-      super(2, completion);
-      this.variant = variant;
-      this.input = query;
-      this.target = viewModel;
-   }
-
-   public ResponseStateMapper(MutableState state, InputController controller, Continuation completion, int variant) {
+   public ResponseStateMapper(MutableStateFlow state, InputController controller, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.input = state;
@@ -82,7 +76,7 @@ public final class ResponseStateMapper extends SuspendLambda implements SuspendF
                } else {
                   CollectionUtils.throwOnFailure(result);
                   try {
-                     ((MutableState) this.input).setValue(Boolean.TRUE);
+                     ((MutableStateFlow) this.input).setValue(Boolean.TRUE);
                      InputMode mode = InputMode.PreventUserInput;
                      this.label = 1;
                      // Suspends while input stays blocked; the flow collected next restores it.
@@ -120,113 +114,7 @@ public final class ResponseStateMapper extends SuspendLambda implements SuspendF
             }
             return Unit.INSTANCE;
          }
-
-         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         Exception error;
-         evaluated: {
-            Object saved;
-            if (this.label != 0) {
-               saved = this.savedState;
-               try {
-                  CollectionUtils.throwOnFailure(result);
-               } catch (Exception e) {
-                  error = e;
-                  break evaluated;
-               }
-            } else {
-               CollectionUtils.throwOnFailure(result);
-               Object query = this.input;
-               // A blank query gives error code 4 without parsing.
-               if (CoroutineLauncher.isBlank((CharSequence) query)) {
-                  return new ErrorResult(4);
-               }
-
-               try {
-                  ChatViewModel viewModel = (ChatViewModel) this.target;
-                  ModelResponseData parsed = viewModel.responseParser.parse((String) query);
-                  this.savedState = parsed;
-                  this.label = 1;
-                  // Passes the parsed data as saved state so it can be compared with the evaluated
-                  // result after resuming.
-                  result = viewModel.tryEvaluateGenUi(parsed, (String) query, true, this);
-                  if (result == suspended) {
-                     return suspended;
-                  }
-                  saved = parsed;
-               } catch (Exception e) {
-                  error = e;
-                  break evaluated;
-               }
-            }
-
-            try {
-               ModelResponseData response = (ModelResponseData) result;
-               // A GenUI block that was parsed but dropped on evaluation does not count.
-               int keptGenUi;
-               if (((ModelResponseData) saved).getGenui() != null && response.getGenui() == null) {
-                  keptGenUi = 0;
-               } else {
-                  keptGenUi = 1;
-               }
-
-               ResponseScope scope = response.getScope();
-               int ordinal = scope.ordinal();
-               int code = 5;
-               noContent: {
-                  hasContent: {
-                     // Ordinal 0 has content with GenUI, a summary or non-empty steps; ordinal 1
-                     // needs non-blank text; 2 and 3 always count; anything else throws.
-                     if (ordinal != 0) {
-                        if (ordinal != 1) {
-                           if (ordinal != 2 && ordinal != 3) {
-                              throw new IllegalOrdinalException();
-                           }
-                           break hasContent;
-                        }
-                        String text = response.getResponse();
-                        if (text != null && !CoroutineLauncher.isBlank(text)) {
-                           break hasContent;
-                        }
-                     } else {
-                        if (response.getGenui() != null || response.getSummary() != null) {
-                           break hasContent;
-                        }
-                        Collection steps = response.getStepByStepGuidance();
-                        if (steps != null && !steps.isEmpty()) {
-                           break hasContent;
-                        }
-                     }
-                     // Empty content gives 5 if GenUI was dropped and 4 otherwise.
-                     if (keptGenUi == 0) {
-                        break noContent;
-                     }
-                     code = 4;
-                     break noContent;
-                  }
-                  // Content exists but GenUI was dropped, so the result is error 5 and not
-                  // success.
-                  if (keptGenUi != 0) {
-                     String text;
-                     Collection steps;
-                     return new SuccessResult(
-                        (text = response.getResponse()) != null && !CoroutineLauncher.isBlank(text),
-                        response.getSummary() != null,
-                        (steps = response.getStepByStepGuidance()) != null && !steps.isEmpty(),
-                        response.getGenui() != null
-                     );
-                  }
-               }
-               return new ErrorResult(code);
-            } catch (Exception e) {
-               error = e;
-            }
-         }
-
-         // Only cancellation propagates; any other failure becomes error code 4.
-         if (error instanceof CancellationException) {
-            throw error;
-         }
-         return new ErrorResult(4);
+         throw new IllegalStateException("variant 0 is ResponseEvaluation");
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
@@ -234,11 +122,7 @@ public final class ResponseStateMapper extends SuspendLambda implements SuspendF
 
    @Override
   public final Continuation create(Object scope, Continuation completion) {
-      if (this.variant != 0) {
-         return new ResponseStateMapper((MutableState)this.input, (InputController)this.target, completion, 1);
-      }
-
-      return new ResponseStateMapper((String)this.input, (ChatViewModel)this.target, completion, 0);
+      return new ResponseStateMapper((MutableStateFlow)this.input, (InputController)this.target, completion, 1);
    }
 
    // Rethrows a checked exception without declaring it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.os.SystemClock;
 
 import com.android.calculator2.abacus.data.impl.network.protocol.AiModelRequest;
@@ -81,7 +82,7 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
                     failed: {
                         Object answerInserted;
                         answerSaved: {
-                            SuccessResult successResult;
+                            AiModelClientResult successResult;
                             Object handled;
                             responseHandled: {
                                 long requestStart;
@@ -138,7 +139,7 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
                                                     break failed;
                                                 }
                                             case 4:
-                                                successResult = (SuccessResult) this.result;
+                                                successResult = (AiModelClientResult) this.result;
                                                 try {
                                                     ResultKt.throwOnFailure(obj);
                                                     handled = obj;
@@ -274,12 +275,12 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
                                     }
                                 }
                                 try {
-                                    successResult = (SuccessResult) response;
+                                    successResult = (AiModelClientResult) response;
                                     ChatRepository chatRepository = this.repository;
                                     // Milliseconds between sending the request and getting the
                                     // response. Suspension time is included.
                                     long elapsed = SystemClock.elapsedRealtime() - requestStart;
-                                    ClearcutLogger clearcutLogger = chatRepository.threadStore;
+                                    AbacusClearcutLogger clearcutLogger = chatRepository.threadStore;
                                     jjw eventBuilder = ClearcutEvent.DEFAULT_INSTANCE.l();
                                     eventBuilder.getClass();
                                     jjw wrapperBuilder = EventWrapper.DEFAULT_INSTANCE.l();
@@ -319,9 +320,9 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
                             }
                             try {
                                 MathUtil handlerResult = (MathUtil) handled;
-                                if (handlerResult instanceof SuggestionsResult) {
-                                    ClearcutLogger clearcutLogger = this.repository.threadStore;
-                                    SuggestionsResult suggestionsResult = (SuggestionsResult) handlerResult;
+                                if (handlerResult instanceof SuccessResult) {
+                                    AbacusClearcutLogger clearcutLogger = this.repository.threadStore;
+                                    SuccessResult suggestionsResult = (SuccessResult) handlerResult;
                                     boolean containsResponse = suggestionsResult.containsResponse;
                                     boolean containsSummary = suggestionsResult.containsSummary;
                                     boolean containsStepByStepGuidance = suggestionsResult.containsStepByStepGuidance;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.SystemClock;
 
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -150,7 +153,7 @@ final class TimedFetchAction extends SuspendLambda implements SuspendFunction2 {
                                     // on success or recordStage(4) on failure.
                                     model.metrics.startStage(3);
 
-                                    MutableState uiState;
+                                    MutableStateFlow uiState;
                                     Object current;
                                     // Compare-and-set retry loop: a concurrent writer makes the
                                     // set fail and the copy is rebuilt from the fresh value.
@@ -190,9 +193,9 @@ final class TimedFetchAction extends SuspendLambda implements SuspendFunction2 {
 
                                  LanguageDetectionResult detection;
                                  try {
-                                    DetectionResult det = (DetectionResult) detectionRaw;
+                                    MatchRule det = (MatchRule) detectionRaw;
                                     long elapsed = SystemClock.elapsedRealtime() - startTime;
-                                    LanguageList langAvailable = CalculatorFeatures.getClientConfig().languageList;
+                                    java.util.List langAvailable = CalculatorFeatures.getClientConfig().languages;
                                     boolean isReliable = det.matches(langAvailable);
                                     String fallbackLang = Locale.getDefault().toLanguageTag();
                                     ChatViewModel model = this.viewModel;
@@ -223,8 +226,8 @@ final class TimedFetchAction extends SuspendLambda implements SuspendFunction2 {
 
                                  boolean reliable;
                                  try {
-                                    language = detection.language;
-                                    reliable = detection.isReliable;
+                                    language = detection.languageCode;
+                                    reliable = detection.isCompatible;
                                  } catch (Exception e) {
                                     error = e;
                                     break failed;
@@ -235,7 +238,7 @@ final class TimedFetchAction extends SuspendLambda implements SuspendFunction2 {
                                  // message; nothing is sent and no thread is created.
                                  if (!reliable) {
                                     try {
-                                       MutableState uiState = model.uiState;
+                                       MutableStateFlow uiState = model.uiState;
                                        boolean updated;
                                        do {
                                           Object current;
@@ -249,8 +252,8 @@ final class TimedFetchAction extends SuspendLambda implements SuspendFunction2 {
                                  }
 
                                  try {
-                                    EventChannel channel = model.eventChannel;
-                                    EventHolder event = EventHolder.instance;
+                                    Channel channel = model.eventChannel;
+                                    HideKeyboardEvent event = HideKeyboardEvent.instance;
                                     this.scratch = scope;
                                     this.stateA = threadIdRef;
                                     this.stateB = language;
@@ -285,7 +288,7 @@ final class TimedFetchAction extends SuspendLambda implements SuspendFunction2 {
 
                            try {
                               vm = this.viewModel;
-                              MutableState uiState = vm.uiState;
+                              MutableStateFlow uiState = vm.uiState;
                               boolean updated;
                               do {
                                  Object current;
@@ -301,7 +304,7 @@ final class TimedFetchAction extends SuspendLambda implements SuspendFunction2 {
                               }
 
                               String query = this.query;
-                              DispatcherHolder dispatcher = DispatcherHolder.instance;
+                              CoroutineContext dispatcher = DispatcherHolder.instance;
                               LogEventAction action = new LogEventAction(vm, query, null, 20, null);
                               this.scratch = threadIdRef;
                               this.stateA = language;
@@ -323,9 +326,9 @@ final class TimedFetchAction extends SuspendLambda implements SuspendFunction2 {
                            // Recorded before anything else can fail, so cancellation cleanup can
                            // find the new thread.
                            threadIdRef.value = new Long(newThreadId);
-                           // Cancels the scope captured at the start once the new thread exists.
-                           CoroutineScopeUtil.cancel((CoroutineScope) scope);
-                           MutableState uiState = vm.uiState;
+                           // Stops here if the send was cancelled while the new thread was made.
+                           CoroutineScopeUtil.ensureActive((CoroutineScope) scope);
+                           MutableStateFlow uiState = vm.uiState;
                            boolean updated;
                            do {
                               Object current;
@@ -368,7 +371,7 @@ final class TimedFetchAction extends SuspendLambda implements SuspendFunction2 {
                   }
 
                   try {
-                     MutableState uiState = this.viewModel.uiState;
+                     MutableStateFlow uiState = this.viewModel.uiState;
                      boolean updated;
                      do {
                         Object current;
@@ -384,7 +387,7 @@ final class TimedFetchAction extends SuspendLambda implements SuspendFunction2 {
                // completes normally.
                if (!(error instanceof CancellationException)) {
                   ChatViewModel model = this.viewModel;
-                  MutableState uiState;
+                  MutableStateFlow uiState;
                   Object current;
                   do {
                      uiState = model.uiState;
@@ -400,7 +403,7 @@ final class TimedFetchAction extends SuspendLambda implements SuspendFunction2 {
                }
 
                try {
-                  DispatcherHolder dispatcher = DispatcherHolder.instance;
+                  CoroutineContext dispatcher = DispatcherHolder.instance;
                   LogEventAction action = new LogEventAction(this.viewModel, threadId, null, 19, null);
                   this.scratch = error;
                   this.stateA = threadId;
@@ -419,7 +422,7 @@ final class TimedFetchAction extends SuspendLambda implements SuspendFunction2 {
             // Clears the active thread only if it is still the cancelled one, so a thread set in
             // between is left alone.
             while (true) {
-               MutableState uiState = model.uiState;
+               MutableStateFlow uiState = model.uiState;
                Object current = uiState.getValue();
                ChatUiState updated = (ChatUiState) current;
                Long activeThreadId = updated.activeThreadId;

@@ -51,6 +51,10 @@ public class AppShell {
     if (System.getProperty("currency.service.target") == null) {
       System.setProperty("currency.service.target", unnamed.CurrencyRateService.start(0).target());
     }
+    // The model service's stand-in (the ask-math chat's answers), likewise.
+    if (System.getProperty("model.service.target") == null) {
+      System.setProperty("model.service.target", "localhost:" + loopback.ModelService.start(0).port());
+    }
     open(launch);
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     for (String line; (line = in.readLine()) != null && !stack.isEmpty(); ) {

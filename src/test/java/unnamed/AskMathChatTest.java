@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import com.android.calculator2.abacus.data.response.ModelResponseData;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import j$.time.Clock;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import loopback.ModelService;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The ask-math chat: a question goes to the model service (its stand-in on this machine's loopback). */
+@RunWith(RobolectricTestRunner.class)
+public class AskMathChatTest {
+  private ModelService service;
+  private ChatViewModel viewModel;
+
+  @Before
+  public void setUp() throws Exception {
+    service = ModelService.start(0);
+    System.setProperty("model.service.target", "localhost:" + service.port());
+    // Built the way the app's providers build them (ServiceProvider case 0, ExecutorFactory2 kind 1).
+    Application app = RuntimeEnvironment.getApplication();
+    Provider2 context = new ContextProvider2(new ApplicationContextModule(app));
+    Provider2 database = DoubleCheckProvider.lazyOrSelf(new LocalDatabaseProvider(context));
+    AbacusClearcutLogger logger = new AbacusClearcutLogger(app, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
+        UserSettings.create(app, null), new UsageSource(app), new ContextComponent(app));
+    GenAiStreamCall call = new GenAiStreamCall(
+        ChannelBuilder.forTarget(CalculatorFeatures.INSTANCE.flags().channelTarget()).build(), CallSettings.DEFAULT);
+    // The request header's attestation (DroidGuard) is not rebuilt: the header goes unsigned.
+    RequestHeaderProvider header = new RequestHeaderProvider() {
+      @Override
+      public Object createRequestHeader(String model, String text, String alias, long time, Continuation<? super RequestHeader> k) {
+        return RequestHeader.DEFAULT_INSTANCE;
+      }
+    };
+    ChatRepository repository = new ChatRepository(new ThreadDaoProvider(database).get(),
+        new GenAiQueryClient(call, header), null, Dispatchers.getIO(), logger);
+    SettingsReport formulas = new SettingsReport(new SavedFormulaDaoProvider(database).get(), new Moshi.Builder().build(),
+        Clock.systemUTC(), Dispatchers.getIO());
+    viewModel = new ChatViewModel(repository, formulas, new NoOpLanguageDetector(),
+        (JsonAdapter<ModelResponseData>) (JsonAdapter) new AdapterProvider().adapter(ModelResponseData.class),
+        new FormulaEvaluator(new FormulaRepository()), Dispatchers.getIO(), new ResourceOptions(app), logger);
+  }
+
+  @After
+  public void tearDown() {
+    System.clearProperty("model.service.target");
+    service.stop();
+  }
+
+  /** Sends a question as the sheet's send button does and returns the thread's items once the turn ends. */
+  private List<?> ask(String question) throws Exception {
+    viewModel.onQueryChanged(question);
+    for (int i = 0; i < 500 && (viewModel.inputJob == null || viewModel.inputJob.isActive()); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    Long thread = viewModel.uiState.getValue().activeThreadId;
+    List<?> messages = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, k) -> FlowKt.first(viewModel.repository.observeMessages(thread), k));
+    return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, k) -> new MapMessagesCoroutine((List) messages, viewModel, null).invoke(scope, k));
+  }
+
+  @Test
+  public void answersAQuestionWithItsResultAndCard() throws Exception {
+    List<?> items = ask("What is 12*(3+4)?");
+    assertEquals(2, items.size());
+    assertEquals("What is 12*(3+4)?", ((UserItem) items.get(0)).displayText);
+    ModelResponseData answer = ((CardItem) items.get(1)).responseData;
+    assertEquals("84", answer.getSummary().getFinalAnswerLatex());
+    assertEquals(3, answer.getGenui().getInputs().size());
+  }
+
+  @Test
+  public void aFailedCallIsStoredAsTheClientsError() throws Exception {
+    service.stop();
+    List<?> items = ask("What is 2+2?");
+    assertEquals(ErrorType.CLIENT_ERROR, ((SystemErrorItem) items.get(1)).errorType);
+  }
+}
