@@ -25,6 +25,10 @@ public class NodeInfoWrapper {
         info.addAction(action.action);
     }
 
+    public void addAction(int action) {
+        info.addAction(action);
+    }
+
     public void addCustomAction(NodeAction action) {
         info.addAction(action.action);
     }

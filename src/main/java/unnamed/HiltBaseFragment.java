@@ -135,8 +135,8 @@ class HiltBaseFragment extends ab implements jtd, jst {
             laskinMainFragment.formulaRepository = (FormulaRepository) listComponent.serviceModule.scopedThirdProvider.b();
             CalculatorComponent calculatorComponent2 = listComponent.appModule;
             laskinMainFragment.optionalFeature = ((OptionalSupplier) calculatorComponent2.optionalSupplierProvider).resolve();
-            
-            
+            laskinMainFragment.optionalSettings = calculatorComponent2.getOptionalSettings();
+            laskinMainFragment.appModule = calculatorComponent2.getAppModule();
             laskinMainFragment.eventListener = (CalculatorEventListener) calculatorComponent2.eventListenerProvider.b();
             laskinMainFragment.tooltipCoordinator = (TooltipCoordinator) listComponent.collectionProvider.b();
         }
