@@ -71,35 +71,6 @@ public final class ClickDispatcher implements View.OnClickListener
                 controller.showUnitSelectionDialog(manager, UnitSide.TARGET);
                 return;
             }
-            case 4: {
-                int pos = ((ViewHolder) payload).getAdapterPosition();
-                if (pos != -1) {
-                    Object item = ((BaseListAdapter) host).getItem(pos);
-                    UnitItem unitItem = null;
-                    if (item instanceof UnitItem) {
-                        unitItem = (UnitItem) item;
-                    }
-                    // Rows that are not unit items ignore clicks.
-                    if (unitItem != null) {
-                        ((UnitListAdapter) host).onUnitClicked.invoke(unitItem.unit);
-                    }
-                }
-                return;
-            }
-            case 5: {
-                int pos = ((ViewHolder) payload).getAdapterPosition();
-                if (pos != -1) {
-                    Object item = ((BaseListAdapter) host).getItem(pos);
-                    UnitWithIconSymbolItem iconItem = null;
-                    if (item instanceof UnitWithIconSymbolItem) {
-                        iconItem = (UnitWithIconSymbolItem) item;
-                    }
-                    if (iconItem != null) {
-                        ((UnitListAdapter) host).onUnitClicked.invoke(iconItem.unit);
-                    }
-                }
-                return;
-            }
             case 6: {
                 int pos = ((ViewHolder) payload).getAdapterPosition();
                 if (pos != -1) {

@@ -69,7 +69,7 @@ public final class UnitListAdapter extends dw {
             UnitWithIconViewHolder viewHolder = new UnitWithIconViewHolder((View) Objects.requireNonNull(inflate2));
             View view = viewHolder.a;
             // Only unit rows are clickable; headers and spacers get no listener.
-            ClickDispatcher clickListener = new ClickDispatcher(viewHolder, this, 5);
+            UnitClickDispatcher clickListener = new UnitClickDispatcher(viewHolder, this, 5);
             view.setOnClickListener(clickListener);
             return viewHolder;
         } else {
@@ -82,7 +82,7 @@ public final class UnitListAdapter extends dw {
             View inflate2 = from.inflate(layoutResId2, viewGroup, false);
             UnitViewHolder viewHolder = new UnitViewHolder((View) Objects.requireNonNull(inflate2));
             View view = viewHolder.a;
-            ClickDispatcher clickListener = new ClickDispatcher(viewHolder, this, 4);
+            UnitClickDispatcher clickListener = new UnitClickDispatcher(viewHolder, this, 4);
             view.setOnClickListener(clickListener);
             return viewHolder;
         }
