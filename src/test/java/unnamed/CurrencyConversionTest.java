@@ -26,6 +26,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyConversionTest {
   private CurrencyRateService service;
+  /** The rate caches, kept across the converter's openings as the app's stores are. */
+  private final SupportedCurrencyRepository supportedCurrencies =
+      new SupportedCurrencyRepository(new MemoryDataSource<>(SupportedCurrencyRequest.DEFAULT_INSTANCE));
+  private final ExchangeRateRepository exchangeRates =
+      new ExchangeRateRepository(new MemoryDataSource<>(ExchangeRateRequest.DEFAULT_INSTANCE));
   private FormulaRepository engine;
   private RosettaViewModel viewModel;
 
@@ -47,9 +52,7 @@ public class CurrencyConversionTest {
         CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), UserSettings.create(app, null),
         new UsageSource(app), new ContextComponent(app));
     CurrencyFeatureImpl currency = new CurrencyFeatureImpl(app, CurrencyClient.create(),
-        new SupportedCurrencyRepository(new MemoryDataSource<>(SupportedCurrencyRequest.DEFAULT_INSTANCE)),
-        new ExchangeRateRepository(new MemoryDataSource<>(ExchangeRateRequest.DEFAULT_INSTANCE)),
-        logger, Clock.systemUTC(), new ResourceOptions(app), Dispatchers.getIO());
+        supportedCurrencies, exchangeRates, logger, Clock.systemUTC(), new ResourceOptions(app), Dispatchers.getIO());
     engine = new FormulaRepository();
     viewModel = new RosettaViewModel(
         new RosettaRepository(new PreferencesFileStore(new File(app.getFilesDir(), "datastore/rosetta.preferences"))),
@@ -82,13 +85,22 @@ public class CurrencyConversionTest {
   }
 
   @Test
+  public void aCachedRateIsServedWhileTheServiceIsDown() throws Exception {
+    openCurrencies();
+    runUntil(() -> viewModel.rateStatus.getValue() instanceof RateAvailableState);
+    goOnline();
+    service.stop();
+
+    openCurrencies();
+    runUntil(() -> Factor.parse("9.2").equals(viewModel.convertedValue));
+    assertEquals(Factor.parse("9.2"), viewModel.convertedValue);
+    assertEquals(0, ((RateAvailableState) viewModel.rateStatus.getValue()).snackbarWarning);
+  }
+
+  @Test
   public void anUnreachableRateServiceShowsAnErrorAndNoConversion() throws Exception {
     // Online, with the service down.
-    ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    goOnline();
     service.stop();
     openCurrencies();
 
@@ -96,5 +108,13 @@ public class CurrencyConversionTest {
     // 2: the rate service can't be reached.
     assertEquals(2, ((InlineErrorState) viewModel.rateStatus.getValue()).errorType);
     assertEquals(null, engine.get(-3L));
+  }
+
+  private static void goOnline() {
+    ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
   }
 }

@@ -29,16 +29,20 @@ public class UnitConversionTest {
     }
   }
 
+  private static RosettaViewModel converter(android.content.Context context, FormulaRepository engine) {
+    CalculatorClearcutLogger logger = new CalculatorClearcutLogger(context,
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), UserSettings.create(context, null),
+        new UsageSource(context), new ContextComponent(context));
+    return new RosettaViewModel(
+        new RosettaRepository(new PreferencesFileStore(new File(context.getFilesDir(), "datastore/rosetta.preferences"))),
+        engine, j$.util.Optional.empty(), logger, Dispatchers.getMain(), Dispatchers.getIO());
+  }
+
   @Test
   public void theUnitSegmentSwitchesToUnitConversionAndAValueIsConverted() throws Exception {
     HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
     FormulaRepository engine = new FormulaRepository();
-    CalculatorClearcutLogger logger = new CalculatorClearcutLogger(activity,
-        CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), UserSettings.create(activity, null),
-        new UsageSource(activity), new ContextComponent(activity));
-    RosettaViewModel viewModel = new RosettaViewModel(
-        new RosettaRepository(new PreferencesFileStore(new File(activity.getFilesDir(), "datastore/rosetta.preferences"))),
-        engine, j$.util.Optional.empty(), logger, Dispatchers.getMain(), Dispatchers.getIO());
+    RosettaViewModel viewModel = converter(activity, engine);
     CalculatorModeSwitch modeSwitch = (CalculatorModeSwitch) LayoutInflater.from(activity).inflate(R.layout.mode_switch, null);
     CalculatorDisplayView display = new CalculatorDisplayView(activity, null, 0);
     View basicPad = new View(activity);
@@ -68,5 +72,15 @@ public class UnitConversionTest {
     runUntil(() -> modeSwitch.mode == 1);
     assertEquals(1, viewModel.modeStateFlow.getValue().calculatorMode);
     assertEquals(View.VISIBLE, basicPad.getVisibility());
+  }
+
+  @Test
+  public void temperaturesConvertWithTheirOffsetAndCategoriesDoNotMix() {
+    RosettaViewModel viewModel = converter(org.robolectric.RuntimeEnvironment.getApplication(), new FormulaRepository());
+    CalculatorUnit celsius = viewModel.findUnit("celsius");
+    assertEquals(Factor.of(212), viewModel.convertValue(Factor.of(100), celsius, viewModel.findUnit("fahrenheit")));
+    assertEquals(Factor.parse("-40"), viewModel.convertValue(Factor.parse("-40"), viewModel.findUnit("fahrenheit"), celsius));
+    org.junit.Assert.assertThrows(IllegalArgumentException.class,
+        () -> viewModel.convertValue(Factor.ONE, celsius, viewModel.findUnit("meter")));
   }
 }
