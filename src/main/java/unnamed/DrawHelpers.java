@@ -539,6 +539,11 @@ public class DrawHelpers {
         return (int) (long1 ^ (long1 >>> 32));
     }
 
+    /** A message with a count between two texts (the standard library's argument checks). */
+    public static String formatMessage(int count, String before, String after) {
+        return before + count + after;
+    }
+
     public static String concatMiddle(String a, String b, String c) {
         // Output order is b, a, c.
         return b + a + c;

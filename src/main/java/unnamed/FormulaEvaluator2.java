@@ -10,7 +10,7 @@ public final class FormulaEvaluator2 {
 
     public static final FormulaEvaluator2 INSTANCE;
 
-    public final FormulaEvaluationResult evaluate(String s) {
+    public final FormulaEvaluationResult parse(String s) {
         Double d = null;
 
         if (s != null) {

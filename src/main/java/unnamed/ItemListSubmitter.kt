@@ -12,9 +12,9 @@ internal class ItemListSubmitter(
     override suspend fun emit(
         value: List<SavedFormula>
     ) {
-        viewModel.selectedTab.d(value)
+        viewModel.selectedTab.value = value
         // Card state is pruned against the new list, then the expanded state is reset to false.
         viewModel.pruneCards(value)
-        viewModel.expandedState.d(false)
+        viewModel.expandedState.value = false
     }
 }

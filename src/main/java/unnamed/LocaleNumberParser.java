@@ -287,6 +287,11 @@ public final class LocaleNumberParser {
       return CoroutineLauncher.toDoubleOrNull(normalized) != null;
    }
 
+   /** The name NormalizeInputs calls normalizeNumberDefault by. */
+   public final String normalizeDecimalSeparators(String input) {
+      return normalizeNumberDefault(input);
+   }
+
    public static String normalizeNumberDefault(String input) {
       Locale locale = Locale.getDefault();
       locale.getClass();

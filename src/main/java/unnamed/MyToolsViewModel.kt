@@ -26,13 +26,13 @@ import kotlinx.coroutines.withContext
  */
 class MyToolsViewModel(
     calculator: SettingsReport,
-    val repository: FormulaEvaluator,
-    val ioDispatcher: CoroutineContext,
-    val analytics: AbacusClearcutLogger,
+    @JvmField val repository: FormulaEvaluator,
+    @JvmField val ioDispatcher: CoroutineContext,
+    @JvmField val analytics: AbacusClearcutLogger,
 ) : ViewModel() {
-    val calculator = calculator
+    @JvmField val calculator = calculator
 
-    val logger: GoogleLogger =
+    @JvmField val logger: GoogleLogger =
         GoogleLogger.forInjectedClassName("com/android/calculator2/abacus/formula/ui/mytools/MyToolsViewModel")
 
     // --- Internal State Flows (Inputs to combine) ---

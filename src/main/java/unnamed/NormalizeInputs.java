@@ -126,7 +126,7 @@ final class NormalizeInputs extends SuspendLambda implements Function2<Object, O
                         normalized.put(id, normalizedValue);
                     }
                 } catch (Exception e2) {
-                    ((LogEvent) ((LogEvent) this.viewModel.logger.atWarning())
+                    ((LogBuilder) ((LogBuilder) this.viewModel.logger.atWarning())
                             .withCause(e2)
                             .withInjectedLogSite("com/android/calculator2/abacus/formula/ui/mytools/MyToolsViewModel", "evaluate$<anonymous>", 208, "MyToolsViewModel.kt"))
                             .log("Failed to parse inputs during normalization");

@@ -106,4 +106,10 @@ public final class SpeechText {
     public static FormulaStateProto build(FormulaBuilder builder) {
         return ((jjw) builder).build();
     }
+
+    /** A formula input's first value: its default, or "0" when it has none (as the answer cards do). */
+    public static String describeInput(com.android.calculator2.abacus.data.response.GenUiInput input) {
+        Double value = input.getDefaultValue();
+        return value != null ? value.toString() : "0";
+    }
 }
