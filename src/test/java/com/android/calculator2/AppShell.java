@@ -47,6 +47,10 @@ public class AppShell {
       System.out.println("The manifest names no launcher activity yet.");
       return;
     }
+    // The currency-rate service's stand-in on this machine's loopback, where the app's setting points.
+    if (System.getProperty("currency.service.target") == null) {
+      System.setProperty("currency.service.target", unnamed.CurrencyRateService.start(0).target());
+    }
     open(launch);
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     for (String line; (line = in.readLine()) != null && !stack.isEmpty(); ) {
@@ -58,7 +62,7 @@ public class AppShell {
           case "quit": return;
           case "back": top().onBackPressed(); break;
           case "tap": if (!tapMenuItem(arg)) find(arg).performClick(); break;
-          case "long-tap": find(arg).performLongClick(); break;
+          case "long-tap": longTap(find(arg)); break;
           case "type": typeInto(arg); break;
           case "": break;
           default: System.out.println("? tap <id or text> | long-tap <id or text> | type <text> | back | quit");
@@ -146,6 +150,13 @@ public class AppShell {
       }
     }
     return null;
+  }
+
+  /** A long press; on selectable text that opened no menu, the framework's editor would start its selection mode. */
+  private void longTap(View v) {
+    if (!v.performLongClick() && mode == null && v instanceof TextView && ((TextView) v).isTextSelectable()) {
+      v.startActionMode(((TextView) v).getCustomSelectionActionModeCallback(), ActionMode.TYPE_FLOATING);
+    }
   }
 
   private void typeInto(String text) {
