@@ -107,6 +107,12 @@ public final class SpeechText {
         return ((jjw) builder).build();
     }
 
+    /** A formula input's first value: its default, or "0" when it has none (as the answer cards do). */
+    public static String describeInput(com.android.calculator2.abacus.data.response.GenUiInput input) {
+        Double value = input.getDefaultValue();
+        return value != null ? value.toString() : "0";
+    }
+
     /** Marks a unit row as the chosen one or not: the row's selected state and its check icon. */
     public static void showSelection(android.view.View row, android.widget.ImageView checkIcon, boolean selected) {
         row.setSelected(selected);
