@@ -22,7 +22,7 @@ public final class ComponentFactory2 implements ValueProvider {
         this.provider = provider2;
     }
 
-    public static Optional optionalCurrencyFeature(LazyValue lazyValue) {
+    public static Optional optionalCurrencyFeature(Provider2 lazyValue) {
         lazyValue.getClass();
         // Yields empty when the currency flag is off, and then the provider is never called.
         if (FeatureFlags.instance.currency().enabled()) {
@@ -35,12 +35,12 @@ public final class ComponentFactory2 implements ValueProvider {
     public final Object get() {
         switch (this.switchingField) {
             case 0:
-                return new OnboardingTooltip((AppComponent) this.provider.get());
+                return new OnboardingTooltip((dpy) this.provider.get());
             case 1:
                 CalculatorEventListener calculatorEventListener = (CalculatorEventListener) this.provider.get();
                 return new ActivityStartStopTracker(calculatorEventListener);
             case 2:
-                return new SaveFormulaTooltip((AppComponent) this.provider.get());
+                return new SaveFormulaTooltip((dpy) this.provider.get());
             case 3:
                 Context context = ((ContextProvider2) this.provider).get();
                 SpeechText complianceDataProvider = ComplianceProviderHolder.provider;
@@ -55,13 +55,13 @@ public final class ComponentFactory2 implements ValueProvider {
             case 5:
                 return optionalCurrencyFeature(this.provider);
             case 6:
-                return new ExchangeRateRepository((AppComponent) this.provider.get());
+                return new ExchangeRateRepository((DataSource) this.provider.get());
             case 7:
-                return new SupportedCurrencyRepository((AppComponent) this.provider.get());
+                return new SupportedCurrencyRepository((DataSource) this.provider.get());
             case 8:
                 return new CurrencyStore((CurrencyApi) this.provider.get());
             case 9:
-                return new PrivacyTooltipOnboarding((AppComponent) this.provider.get());
+                return new PrivacyTooltipOnboarding((dpy) this.provider.get());
             case 10:
                 return new UsageSource(((ContextProvider2) this.provider).get());
             case 11:
@@ -106,7 +106,7 @@ public final class ComponentFactory2 implements ValueProvider {
                 if (optional24.isPresent()) {
                     // A present value is unwrapped from its lazy holder; an absent one stays
                     // absent.
-                    return Optional2.of((Supplier3) ((LazyValue) optional24.get()).get());
+                    return Optional2.of((Supplier3) ((Provider2) optional24.get()).get());
                 }
                 return OptionalAbsent.INSTANCE;
             case 19:

@@ -377,8 +377,8 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // clockSourceProvider and ternary2Provider, all assigned in initLoggingGraph. It can only
         // be called after construction.
         SettingsReport report = new SettingsReport(new ClockSource((ConsentPreferences) composite4Provider.get(), (ConsentStatus) consentStatusProvider.get()),
-                new SettingsReport(SettingsProvider.create((LocalDatabase) localDatabaseProvider.get()), (AppState) appStateProvider.get(), (ClockSource) clockSourceProvider.get(),
-                ConfigProvider.create((ScheduledExecutorService) ternary2Provider.get())));
+                new SettingsReport(SavedFormulaDaoProvider.getFormulaDao((LocalDatabase) localDatabaseProvider.get()), (AppState) appStateProvider.get(), (ClockSource) clockSourceProvider.get(),
+                ExecutorFactory.toExecutor((ScheduledExecutorService) ternary2Provider.get())));
         Optional optional = Optional.of(BindingFlags.enabled() ? Optional.of(report) : Optional.empty());
         optional.isPresent();
         return (Optional) optional.get();
@@ -389,7 +389,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
      * constructed component.
      */
     public final Optional currencyFeature() {
-        return OptionalSupplier.unwrap(Optional.of(ComponentFactory2.resolve(currencyFeatureProvider)));
+        return OptionalSupplier.unwrap(Optional.of(ComponentFactory2.optionalCurrencyFeature(currencyFeatureProvider)));
     }
 
     /**
@@ -478,8 +478,8 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.stateProvider = new StateFactory(this.indexed5Provider);
         this.keyed11Provider = SingleCheckProvider.provider(new KeyedFactory(context, 11));
         environmentProvider = new EnvironmentFactory(context);
-        this.tagged12Provider = SingleCheckProvider.provider(new TaggedFactory(context, 12));
-        this.tagged11Provider = SingleCheckProvider.provider(new TaggedFactory(context, 11));
+        this.tagged12Provider = SingleCheckProvider.provider(new ServiceProvider2(context, 12));
+        this.tagged11Provider = SingleCheckProvider.provider(new ServiceProvider2(context, 11));
         this.environmentBundleProvider = new EnvironmentBundleFactory(environmentProvider, this.tagged12Provider, this.tagged11Provider);
         this.stateRelayAlias = componentAlias;
         this.stateForwardAlias = stateRelayAlias;
@@ -500,11 +500,11 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.nonary1Provider = DoubleCheckProvider.lazyOrSelf(nonaryFactory);
         this.defaultStoreProvider = DoubleCheckProvider.lazyOrSelf(DefaultStoreFactory.INSTANCE);
         this.taggedAlias = stateBinding;
-        this.tagged1Provider = DoubleCheckProvider.lazyOrSelf(new TaggedFactory(this.taggedAlias, 1));
+        this.tagged1Provider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider2(this.taggedAlias, 1));
         this.bridgeAlias = this.taggedAlias;
         this.bridgeProvider = new BridgeFactory(this.bridgeAlias);
         this.composite20Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(this.tagged1Provider, this.bridgeProvider, 20));
-        this.tagged3Provider = SingleCheckProvider.provider(new TaggedFactory(stateContext, 3));
+        this.tagged3Provider = SingleCheckProvider.provider(new ServiceProvider2(stateContext, 3));
         this.indexed1Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(this.tagged3Provider, 1));
         this.indexed0Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(this.indexed1Provider, 0));
         this.binary0Provider = DoubleCheckProvider.lazyOrSelf(new BinaryFactory(stateContext, this.indexed0Provider, 0));
@@ -518,15 +518,15 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.ternary5Provider = DoubleCheckProvider.lazyOrSelf(ternaryFactory);
         this.quaternaryAlias = ternaryBinding;
         Provider2 quaternaryBinding;
-        this.quaternary0Provider = DoubleCheckProvider.lazyOrSelf(new QuaternaryFactory(this.ternary5Provider, bridgeComposite, this.tagged1Provider, quaternaryBinding = this.quaternaryAlias, 0));
+        this.quaternary0Provider = DoubleCheckProvider.lazyOrSelf(new SwitchingProvider(this.ternary5Provider, bridgeComposite, this.tagged1Provider, quaternaryBinding = this.quaternaryAlias, 0));
         this.relayAlias = quaternaryBinding;
         // The single app-state provider. Everything that needs app state, including the
         // tagged5/tagged4 chain, binary14, composite10, ternary1, service0 and the settings
         // report, derives from this one object.
         this.appStateProvider = SingleCheckProvider.provider(AppStateFactory.INSTANCE);
         this.appStateDelegateProvider = new DelegatingProvider(this.appStateProvider, 1, null);
-        this.tagged5Provider = SingleCheckProvider.provider(new TaggedFactory(this.appStateDelegateProvider, 5));
-        this.tagged4Provider = SingleCheckProvider.provider(new TaggedFactory(this.tagged5Provider, 4));
+        this.tagged5Provider = SingleCheckProvider.provider(new ServiceProvider2(this.appStateDelegateProvider, 5));
+        this.tagged4Provider = SingleCheckProvider.provider(new ServiceProvider2(this.tagged5Provider, 4));
         this.binaryAlias = this.relayAlias;
         this.binary11Provider = DoubleCheckProvider.lazyOrSelf(new BinaryFactory(this.binaryAlias, this.tagged4Provider, 11, null));
         this.indexed12Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(this.tagged5Provider, 12));
@@ -537,7 +537,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 appStateFallback;
         // appStateFallback keeps tagged4Provider. It is passed on as fallbackSource, then
         // themeFallback, and ends up in themeProvider and septenary3Provider.
-        this.quaternary4Provider = DoubleCheckProvider.lazyOrSelf(new QuaternaryFactory(binaryBinding = this.binaryAlias, appStateFallback = this.tagged4Provider, this.binary11Provider, this.indexed12Provider, 4, (int[]) null));
+        this.quaternary4Provider = DoubleCheckProvider.lazyOrSelf(new SwitchingProvider(binaryBinding = this.binaryAlias, appStateFallback = this.tagged4Provider, this.binary11Provider, this.indexed12Provider, 4, (int[]) null));
         this.modelAlias = binaryBinding;
         this.binary12Provider = new BinaryFactory(appStateTagged, this.modelAlias, 12);
         ByteLimit layoutLimit = LayoutByteLimit.INSTANCE;
@@ -581,7 +581,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.keyed19Provider = new KeyedFactory(this.component14Provider, 19);
         Provider2 layoutContext;
         Provider2 stateSource;
-        this.quaternary2Provider = new QuaternaryFactory(layoutContext = displayContext, stateSource = stateProvider, this.mode0Provider, indexed4Provider, 2, (char[]) null);
+        this.quaternary2Provider = new SwitchingProvider(layoutContext = displayContext, stateSource = stateProvider, this.mode0Provider, indexed4Provider, 2, (char[]) null);
         // Three singles, no collections. These capacities match the three adds below.
         List layoutSingles = CollectionHelpers.newListWithCapacity(3);
         List layoutCollections = CollectionHelpers.newListWithCapacity(0);
@@ -597,7 +597,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.selector9Provider = SingleCheckProvider.provider(new SelectorFactory(layoutContext, 9));
         this.keyed0Provider = SingleCheckProvider.provider(new KeyedFactory(layoutContext, 0));
         this.selector20Provider = SingleCheckProvider.provider(new SelectorFactory(layoutContext, 20));
-        this.tagged14Provider = SingleCheckProvider.provider(new TaggedFactory(layoutContext, 14));
+        this.tagged14Provider = SingleCheckProvider.provider(new ServiceProvider2(layoutContext, 14));
         Provider2 appStateRecord;
         this.septenary0Provider = SingleCheckProvider.provider(new SeptenaryFactory(this.service4Provider, this.layoutAlias, appStateRecord = appStateTagged, this.selector9Provider, this.keyed0Provider, this.selector20Provider, this.tagged14Provider, 0));
         this.selector7Provider = SingleCheckProvider.provider(new SelectorFactory(layoutContext, 7));
@@ -607,8 +607,8 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // fallbackSource is assigned here and reused as themeFallback at line 636. Its value is
         // tagged4Provider.
         this.senary0Provider = SingleCheckProvider.provider(new SenaryFactory(this.septenary0Provider, bridgeComposite, fallbackSource = appStateFallback, this.selector7Provider, this.keyed8Provider, this.keyed9Provider, 0));
-        this.tagged8Provider = SingleCheckProvider.provider(new TaggedFactory(layoutContext, 8));
-        this.tagged9Provider = SingleCheckProvider.provider(new TaggedFactory(layoutContext, 9));
+        this.tagged8Provider = SingleCheckProvider.provider(new ServiceProvider2(layoutContext, 8));
+        this.tagged9Provider = SingleCheckProvider.provider(new ServiceProvider2(layoutContext, 9));
         this.selector5Provider = SingleCheckProvider.provider(new SelectorFactory(layoutContext, 5));
         Provider2 composite19Provider = this.composite19Provider;
         Provider2 screenContext;
@@ -628,7 +628,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 memoryProvider;
         Provider2 binaryRoot;
         // memoryProvider is kept in a local because matcherProvider reuses it at line 651.
-        this.quaternary3Provider = DoubleCheckProvider.lazyOrSelf(new QuaternaryFactory(binaryRoot = binarySource, indexed2Provider, memoryProvider = this.memoryProvider, keyed20Provider, 3, (short[]) null));
+        this.quaternary3Provider = DoubleCheckProvider.lazyOrSelf(new SwitchingProvider(binaryRoot = binarySource, indexed2Provider, memoryProvider = this.memoryProvider, keyed20Provider, 3, (short[]) null));
         this.recordProvider = new RecordFactory(recordCounterProvider);
         this.screenProvider = new ScreenFactory(screenContext, composite19Provider);
         this.navigationProvider = new NavigationFactory(screenProvider);
@@ -638,7 +638,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // appStateQuery is tagged5Provider, passed down from appStateTagged. From here it becomes
         // appStateExpression and appStateOutput.
         this.service5Provider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(stateSource, overlayProvider, appStateQuery = appStateRecord, recordProvider, recordContext = screenContext, 5, (boolean[]) null));
-        this.tagged13Provider = SingleCheckProvider.provider(new TaggedFactory(recordContext, 13));
+        this.tagged13Provider = SingleCheckProvider.provider(new ServiceProvider2(recordContext, 13));
         Provider2 indexed7Provider = this.indexed7Provider;
         Provider2 modelRecord;
         Provider2 quaternary3Provider;
@@ -685,10 +685,10 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.queryProvider = new QueryFactory(appStateExpression = appStateQuery);
         this.selector13Provider = SingleCheckProvider.provider(new SelectorFactory(recordContext, 13));
         this.renderProvider = new RenderFactory(indexed8Provider, bridgeRecord);
-        this.tagged15Provider = SingleCheckProvider.provider(new TaggedFactory(recordContext, 15));
+        this.tagged15Provider = SingleCheckProvider.provider(new ServiceProvider2(recordContext, 15));
         this.valueProvider = new ValueFactory(delegateProvider, indexed8Provider);
         this.selector12Provider = SingleCheckProvider.provider(new SelectorFactory(recordContext, 12));
-        this.tagged6Provider = SingleCheckProvider.provider(new TaggedFactory(appStateExpression, 6));
+        this.tagged6Provider = SingleCheckProvider.provider(new ServiceProvider2(appStateExpression, 6));
         this.indexed6Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(tagged6Provider, 6));
         Provider2 expressionContext;
         Provider2 expressionComponent;
@@ -728,8 +728,8 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 themeFallback;
         this.themeProvider = new ThemeFactory(themeFallback = fallbackSource);
         this.keyed12Provider = SingleCheckProvider.provider(new KeyedFactory(evaluatorContext, 12));
-        this.tagged19Provider = SingleCheckProvider.provider(new TaggedFactory(evaluatorContext, 19));
-        this.tagged18Provider = SingleCheckProvider.provider(new TaggedFactory(evaluatorContext, 18));
+        this.tagged19Provider = SingleCheckProvider.provider(new ServiceProvider2(evaluatorContext, 19));
+        this.tagged18Provider = SingleCheckProvider.provider(new ServiceProvider2(evaluatorContext, 18));
         this.inputProvider = new InputFactory(evaluatorContext);
         HandlerFactory handlerFactory = new HandlerFactory(evaluatorContext);
         this.handlerProvider = handlerFactory;
@@ -751,7 +751,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.listenerProvider = new ListenerFactory(matcherBinary, emptySetFactory);
         this.selector1Provider = SingleCheckProvider.provider(new SelectorFactory(evaluatorContext, 1));
         this.selector14Provider = SingleCheckProvider.provider(new SelectorFactory(evaluatorContext, 14));
-        Provider2 detailTagged = this.tagged10Provider = SingleCheckProvider.provider(new TaggedFactory(evaluatorContext, 10));
+        Provider2 detailTagged = this.tagged10Provider = SingleCheckProvider.provider(new ServiceProvider2(evaluatorContext, 10));
         DetailFactory detailFactory = (DetailFactory) (detailProvider = new DetailFactory(detailTagged));
         Provider2 presenterAlias = this.presenterAlias;
         Provider2 themeProvider = this.themeProvider;
@@ -788,7 +788,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.binary8Provider = new BinaryFactory(nonaryAlias, keypadNonary, 8, null);
         this.outputAlias = presenterBinding;
         this.component15Provider = new ComponentFactory2(presenterBinding, 15);
-        this.tagged17Provider = SingleCheckProvider.provider(new TaggedFactory(presenterContext, 17));
+        this.tagged17Provider = SingleCheckProvider.provider(new ServiceProvider2(presenterContext, 17));
         Provider2 component15Provider = this.component15Provider;
         Provider2 appStateOutput;
         OutputFactory outputFactory = (OutputFactory) (outputProvider = new OutputFactory(appStateOutput = appStateQuery, component15Provider, presenterContext));
@@ -809,7 +809,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.indexed11Provider = new IndexedFactory(transitionSeptenary, 11);
         ConstantProvider themeCounter = ThemeCounter.INSTANCE;
         DelegatingProvider themeCounterDelegate = (DelegatingProvider) (this.themeCounterProvider = new DelegatingProvider(themeCounter, 0));
-        this.tagged0Provider = new TaggedFactory(themeCounterDelegate, 0);
+        this.tagged0Provider = new ServiceProvider2(themeCounterDelegate, 0);
         Provider2 themeKeyed = this.keyed16Provider = SingleCheckProvider.provider(new KeyedFactory(presenterContext, 16));
         Provider2 tagged0Provider = this.tagged0Provider;
         Provider2 themeSource = this.themeProvider;
@@ -818,9 +818,9 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 themeCounterProvider = this.themeCounterProvider;
         this.binary9Provider = new BinaryFactory(themeCounterProvider, themeSenary, 9, null);
         this.historyAlias = presenterBinding;
-        this.tagged2Provider = new TaggedFactory(presenterBinding, 2);
+        this.tagged2Provider = new ServiceProvider2(presenterBinding, 2);
         this.keyed17Provider = SingleCheckProvider.provider(new KeyedFactory(presenterContext, 17));
-        Provider2 historyTagged = this.tagged20Provider = SingleCheckProvider.provider(new TaggedFactory(presenterContext, 20));
+        Provider2 historyTagged = this.tagged20Provider = SingleCheckProvider.provider(new ServiceProvider2(presenterContext, 20));
         Provider2 tagged2Provider = this.tagged2Provider;
         Provider2 keyed17Provider = this.keyed17Provider;
         Provider2 modelHistory;
@@ -829,7 +829,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.binary10Provider = new BinaryFactory(historyAlias, historyService, 10, null);
         ConstantProvider historyCounter = HistoryCounter.INSTANCE;
         DelegatingProvider historyCounterDelegate = (DelegatingProvider) (this.historyCounterProvider = new DelegatingProvider(historyCounter, 0));
-        this.tagged7Provider = new TaggedFactory(historyCounterDelegate, 7);
+        this.tagged7Provider = new ServiceProvider2(historyCounterDelegate, 7);
         this.keyed10Provider = SingleCheckProvider.provider(new KeyedFactory(presenterContext, 10));
         Provider2 historyKeyed = this.keyed4Provider = SingleCheckProvider.provider(new KeyedFactory(presenterContext, 4));
         Provider2 tagged7Provider = this.tagged7Provider;
@@ -863,7 +863,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.service7Provider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(modelHistory, bridgeRecord, quaternaryHistory, indexed10Provider, undenaryKeyed, 7, (byte[][]) null));
         this.selector8Provider = SingleCheckProvider.provider(new SelectorFactory(historyContext, 8));
         this.selector11Provider = SingleCheckProvider.provider(new SelectorFactory(historyContext, 11));
-        Provider2 serviceTagged = this.tagged16Provider = SingleCheckProvider.provider(new TaggedFactory(historyContext, 16));
+        Provider2 serviceTagged = this.tagged16Provider = SingleCheckProvider.provider(new ServiceProvider2(historyContext, 16));
         Provider2 service7Provider = this.service7Provider;
         Provider2 selector8Provider = this.selector8Provider;
         Provider2 selector11Provider = this.selector11Provider;
@@ -949,7 +949,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 appStateService;
         // serviceContext is historyContext, and through the chain of context locals that is the
         // same contextProvider object created at line 403.
-        Provider2 quaternaryService = quaternary7Provider = DoubleCheckProvider.lazyOrSelf(new QuaternaryFactory(ternary2Provider, appStateService = appStateSource, serviceContext = historyContext, (Provider2) parserOptional, 7, (byte[][]) null));
+        Provider2 quaternaryService = quaternary7Provider = DoubleCheckProvider.lazyOrSelf(new SwitchingProvider(ternary2Provider, appStateService = appStateSource, serviceContext = historyContext, (Provider2) parserOptional, 7, (byte[][]) null));
         Provider2 composite2Provider = this.composite2Provider;
         Provider2 compositeService = composite0Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(composite2Provider, quaternaryService, 0));
         Provider2 threadDaoProvider = this.threadDaoProvider;
@@ -958,10 +958,10 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // Reads config0Provider and service1Provider, both assigned in initLoggingGraph.
         service0Provider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(threadDaoProvider, compositeService, appStateService, config0Provider, service1Provider, 0));
         Provider2 localDatabaseSource = this.localDatabaseProvider;
-        SettingsProvider settingsFactory = (SettingsProvider) (settingsProvider = new SettingsProvider(localDatabaseSource));
+        SavedFormulaDaoProvider settingsFactory = (SavedFormulaDaoProvider) (settingsProvider = new SavedFormulaDaoProvider(localDatabaseSource));
         Provider2 clockSourceProvider = this.clockSourceProvider;
         Provider2 configSource = this.config0Provider;
-        this.settingsBundleProvider = new Settings2(settingsFactory, appStateService, clockSourceProvider, configSource);
+        this.settingsBundleProvider = new SettingsReportProvider(settingsFactory, appStateService, clockSourceProvider, configSource);
         Provider2 constants = this.constantsProvider = DoubleCheckProvider.lazyOrSelf(Constants2.LIMIT);
         Provider2 configRef = this.config0Provider;
         ComponentFactory constantsComposite = (ComponentFactory) (composite3Provider = new ComponentFactory(constants, configRef, 3));
@@ -1032,16 +1032,16 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 senary1Provider = this.senary1Provider;
         Provider2 metricProvider = this.metricProvider;
         // emptyMetricSet is a Factory passed as a Provider2 argument.
-        Provider2 metricQuaternary = this.quaternary5Provider = DoubleCheckProvider.lazyOrSelf(new QuaternaryFactory(senary1Provider, metricIndexed, metricProvider, (Provider2) emptyMetricSet, 5, (char[]) null));
+        Provider2 metricQuaternary = this.quaternary5Provider = DoubleCheckProvider.lazyOrSelf(new SwitchingProvider(senary1Provider, metricIndexed, metricProvider, (Provider2) emptyMetricSet, 5, (char[]) null));
         Provider2 defaultOptionalProvider = this.defaultOptionalProvider;
         Provider2 optionalAlias = this.optionalAlias;
         Provider2 optionalFallbackAlias = this.optionalFallbackAlias;
         // The result is exposed through optionalComponentProvider. Its inputs are the default
         // optional, two ABSENT aliases and quaternary5Provider.
-        QuaternaryFactory optionalQuaternary = (QuaternaryFactory) (quaternary6Provider = new QuaternaryFactory(defaultOptionalProvider, optionalAlias, optionalFallbackAlias, metricQuaternary, 6, (float[]) null));
+        SwitchingProvider optionalQuaternary = (SwitchingProvider) (quaternary6Provider = new SwitchingProvider(defaultOptionalProvider, optionalAlias, optionalFallbackAlias, metricQuaternary, 6, (float[]) null));
         this.optionalComponentProvider = new ComponentProvider2(optionalQuaternary);
         Provider2 configHandle = this.config0Provider;
-        this.config1Provider = new ConfigProvider(configHandle, 1);
+        this.config1Provider = new ExecutorFactory(configHandle, 1);
         this.indexed17Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(metricContext, 17));
         Provider2 threadDaoSource = this.threadDaoProvider;
         Provider2 configPair = this.config0Provider;
@@ -1053,7 +1053,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // flagFactory is built from metricBinding, which is presenterBinding, and wrapped together
         // with app state.
         Provider2 flagComposite = this.composite18Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(appStateMetric, flagFactory, 18, null));
-        this.config3Provider = new ConfigProvider(flagComposite, 3);
+        this.config3Provider = new ExecutorFactory(flagComposite, 3);
     }
 
     /**
@@ -1096,7 +1096,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
                         new TernaryFactory((Provider2) injectedFactory, defaultSource, bridgeSource, 4, (char[]) null));
         // dispatcher0Provider depends on config2Provider, so this line must come first.
         // service2Provider then uses the dispatcher.
-        ConfigProvider configFactory = (ConfigProvider) (config2Provider = new ConfigProvider(dispatcherTernary, 2));
+        ExecutorFactory configFactory = (ExecutorFactory) (config2Provider = new ExecutorFactory(dispatcherTernary, 2));
         this.dispatcher0Provider = new DispatcherFactory(configFactory, 0);
         this.component3Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(this.contextProvider, 3));
         this.component10Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(this.contextProvider, 10));
@@ -1196,13 +1196,13 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
                                 dispatcherAlias, bridgeSource, 2, (char[]) null));
         // config0Provider is assigned here. settingsReport, service0, settingsBundle, composite3,
         // pairProvider, config1 and initStorageGraph all read it.
-        ConfigProvider configFactory = (ConfigProvider) (config0Provider = new ConfigProvider(executorTernary, 0));
+        ExecutorFactory configFactory = (ExecutorFactory) (config0Provider = new ExecutorFactory(executorTernary, 0));
         this.composite4Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(this.contextProvider, configFactory, 4));
         this.consentStatusProvider = DoubleCheckProvider.lazyOrSelf(ConsentStatusFactory.INSTANCE);
         Provider2 databaseContext = this.contextProvider;
         // The database builder needs only the context. threadDaoProvider and the settings
         // providers read localDatabaseProvider later in the constructor.
-        this.localDatabaseProvider = DoubleCheckProvider.lazyOrSelf(new LocalDatabaseBuilder(databaseContext));
+        this.localDatabaseProvider = DoubleCheckProvider.lazyOrSelf(new LocalDatabaseProvider(databaseContext));
         this.clockSourceProvider = SingleCheckProvider.provider(ZeroProviderHolder.instance);
         Provider2 compositeContext = this.contextProvider;
         Provider2 ternary2Provider = this.ternary2Provider;
