@@ -141,4 +141,10 @@ public class ColorScheme {
     public final long token(int token) {
         return colors[token];
     }
+
+    /** A text size in pixels (sp at the display's density and font scale), as the density local gives it. */
+    public final float toPixels(long textUnit) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, cxv.value(textUnit),
+                android.content.res.Resources.getSystem().getDisplayMetrics());
+    }
 }

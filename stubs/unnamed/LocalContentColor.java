@@ -32,6 +32,13 @@ public final class LocalContentColor {
                 maxLines, minLines, onTextLayout, style, c, changed, changed1, mask);
     }
 
+    public static void renderText(String text, btj modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Shape style, bhi c, int changed, int changed1, int mask) {
+        Text(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, c, changed, changed1, mask);
+    }
+
     public static void text(String text, btj modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Shape style, bhi c, int changed, int changed1, int mask) {

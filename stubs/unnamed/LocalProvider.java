@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function2;
  * colour scheme) and locals that the app provides (its config, scroll state, font resolver).
  */
 public final class LocalProvider {
-    public static final CompositionLocal localDensity = cmm.e, DENSITY = cmm.e, LAYOUT_DIRECTION = cmm.j,
+    public static final CompositionLocal localDensity = cmm.e, DENSITY = cmm.e,
             localViewConfiguration = cmm.p, COLOR_SCHEME = a.colorScheme;
+    public static final Key LAYOUT_DIRECTION = (Key) cmm.j;
     public static final CompositionLocal CONFIG = new CompositionLocal(null), SCROLL_STATE = new CompositionLocal(null),
-            FONT_RESOLVER = new CompositionLocal(null), local = new CompositionLocal(null);
+            FONT_RESOLVER = new CompositionLocal(FontResolver::new), local = new CompositionLocal(null);
 
     /** Content with value provided for the chat state local. */
     public static void provide(Object value, Function2 content, bhi c, int changed) {

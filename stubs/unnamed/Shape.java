@@ -19,10 +19,18 @@ public interface Shape {
                 lineHeight, platformStyle, lineHeightStyle, keep);
     }
 
+    /** copy with the mask of the full copy (bits set keep this style's values). */
+    static TypeStyle copy$default(Shape style, long color, long fontSize, cui fontWeight, ctx fontFamily, Object fontStyle,
+            long letterSpacing, int textAlign, int textDirection, long lineHeight, Object platformStyle,
+            Object lineHeightStyle, int keep) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, fontStyle, letterSpacing, textAlign, textDirection,
+                lineHeight, platformStyle, lineHeightStyle, keep);
+    }
+
     default long getColor() { return ((csb) this).color; }
     default long getFontSize() { return ((csb) this).fontSize; }
-    default cui getFontWeight() { return ((csb) this).fontWeight; }
-    default Object getFontStyle() { return ((csb) this).fontStyle; }
+    default FontWeight getFontWeight() { cui w = ((csb) this).fontWeight; return w == null || w instanceof FontWeight ? (FontWeight) w : new FontWeight(w.weight); }
+    default FontStyleValue getFontStyle() { Object s = ((csb) this).fontStyle; return s instanceof FontStyleValue ? (FontStyleValue) s : null; }
     default ctx getFontFamily() { return ((csb) this).fontFamily; }
     default long getLetterSpacing() { return ((csb) this).letterSpacing; }
     default long getLineHeight() { return ((csb) this).lineHeight; }

@@ -13,7 +13,7 @@ public class cmm {
         android.util.DisplayMetrics m = host().getResources().getDisplayMetrics();
         return new cxw(m.density, host().getResources().getConfiguration().fontScale);
     });
-    public static final CompositionLocal j = new CompositionLocal(() ->
+    public static final CompositionLocal j = new Key(() ->
             host().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? cyh.Rtl : cyh.Ltr);
     public static final CompositionLocal p = new CompositionLocal(() -> new cnu(host()));
     static final CompositionLocal keyboard = new CompositionLocal(() -> new SystemController(host()));

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Stand-in for the UI toolkit's FontFamily: the fonts it is made of, in order. */
-public class ctx {
+public class ctx implements FontSelector {
     final List<Object> fonts;
 
     ctx(Object... fonts) {

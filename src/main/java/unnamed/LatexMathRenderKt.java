@@ -26,7 +26,7 @@ public final class LatexMathRenderKt {
     public static final Logger2 logger = Logger2.forName("com/android/calculator2/abacus/ui/response/LatexMathExpressionViewKt");
 
     static {
-        UnitCatalog unitCatalog = new UnitCatalog(4);
+        MathLocalDefault unitCatalog = new MathLocalDefault();
         mathLocal = new Key(unitCatalog);
     }
 
@@ -457,7 +457,7 @@ public final class LatexMathRenderKt {
             boolean factoryChanged = restartGroup.changedInstance(fontFamilyFactory);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (factoryChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new LaunchBlock(fontFamilyFactory, mutableFlag, null, 1);
+                rememberedValue2 = new TypefaceLoadBlock(fontFamilyFactory, mutableFlag, null, 1);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Effect.runEffect(fontFamilyFactory, (SuspendFunction2) rememberedValue2, restartGroup);
@@ -619,7 +619,7 @@ public final class LatexMathRenderKt {
                 Paint paint = (Paint) rememberedValue6;
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (rememberedValue7 == empty) {
-                    rememberedValue7 = new MultiLambda(15);
+                    rememberedValue7 = new MathTextViewFactory();
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
                 ErrorHandler viewFactory = (ErrorHandler) rememberedValue7;

@@ -50,12 +50,6 @@ public final class LaunchBlock extends SuspendLambda implements SuspendFunction2
         super(2, completion);
     }
 
-    public LaunchBlock(TypefaceFactory factory, MutableFlag flag, Continuation completion, int variant) {
-        this.variant = variant;
-        this.context = factory;
-        this.target = flag;
-        super(2, completion);
-    }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -92,56 +86,6 @@ public final class LaunchBlock extends SuspendLambda implements SuspendFunction2
                 ((LogBuilder) ((LogBuilder) CalculatorClearcutLogger.logTag.atSevere()).withCause(e)
                         .withCallSite("com/android/calculator2/analytics/event/clearcut/CalculatorClearcutLogger",
                         "logEvent$<anonymous>", 322, "CalculatorClearcutLogger.kt")).log("Failed to log event.");
-            }
-            return Unit.INSTANCE;
-        }
-        case 1: {
-            done: {
-                Exception failure;
-                failed: {
-                    if (this.label != 0) {
-                        try {
-                            CollectionUtils.throwOnFailure(result);
-                        } catch (Exception e) {
-                            failure = e;
-                            break failed;
-                        }
-                    } else {
-                        CollectionUtils.throwOnFailure(result);
-                        Object factory = this.context;
-                        if (factory == null) {
-                            break done;
-                        }
-
-                        try {
-                            Future future = ((TypefaceFactory) factory).loadTypeface();
-                            this.label = 1;
-                            result = FutureAwaiter.await(future, this);
-                            if (result == suspended) {
-                                return suspended;
-                            }
-                        } catch (Exception e) {
-                            failure = e;
-                            break failed;
-                        }
-                    }
-
-                    try {
-                        TypefaceResponse response = (TypefaceResponse) result;
-                        Object flag = this.target;
-                        Typeface typeface = response.typeface;
-                        AppLogger logger = LoggerHolder.logger;
-                        ((MutableFlag) flag).setValue(typeface);
-                        break done;
-                    } catch (Exception e) {
-                        failure = e;
-                    }
-                }
-
-                ((LogBuilder) ((LogBuilder) LoggerHolder.logger.atSevere()).withCause(failure)
-                        .withCallSite("com/android/calculator2/abacus/ui/response/LatexMathExpressionViewKt",
-                        "LatexMathExpressionView$<anonymous>", 114, "LatexMathExpressionView.kt"))
-                        .log("Failed to load XITS typeface");
             }
             return Unit.INSTANCE;
         }
@@ -224,8 +168,6 @@ public final class LaunchBlock extends SuspendLambda implements SuspendFunction2
         switch (this.variant) {
         case 0:
             return new LaunchBlock((CalculatorClearcutLogger) this.target, (ClearcutEvent) this.context, completion, 0);
-        case 1:
-            return new LaunchBlock((TypefaceFactory) this.context, (MutableFlag) this.target, completion, 1);
         case 2:
             return new LaunchBlock((RosettaViewModel) this.context, (UnitCategory) this.target, completion, 2);
         case 3:

@@ -91,16 +91,6 @@ public final class MultiLambda implements ErrorHandler {
                 node.getClass();
                 return Unit.INSTANCE;
             }
-            case 15: {
-                Context context = (Context) p;
-
-                Logger2 logger = TextViewDefaults.logger;
-                context.getClass();
-                TextView view = new TextView(context);
-                // Creates a TextView without extra font padding, so text sits tight to its bounds.
-                view.setIncludeFontPadding(false);
-                return view;
-            }
             case 16: {
                 LoadRequest request = (LoadRequest) p;
                 request.getClass();

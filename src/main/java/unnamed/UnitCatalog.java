@@ -38,12 +38,6 @@ public final class UnitCatalog implements kre {
                 bhr key = ThemeHolder.theme;
                 return new MultiLambda(12);
 
-            case 4:
-                // Reading the field makes sure its holder class is initialized
-                Logger2 topicLogger = LoggerHolder.logger;
-                // Category 4 always returns null, so callers must handle a null result.
-                return null;
-
             case 5:
                 // The set of currencies depends on the running JVM, so the list length and
                 // contents can differ between devices.
