@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import com.android.calculator2.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -76,8 +77,8 @@ final class CalculatorTransitionListener implements ModeSwitchListener {
         LaskinMainFragment fragment = this.fragment;
         int fromThemeAttr = true != fragment.isBasicMode(fromModeId) ? R.attr.calculatorModeStyleOverlay : R.attr.basicModeStyleOverlay;
         int toThemeAttr = true != fragment.isBasicMode(toModeId) ? R.attr.calculatorModeStyleOverlay : R.attr.basicModeStyleOverlay;
-        fragment.startColor = DrawingUtils.resolveViewColor(calculatorDisplayView2, fromThemeAttr);
-        fragment.endColor = DrawingUtils.resolveViewColor(calculatorDisplayView2, toThemeAttr);
+        fragment.startColor = RosettaViewHelpers.resolveViewColor(calculatorDisplayView2, fromThemeAttr);
+        fragment.endColor = RosettaViewHelpers.resolveViewColor(calculatorDisplayView2, toThemeAttr);
     }
 
     @Override // ModeSwitchListener

@@ -22,6 +22,7 @@ import com.android.calculator2.common.view.formulaview.CalculatorFormula;
 import com.android.calculator2.common.view.padbutton.PadImageButton;
 import com.android.calculator2.common.view.result.CalculatorResult;
 import com.android.calculator2.common.view.scrollview.CalculatorScrollView;
+import com.google.android.material.appbar.MaterialToolbar;
 
 import j$.util.Optional;
 
@@ -68,6 +69,7 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
     public CalculatorResult previewResult;
     public PadImageButton padButton;
     public Optional arrowSupplier = Optional.empty();
+    public MaterialToolbar toolbar;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Animator animator;
@@ -105,12 +107,7 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             cursorPosition = savedInstanceState.getInt("cursor", formulaRepository.getLength());
             state = savedInstanceState.getInt("state", state);
         }
-        motionLayout.addTransitionListener(new ModeSwitchListener() {
-            @Override
-            public void onTransitionFinished(CalculatorDisplayView2 layout, int stateId) {
-                onModeChanged(stateId);
-            }
-        });
+        motionLayout.addTransitionListener(new CalculatorTransitionListener(this, view, (HostActivity) requireActivity()));
         motionLayout.transitionToStateWithDuration(state, 1);
         showFormula();
     }
@@ -156,16 +153,6 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         formula.pasteListener = this;
         formulaResult.pasteListener = this;
         updateAngleKey();
-    }
-
-    /** What the motion layout's listener does once it reached a state. */
-    private void onModeChanged(int stateId) {
-        refreshLayout();
-        updateTheme(rootView);
-        applyThemeAttr(isBasicMode(stateId) ? R.attr.basicModeStyleOverlay : R.attr.calculatorModeStyleOverlay);
-        getAccessibilityRoot().setImportantForAccessibility(isBasicMode(stateId)
-                ? View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
-        updatePadButton(padButton, stateId);
     }
 
     public final boolean isBasicMode(int stateId) {
