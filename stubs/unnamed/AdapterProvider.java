@@ -14,7 +14,8 @@ import java.lang.reflect.Type;
 import java.util.Set;
 
 public class AdapterProvider {
-    private final Moshi moshi = new Moshi.Builder().add(this::generated).build();
+    /** The Moshi whose factory this is (the one the app reads its model types with). */
+    public final Moshi moshi = new Moshi.Builder().add(this::generated).build();
 
     private JsonAdapter<?> generated(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
         Class<?> raw = Types.getRawType(type);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import com.android.calculator2.abacus.ui.response.FormulaEvaluationResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -23,11 +24,10 @@ internal class CardResultUpdater(
 
         // Elapsed realtime is monotonic, so the duration is unaffected by wall-clock changes.
         val startTime = SystemClock.elapsedRealtime()
+        @Suppress("UNCHECKED_CAST")
         val results: Map<String, FormulaEvaluationResult> = withContext(viewModel.dispatcher) {
-            DefaultRecalculation.calculate(
-                inputs = inputState,
-                formulaVariables = formulaVariables
-            )
+            // ChatViewModel's evaluate: the inputs normalized, the outputs evaluated.
+            (NormalizeInputsCoroutine(inputState, formulaVariables, viewModel, null) as suspend CoroutineScope.() -> Map<String, FormulaEvaluationResult>)(this)
         }
 
         val durationMs = SystemClock.elapsedRealtime() - startTime

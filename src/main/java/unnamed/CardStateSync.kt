@@ -53,7 +53,7 @@ class CardStateSync(val viewModel: ChatViewModel) : FlowCollector<MessagesAndSav
                     val initialInputState = genui.inputs.associate { it.variableName to initialInputValue(it) }
                     // Outputs start as 0.0 successes until the calculation job replaces them.
                     val initialOutputState: Map<String, FormulaEvaluationResult> =
-                        genui.outputs.associate { it.variableName to SuccessResult(0.0) }
+                        genui.outputs.associate { it.variableName to SuccessResult2(0.0) }
 
                     updatedStatesMap[cardId] = GenUiCardState(
                         inputs = initialInputState,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.android.calculator2.abacus.data.response.GenUiInput
+import com.android.calculator2.abacus.ui.response.GenUiCardState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import kotlin.math.abs
@@ -31,13 +32,20 @@ suspend fun FormulaEvaluator.evaluate(inputs: Map<String, String>, outputs: Map<
 
 fun ChatUiState.copy(
   activeThreadId: Long? = this.activeThreadId,
-  messages: List<Any?> = this.messages,
-  formulaCardStates: Map<Any?, Any?> = this.formulaCardStates,
+  messages: List<IdentifiedItem> = this.messages,
+  formulaCardStates: Map<Long, GenUiCardState> = this.formulaCardStates,
   isLoading: Boolean = this.isLoading,
   errorMessageResId: Int? = this.errorMessageResId,
   inputQuery: String = this.inputQuery,
   isOnline: Boolean = this.isOnline,
 ) = ChatUiState(activeThreadId, messages, formulaCardStates, isLoading, errorMessageResId, inputQuery, isOnline)
+
+/** The chat's items with the ids of the messages whose formulas are saved (CardStateSync's names). */
+@Suppress("UNCHECKED_CAST")
+val MessagesAndSavedIds.messages: List<IdentifiedItem> get() = uiMessages as List<IdentifiedItem>
+
+/** A card input's first value: its default as the field shows it. */
+fun initialInputValue(input: GenUiInput): String = ValueFormatter.format(defaultValue(input))
 
 /** A GenUI input's default, 0 when the model gave none. */
 fun defaultValue(input: GenUiInput): Double = input.defaultValue ?: 0.0

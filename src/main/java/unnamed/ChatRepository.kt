@@ -34,6 +34,9 @@ class ChatRepository(
         withContext(dispatcher) { database.fetchEntry(id) }
     }
 
+    /** The thread's messages as the chat's observer names them. */
+    fun observeThread(threadId: Long): Flow<Any?> = observeMessages(threadId)
+
     fun observeMessages(threadId: Long): Flow<Any?> {
         // Room re-runs the query whenever the messages table changes, so new messages reach the
         // observer.

@@ -11,9 +11,9 @@ public final class ChatUiState {
 
     public final Long activeThreadId;
 
-    public final List messages;
+    public final List<IdentifiedItem> messages;
 
-    public final Map formulaCardStates;
+    public final Map<Long, com.android.calculator2.abacus.ui.response.GenUiCardState> formulaCardStates;
 
     public final boolean isLoading;
 

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.calculator2.abacus.data.response.ModelResponseData
+import com.android.calculator2.abacus.ui.response.GenUiCardState
 import com.google.common.flogger.GoogleLogger
 import com.squareup.moshi.JsonAdapter
 import java.io.IOException
@@ -29,7 +30,7 @@ class ChatViewModel(
   @JvmField val preferences: SettingsReport,
   @JvmField val dataSource: AsyncResolver,
   @JvmField val responseParser: JsonAdapter<ModelResponseData>,
-  private val genUiEvaluator: FormulaEvaluator,
+  @JvmField val genUiEvaluator: FormulaEvaluator,
   @JvmField val dispatcher: CoroutineContext,
   private val sessionTracker: ResourceOptions,
   @JvmField val metrics: MetricsLogger,
@@ -212,9 +213,8 @@ class ChatViewModel(
   ) {
     // A newer update for the same key supersedes the older one.
     jobsByKey[key]?.cancel()
-    val job = viewModelScope.launch {
-      uiState.update { it.copy(formulaCardStates = it.formulaCardStates + (key to values)) }
-    }
+    // The card's outputs are recalculated from these input values (CardResultUpdater).
+    val job = viewModelScope.launch { CardResultUpdater(this@ChatViewModel, values, key).recalculateOutputs() }
     // Two-argument remove only drops the entry if it still maps to this job. A cancelled older job
     // that completes later can't evict its replacement.
     job.invokeOnCompletion { jobsByKey.remove(key, job) }
@@ -222,14 +222,12 @@ class ChatViewModel(
   }
 
   /**
-   * Restarts the timer job.
+   * Restarts the job that observes the thread's messages (ThreadObserveTask) for the thread [delayMs].
    */
   fun restartTimer(delayMs: Long) {
     timerJob?.cancel()
-    timerJob = viewModelScope.launch {
-      delay(delayMs)
-      uiState.update { it.copy(isLoading = false) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    timerJob = viewModelScope.launch(block = ThreadObserveTask(this, delayMs, null) as suspend CoroutineScope.() -> Unit)
   }
 
   /**
@@ -271,8 +269,8 @@ class ChatViewModel(
     uiState.update {
       it.copy(
         activeThreadId = null,
-        messages = emptyList(),
-        formulaCardStates = emptyMap(),
+        messages = emptyList<IdentifiedItem>(),
+        formulaCardStates = emptyMap<Long, GenUiCardState>(),
         isLoading = false,
         errorMessageResId = null,
         inputQuery = "",

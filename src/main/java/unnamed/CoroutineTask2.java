@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One suspend lambda of three parameters serving four flow transforms; kind picks the branch, and
- * source holds the view model that branch casts it to.
+ * source holds the view model that branch casts it to (kind 1, the chat's, is ThreadItemsCombiner).
  */
 public final class CoroutineTask2 extends SuspendLambda implements ComposableInvoker {
     private Object savedValue;
@@ -23,12 +23,6 @@ public final class CoroutineTask2 extends SuspendLambda implements ComposableInv
     private final int kind;
     int label;
     Object result;
-
-    public CoroutineTask2(ChatViewModel viewModel, Continuation continuation, int kind) {
-        super(3, continuation);
-        this.kind = kind;
-        this.source = viewModel;
-    }
 
     public CoroutineTask2(Continuation continuation, RosettaViewModel viewModel, int kind) {
         super(3, continuation);
@@ -59,11 +53,6 @@ public final class CoroutineTask2 extends SuspendLambda implements ComposableInv
                 task = new CoroutineTask2((Continuation) obj3, (RosettaViewModel) this.source, 0);
                 task.savedValue = (FlowCollector) obj;
                 task.result = obj2;
-                return task.invokeSuspend(Unit.INSTANCE);
-            case 1:
-                task = new CoroutineTask2((ChatViewModel) this.source, (Continuation) obj3, 1);
-                task.savedValue = (List) obj;
-                task.result = (List) obj2;
                 return task.invokeSuspend(Unit.INSTANCE);
             case 2:
                 task = new CoroutineTask2((Continuation) obj3, (RosettaViewModel) this.source, 2, null);
@@ -117,42 +106,6 @@ public final class CoroutineTask2 extends SuspendLambda implements ComposableInv
                     }
                 }
                 return Unit.INSTANCE;
-            }
-            case 1: {
-                Object savedFormulas;
-                if (this.label != 0) {
-                    savedFormulas = this.savedValue;
-                    CollectionUtils.throwOnFailure(obj);
-                } else {
-                    CollectionUtils.throwOnFailure(obj);
-                    Object messages = this.savedValue;
-                    savedFormulas = this.result;
-                    // The saved formulas move into savedValue because result is about to be
-                    // overwritten by the mapped messages on resumption.
-                    this.savedValue = savedFormulas;
-                    this.label = 1;
-                    ChatViewModel chatViewModel = (ChatViewModel) this.source;
-                    MapMessagesCoroutine mapMessages = new MapMessagesCoroutine((List) messages, chatViewModel, null);
-                    // Message mapping runs on the view model's dispatcher; obj becomes the mapped
-                    // list when it completes without suspending.
-                    obj = CoroutineLauncher.withContext(chatViewModel.dispatcher, mapMessages, this);
-                    if (obj == obj3) {
-                        return obj3;
-                    }
-                }
-                List mapped = (List) obj;
-                Collection mapTo = new ArrayList<>();
-                Iterator it = ((Iterable) savedFormulas).iterator();
-                while (it.hasNext()) {
-                    // Formulas without a source message are skipped, so the set holds only
-                    // non-null ids and duplicates collapse into one.
-                    Long sourceMessageId = ((SavedFormula) it.next()).sourceMessageId;
-                    if (sourceMessageId != null) {
-                        mapTo.add(sourceMessageId);
-                    }
-                }
-                Set savedMessageIds = CollectionUtils.toSet(mapTo);
-                return new MessagesAndSavedIds(mapped, savedMessageIds);
             }
             case 2: {
                 if (this.label != 0) {

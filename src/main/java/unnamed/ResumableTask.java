@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 
-// Suspend lambda shared by several view models; kind selects which body runs.
+// Suspend lambda shared by several view models; kind selects which body runs (kind 7, the chat's
+// message observer, is ThreadObserveTask).
 public final class ResumableTask extends SuspendLambda implements SuspendFunction2 {
    final long argument;
    private final int kind;
@@ -323,59 +324,6 @@ public final class ResumableTask extends SuspendLambda implements SuspendFunctio
                }
                return Unit.INSTANCE;
             }
-            case 7: {
-               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-               done: {
-                  Exception failure;
-                  if (this.state != 0) {
-                     try {
-                        Results.throwOnFailure(result);
-                        break done;
-                     } catch (Exception e) {
-                        failure = e;
-                     }
-                  } else {
-                     Results.throwOnFailure(result);
-                     try {
-                        ChatViewModel viewModel = (ChatViewModel)this.owner;
-                        Flow messages = viewModel.repository.observeThread(this.argument);
-                        Flow settings = viewModel.preferences.observe();
-                        CoroutineTask2 combiner = new CoroutineTask2(viewModel, null, 1);
-                        // Messages and preferences are combined, and the combining runs on the
-                        // view model's dispatcher, not the caller's context.
-                        Flow combined = FlowUtil.flowOn(new CombinedFlow(messages, settings, combiner), viewModel.dispatcher);
-                        CardStateSync collector = new CardStateSync(viewModel);
-                        this.state = 1;
-                        // Collecting the combined flow suspends for as long as the thread is
-                        // observed; a normal return means the flow completed.
-                        if (combined.collect(collector, this) == suspended) {
-                           return suspended;
-                        }
-                        break done;
-                     } catch (Exception e) {
-                        failure = e;
-                     }
-                  }
-                  // Cancellation must not be treated as a load error, so it is rethrown before
-                  // logging and before the UI state is touched.
-                  if (failure instanceof CancellationException) {
-                     throw failure;
-                  }
-                  ((LogApi)((LogApi)ChatViewModel.logger.atSevere()).withCause(failure)
-                        .withInjectedLogSite("com/android/calculator2/abacus/ui/chat/ChatViewModel",
-                        "observeMessages$<anonymous>", 475, "ChatViewModel.kt"))
-                        .log("Failed to observe messages for thread %d", this.argument);
-                  Object owner = this.owner;
-                  MutableStateFlow uiState;
-                  Object current;
-                  // Retrying compareAndSet keeps a concurrent state update from being lost; the
-                  // copy with mask 111 keeps every field except the one flag forced to false.
-                  do {
-                     uiState = ((ChatViewModel)owner).uiState;
-                  } while (!uiState.compareAndSet(current = uiState.getValue(), ChatUiState.copy$default((ChatUiState)current, null, null, null, false, null, null, false, 111)));
-               }
-               return Unit.INSTANCE;
-            }
             case 8: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                done: {
@@ -532,9 +480,6 @@ public final class ResumableTask extends SuspendLambda implements SuspendFunctio
             owner = this.owner;
             // The null byte array only selects the overload; it is never stored.
             return new ResumableTask((MyToolsViewModel)owner, this.argument, continuation, 6, (byte[])null);
-         case 7:
-            owner = this.owner;
-            return new ResumableTask((ChatViewModel)owner, this.argument, continuation, 7);
          case 8:
             owner = this.owner;
             return new ResumableTask((ChatViewModel)owner, this.argument, continuation, 8, (byte[])null);

@@ -24,6 +24,9 @@ class SettingsReport(
     @JvmField val dispatcher: CoroutineContext = context
     @JvmField val session: CoroutineContext = context
 
+    /** The saved formulas as the chat's observer names them (ThreadObserveTask). */
+    fun observe(): Flow<List<SavedFormula>> = observeItems()
+
     /** The saved formulas, newest first, read again after every write to the database. */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     fun observeItems(): Flow<List<SavedFormula>> {

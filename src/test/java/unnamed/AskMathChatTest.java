@@ -2,22 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 import com.android.calculator2.abacus.data.response.ModelResponseData;
-import com.squareup.moshi.JsonAdapter;
+import com.android.calculator2.abacus.ui.response.GenUiCardState;
 import com.squareup.moshi.Moshi;
 import j$.time.Clock;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.FlowKt;
 import loopback.ModelService;
 import org.junit.After;
 import org.junit.Before;
@@ -53,10 +49,11 @@ public class AskMathChatTest {
     };
     ChatRepository repository = new ChatRepository(new ThreadDaoProvider(database).get(),
         new GenAiQueryClient(call, header), null, Dispatchers.getIO(), logger);
-    SettingsReport formulas = new SettingsReport(new SavedFormulaDaoProvider(database).get(), new Moshi.Builder().build(),
-        Clock.systemUTC(), Dispatchers.getIO());
+    Moshi moshi = new AdapterProvider().moshi;
+    SettingsReport formulas = new SettingsReport(new SavedFormulaDaoProvider(database).get(), moshi, Clock.systemUTC(),
+        Dispatchers.getIO());
     viewModel = new ChatViewModel(repository, formulas, new NoOpLanguageDetector(),
-        (JsonAdapter<ModelResponseData>) (JsonAdapter) new AdapterProvider().adapter(ModelResponseData.class),
+        moshi.adapter(ModelResponseData.class),
         new FormulaEvaluator(new FormulaRepository()), Dispatchers.getIO(), new ResourceOptions(app), logger);
   }
 
@@ -66,34 +63,40 @@ public class AskMathChatTest {
     service.stop();
   }
 
-  /** Sends a question as the sheet's send button does and returns the thread's items once the turn ends. */
-  private List<?> ask(String question) throws Exception {
+  /** Sends a question as the sheet's send button does; the chat's items once the answer shows. */
+  private List<IdentifiedItem> ask(String question) throws Exception {
     viewModel.onQueryChanged(question);
-    for (int i = 0; i < 500 && (viewModel.inputJob == null || viewModel.inputJob.isActive()); i++) {
+    for (int i = 0; i < 500 && (viewModel.uiState.getValue().messages.size() < 2 || viewModel.uiState.getValue().isLoading); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
     }
-    Long thread = viewModel.uiState.getValue().activeThreadId;
-    List<?> messages = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, k) -> FlowKt.first(viewModel.repository.observeMessages(thread), k));
-    return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, k) -> new MapMessagesCoroutine((List) messages, viewModel, null).invoke(scope, k));
+    assertFalse(viewModel.uiState.getValue().isLoading);
+    return viewModel.uiState.getValue().messages;
   }
 
   @Test
   public void answersAQuestionWithItsResultAndCard() throws Exception {
-    List<?> items = ask("What is 12*(3+4)?");
+    List<IdentifiedItem> items = ask("What is 12*(3+4)?");
     assertEquals(2, items.size());
     assertEquals("What is 12*(3+4)?", ((UserItem) items.get(0)).displayText);
-    ModelResponseData answer = ((CardItem) items.get(1)).responseData;
-    assertEquals("84", answer.getSummary().getFinalAnswerLatex());
-    assertEquals(3, answer.getGenui().getInputs().size());
+    CardItem card = (CardItem) items.get(1);
+    assertEquals("84", card.responseData.getSummary().getFinalAnswerLatex());
+    // The answer's card: its inputs are the question's numbers, its output recomputed from them.
+    for (int i = 0; i < 300 && !(viewModel.uiState.getValue().formulaCardStates.get(card.id).getOutputs().get("result")
+        instanceof SuccessResult2 && ((SuccessResult2) viewModel.uiState.getValue().formulaCardStates.get(card.id)
+        .getOutputs().get("result")).value == 84.0); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    GenUiCardState state = viewModel.uiState.getValue().formulaCardStates.get(card.id);
+    assertEquals("12", state.getInputs().get("x1"));
+    assertEquals(84.0, ((SuccessResult2) state.getOutputs().get("result")).value, 0);
   }
 
   @Test
   public void aFailedCallIsStoredAsTheClientsError() throws Exception {
     service.stop();
-    List<?> items = ask("What is 2+2?");
+    List<IdentifiedItem> items = ask("What is 2+2?");
     assertEquals(ErrorType.CLIENT_ERROR, ((SystemErrorItem) items.get(1)).errorType);
   }
 }
