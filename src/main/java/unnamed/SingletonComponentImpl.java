@@ -398,7 +398,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
      * true, and is empty otherwise.
      */
     public final Optional accountInfo() {
-        AccountInfo accountInfo = (AccountInfo) rosettaProvider.get();
+        RosettaFeatureImpl accountInfo = (RosettaFeatureImpl) rosettaProvider.get();
         // Used as a null check. It throws NullPointerException if the provider returned null.
         accountInfo.getClass();
         Optional optional = Optional.of(ServiceLocator.available() ? Optional.of(accountInfo) : Optional.empty());
