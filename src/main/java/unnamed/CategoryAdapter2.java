@@ -77,7 +77,7 @@ public final class CategoryAdapter2 extends dw {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131624007, viewGroup, false);
         CategoryChipViewHolder viewHolder = new CategoryChipViewHolder((View) Objects.requireNonNull(inflate), null);
         TextView labelView = viewHolder.labelView;
-        ClickDispatcher clickListener = new ClickDispatcher(viewHolder, this, 6);
+        UnitClickDispatcher clickListener = new UnitClickDispatcher(viewHolder, this, 6);
         ((MaterialButton) labelView).setOnClickListener(clickListener);
         return viewHolder;
     }

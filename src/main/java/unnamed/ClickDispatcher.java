@@ -71,20 +71,6 @@ public final class ClickDispatcher implements View.OnClickListener
                 controller.showUnitSelectionDialog(manager, UnitSide.TARGET);
                 return;
             }
-            case 6: {
-                int pos = ((ViewHolder) payload).getAdapterPosition();
-                if (pos != -1) {
-                    UnitCategory cat = (UnitCategory) ((BaseListAdapter) host).getItem(pos);
-                    CategoryAdapter2 adapter = (CategoryAdapter2) host;
-                    // Clicking the category that is already selected does nothing.
-                    if (!Intrinsics2.areEqual(cat, adapter.selectedCategory)) {
-                        ErrorHandler handler = adapter.onCategoryClicked;
-                        cat.getClass();
-                        handler.invoke(cat);
-                    }
-                }
-                return;
-            }
             default: {
                 // A holder no longer attached to an activity ignores the click.
                 LicenseMenuActivity activity = ((LicenseHolder) host).activity;

@@ -215,7 +215,7 @@ public final class DispatchFunction implements ErrorHandler
                 UnitCategory cat = (UnitCategory) arg;
                 cat.getClass();
                 ScrollableCategorySelectorView view = (ScrollableCategorySelectorView) this.target;
-                CategoryAdapter2 adapter = view.adapter;
+                CategoryAdapter2 adapter = view.categoryAdapter;
                 if (adapter != null) {
                     int index = adapter.getItems().indexOf(cat);
                     // A category missing from the adapter neither changes selection nor scrolls,
@@ -235,7 +235,7 @@ public final class DispatchFunction implements ErrorHandler
                         }
                     }
                 }
-                ErrorHandler listener = view.listener;
+                ErrorHandler listener = view.categoryClickListener;
                 if (listener != null) {
                     listener.invoke(cat);
                 }

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 /**
- * A unit row's click in the unit lists (ClickDispatcher's kinds 4 and 5, split out): kind 4 a plain
- * unit row, 5 a unit row with its icon or symbol; the adapter's click handler gets the row's unit.
+ * A click in the unit picker's lists (ClickDispatcher's kinds 4 to 6, split out): kind 4 a plain
+ * unit row, 5 a unit row with its icon or symbol (the adapter's click handler gets the row's unit),
+ * 6 a category chip (the category adapter's handler gets a newly chosen category).
  */
 public final class UnitClickDispatcher implements View.OnClickListener {
     public final Object host;
@@ -45,6 +46,20 @@ public final class UnitClickDispatcher implements View.OnClickListener {
                     }
                     if (iconItem != null) {
                         ((UnitListAdapter) host).onUnitClicked.invoke(iconItem.unit);
+                    }
+                }
+                return;
+            }
+            case 6: {
+                int pos = ((ViewHolder) payload).getAdapterPosition();
+                if (pos != -1) {
+                    UnitCategory cat = (UnitCategory) ((BaseListAdapter) host).getItem(pos);
+                    CategoryAdapter2 adapter = (CategoryAdapter2) host;
+                    // Clicking the category that is already selected does nothing.
+                    if (!Intrinsics2.areEqual(cat, adapter.selectedCategory)) {
+                        ErrorHandler handler = adapter.onCategoryClicked;
+                        cat.getClass();
+                        handler.invoke(cat);
                     }
                 }
                 return;

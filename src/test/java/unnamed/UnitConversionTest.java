@@ -83,4 +83,55 @@ public class UnitConversionTest {
     org.junit.Assert.assertThrows(IllegalArgumentException.class,
         () -> viewModel.convertValue(Factor.ONE, celsius, viewModel.findUnit("meter")));
   }
+
+  /** The unit picker's lists: a unit row hands on its unit, the current unit is marked; a chip hands on a newly chosen category. */
+  @Test
+  public void thePickersRowsAndChipsHandOnWhatIsChosen() {
+    android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    RosettaViewModel viewModel = converter(activity, new FormulaRepository());
+    java.util.List<Object> chosen = new java.util.ArrayList<>();
+    ErrorHandler choose = new ErrorHandler() {
+      @Override
+      public Object invoke(Object item) {
+        chosen.add(item);
+        return kotlin.Unit.INSTANCE;
+      }
+    };
+    CalculatorUnit meter = viewModel.findUnit("meter");
+    CalculatorUnit foot = viewModel.findUnit("foot");
+    UnitListAdapter units = new UnitListAdapter(choose, Runnable::run, false);
+    android.support.v7.widget.RecyclerView list = showList(activity, units);
+    units.d(java.util.Arrays.asList(new HeaderItem(UnitCategory.LENGTH), new UnitItem(meter, true), new UnitItem(foot, false), SpacerItem.INSTANCE));
+    layOut(list);
+    assertEquals("Length", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.category_header_title)).getText().toString());
+    assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.unit_selected_icon).getVisibility());
+    assertEquals(View.INVISIBLE, list.getChildAt(2).findViewById(R.id.unit_selected_icon).getVisibility());
+    list.getChildAt(2).performClick();
+    list.getChildAt(0).performClick();
+    assertEquals(java.util.Arrays.asList(foot), chosen);
+
+    chosen.clear();
+    CategoryAdapter2 categories = new CategoryAdapter2(choose, Runnable::run);
+    categories.selectedCategory = UnitCategory.LENGTH;
+    android.support.v7.widget.RecyclerView chips = showList(activity, categories);
+    categories.d(java.util.Arrays.asList(UnitCategory.LENGTH, UnitCategory.MASS));
+    layOut(chips);
+    chips.getChildAt(0).performClick();
+    chips.getChildAt(1).performClick();
+    assertEquals(java.util.Arrays.asList(UnitCategory.MASS), chosen);
+  }
+
+  private static android.support.v7.widget.RecyclerView showList(android.app.Activity activity, Adapter adapter) {
+    android.support.v7.widget.RecyclerView list = new android.support.v7.widget.RecyclerView(activity);
+    list.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(activity));
+    list.setAdapter(adapter);
+    activity.setContentView(list);
+    return list;
+  }
+
+  private static void layOut(View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 1080, 1920);
+  }
 }
