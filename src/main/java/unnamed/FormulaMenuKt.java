@@ -358,7 +358,7 @@ public final class FormulaMenuKt {
                 focusSlot = new bvn();
                 composerImpl.Z(focusSlot);
             }
-            laf events = resolvedViewModel.events;
+            Object events = resolvedViewModel.eventFlow;
             bvn focusRequester = (bvn) focusSlot;
             // The event collector restarts whenever the view model or context instance changes, so
             // events are never delivered to a stale context.

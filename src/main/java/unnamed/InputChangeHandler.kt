@@ -39,7 +39,7 @@ class InputChangeHandler(
                 // Persisting runs after the in-memory update so the UI reflects the edit
                 // immediately.
                 viewModel.viewModelScope.launch {
-                    viewModel.repository.saveInputs(itemId, inputs)
+                    viewModel.calculator.saveInputs(itemId, inputs)
                 }
             }
             return

@@ -51,13 +51,13 @@ class MyToolsViewModel(
      * Buffered so a send does not suspend while no collector is attached.
      */
     val events = Channel<ShowToastEvent>(Channel.BUFFERED)
-    val eventFlow = events.receiveAsFlow()
+    @JvmField val eventFlow = events.receiveAsFlow()
 
     /**
      * The single source of truth for the screen's UI state.
      * It only collects from the inputs while the UI is subscribed.
      */
-    val uiState: StateFlow<MyToolsUiState> =
+    @JvmField val uiState: StateFlow<MyToolsUiState> =
         combine(selectedTab, formulas, expandedState) { items, cardStates, expanded ->
             MyToolsUiState(
                 items,

@@ -23,7 +23,7 @@ public final class RenameConfirmAction implements ErrorHandler {
          CoroutineScope scope = dzp.a((dzo)this.third);
          long formulaId = ((SavedFormula)this.first).id;
          MyToolsViewModel viewModel = (MyToolsViewModel)this.third;
-         CoroutineLauncher.launch(scope, null, 0, new CoroutineTask(viewModel, formulaId, name, null, 5, null), 3);
+         viewModel.renameFormula(formulaId, name);
       }
 
       ((MutableFlag)this.second).setValue(null);

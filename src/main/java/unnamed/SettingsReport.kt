@@ -8,6 +8,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.withContext
 
 /**
  * The saved formulas ("my tools") in the local database: the chat saves one through dao (SuspendAction
@@ -32,6 +33,23 @@ class SettingsReport(
             @Suppress("UNCHECKED_CAST")
             DbUtil.performSuspending(database, true, false) { connection -> readAll(connection as Database) } as List<SavedFormula>
         }.distinctUntilChanged()
+    }
+
+    /** Keeps a saved formula's input values (InputChangeHandler) as its inputs' defaults in its stored JSON. */
+    suspend fun saveInputs(id: Long, inputs: Map<String, String>) {
+        val database = (dao as SavedFormulaDaoImpl).database
+        val adapter = moshi.adapter(GenUiData::class.java)
+        withContext(context) {
+            DbUtil.performSuspending(database, false, true) { connection ->
+                val read = (connection as Database).query("SELECT formula_json FROM saved_formulas WHERE id = ?")
+                val json = try { read.bindLong(1, id); if (read.step()) read.getText(0) else null } finally { read.close() }
+                val data = json?.let { adapter.fromJson(it) } ?: return@performSuspending Unit
+                val updated = data.copy(inputs = data.inputs.map { it.copy(defaultValue = inputs[it.variableName]?.toDoubleOrNull() ?: it.defaultValue) })
+                val write = connection.query("UPDATE saved_formulas SET formula_json = ? WHERE id = ?")
+                try { write.bindString(1, adapter.toJson(updated)); write.bindLong(2, id); write.step() } finally { write.close() }
+                Unit
+            }
+        }
     }
 
     private fun readAll(connection: Database): List<SavedFormula> {
