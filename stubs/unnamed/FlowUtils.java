@@ -31,4 +31,9 @@ public final class FlowUtils {
     public static Object first(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);
     }
+
+    /** distinctUntilChanged, as the other one-flow adapters (FlowOps.adapt, FlowAdapters.asFlow). */
+    public static Flow wrap(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
 }
