@@ -39,15 +39,18 @@ public class UnitConversionTest {
   }
 
   @Test
-  public void theUnitSegmentSwitchesToUnitConversionAndAValueIsConverted() throws Exception {
+  public void theUnitSegmentSwitchesToUnitConversionAndATypedValueIsConverted() throws Exception {
+    // The app's start: the launcher activity with the calculator screen.
     HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-    FormulaRepository engine = new FormulaRepository();
-    RosettaViewModel viewModel = converter(activity, engine);
-    CalculatorModeSwitch modeSwitch = (CalculatorModeSwitch) LayoutInflater.from(activity).inflate(R.layout.mode_switch, null);
-    CalculatorDisplayView display = new CalculatorDisplayView(activity, null, 0);
-    View basicPad = new View(activity);
-    View advancedPad = new View(activity);
-    new ModeSwitchController(viewModel).attach(activity, modeSwitch, display, basicPad, advancedPad);
+    LaskinMainFragment screen = (LaskinMainFragment) activity.getSupportFragmentManager().findFragmentByTag("calculator");
+    View root = screen.rootView;
+    CalculatorModeSwitch modeSwitch = root.findViewById(R.id.mode_switch);
+    View calculatorDisplay = root.findViewById(R.id.display_column);
+    View converterDisplay = root.findViewById(R.id.rosetta_display);
+    // The unit converter on the screen's engine, joined to its mode switch as the rosetta feature joins them.
+    RosettaViewModel viewModel = converter(activity, screen.formulaRepository);
+    new ModeSwitchController(viewModel).attach(screen.getViewLifecycleOwner(), modeSwitch, screen.motionLayout,
+        calculatorDisplay, converterDisplay);
 
     // As the category list's choice does (FragmentResultHandler): the category, then its units.
     viewModel.inputState.setValue(RosettaState.copy$default(viewModel.inputState.getValue(), UnitCategory.LENGTH,
@@ -60,10 +63,13 @@ public class UnitConversionTest {
     modeSwitch.unitConversionButton.performClick();
     runUntil(() -> modeSwitch.mode == 3);
     assertEquals(3, viewModel.modeStateFlow.getValue().calculatorMode);
-    assertEquals(View.VISIBLE, advancedPad.getVisibility());
     assertEquals("Length", modeSwitch.unitConversionButton.getText().toString());
+    assertEquals(View.VISIBLE, converterDisplay.getVisibility());
+    assertEquals(View.GONE, calculatorDisplay.getVisibility());
 
-    engine.setFormulaText(0L, false, "3.048");
+    for (int key : new int[] {R.id.digit_3, R.id.decimal_point, R.id.digit_0, R.id.digit_4, R.id.digit_8}) {
+      root.findViewById(key).performClick();
+    }
     viewModel.recalculate();
     runUntil(() -> viewModel.recalculateJob.isCompleted());
     assertEquals(Factor.of(10), viewModel.convertedValue);
@@ -71,7 +77,7 @@ public class UnitConversionTest {
     modeSwitch.findViewById(R.id.basic_mode_button).performClick();
     runUntil(() -> modeSwitch.mode == 1);
     assertEquals(1, viewModel.modeStateFlow.getValue().calculatorMode);
-    assertEquals(View.VISIBLE, basicPad.getVisibility());
+    assertEquals(View.VISIBLE, calculatorDisplay.getVisibility());
   }
 
   @Test
