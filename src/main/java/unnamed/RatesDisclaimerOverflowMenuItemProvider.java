@@ -5,6 +5,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.android.calculator2.R;
+
 import j$.util.Optional;
 
 import java.util.Objects;
