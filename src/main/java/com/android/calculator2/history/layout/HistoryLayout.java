@@ -28,7 +28,7 @@ import unnamed.HistoryAdapter;
 import unnamed.ColorUtils;
 import unnamed.HistoryCallback;
 import unnamed.MenuListener;
-import unnamed.lr;
+import unnamed.HistoryViewHolder;
 
 public final class HistoryLayout extends BaseHistoryLayout {
     public Context context;
@@ -85,7 +85,7 @@ public final class HistoryLayout extends BaseHistoryLayout {
         if (this.historyList != null) {
             for (int index = 0; index < this.historyList.getChildCount(); ++index) {
                 View child = this.historyList.getChildAt(index);
-                lr holder =
+                HistoryViewHolder holder =
                         this.historyList.getChildViewHolder(child);
                 // A holder counts as having results if either its result view has content or its
                 // expression view has an expression.
