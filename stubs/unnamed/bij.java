@@ -150,7 +150,11 @@ public class bij implements UiComposer {
         f.slot = parent.slots.size();
         f.partial = true;
         s.invalid = true;
+        // The scope composes again with the locals that were in effect where it started.
+        bpp outer = locals;
+        locals = s.locals;
         block.invoke(this, 1);
+        locals = outer;
         stack.clear();
     }
 

@@ -19,8 +19,10 @@ public final class Context2Builder {
     public String fallbackFontFamily;
     public Object alignment;
 
+    /** The setter of the 0x20 property (forceBold, off) as the renderer calls it: it marks that property given. */
     public void setAlignment(Object alignment) {
         this.alignment = alignment;
+        flags |= 0x20;
     }
 
     public void setShowPlaceholders(boolean showPlaceholders) {
