@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /** kotlinx.coroutines.flow's terminal operators (FlowKt) under an invented name. */
 public final class FlowUtils {
@@ -30,5 +32,14 @@ public final class FlowUtils {
 
     public static Object first(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);
+    }
+
+    /** first(), as Kotlin callers that pass no continuation call it: awaited on the caller's thread. */
+    public static Object first(Flow flow) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

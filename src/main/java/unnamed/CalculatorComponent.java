@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,6 +52,17 @@ public final class CalculatorComponent implements ComponentMarker {
         // The optional feature that no module binds: it resolves to empty.
         this.optionalSupplierProvider = new OptionalSupplier(StateKeys.emptyOptional, 1);
 
+        // The onboarding tooltips of the fragments' coordinator (ComponentFactory2 cases 0, 2 and 9,
+        // ComponentFactory case 13), each over its preferences store in the app's files.
+        Provider2 abacusStore = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "abacus_prefs"));
+        Provider2 privacyStore = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "privacy_prefs"));
+        Provider2 rosettaStore = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "rosetta_prefs"));
+        this.firstSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new OnboardingTooltip((dpy) abacusStore.get()));
+        this.secondSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new SaveFormulaTooltip((dpy) abacusStore.get()));
+        this.thirdSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new PrivacyTooltipOnboarding((dpy) privacyStore.get()));
+        // No module binds the unit converter's bridge yet.
+        this.fourthSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new RosettaTooltipOnboarding((dpy) rosettaStore.get(), java.util.Optional.empty()));
+
         // The activity callbacks that the "ActivityLifecycleCallbacks" startup listener registers
         // (ComponentFactory2 case 1).
         List lifecycleCallbacks = CollectionHelpers.newListWithCapacity(1);
@@ -72,5 +84,9 @@ public final class CalculatorComponent implements ComponentMarker {
     /** Builds the component of a service. */
     public ChildComponentFactory childComponentFactory() {
         return new ChildComponentFactory(this);
+    }
+
+    private static dpy tooltipStore(Provider2 context, String name) {
+        return new PreferencesFileStore(new File(((ContextProvider2) context).get().getFilesDir(), "datastore/" + name + ".preferences_pb"));
     }
 }

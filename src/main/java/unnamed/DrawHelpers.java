@@ -939,4 +939,9 @@ public class DrawHelpers {
                     return Unit.INSTANCE;
                 });
     }
+
+    /** The text between a prefix and a suffix. */
+    public static String wrap(String text, String prefix, String suffix) {
+        return prefix + text + suffix;
+    }
 }

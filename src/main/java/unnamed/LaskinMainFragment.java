@@ -9,11 +9,13 @@ import android.os.Looper;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
 
 import com.android.calculator2.R;
 import com.android.calculator2.common.view.arrowindicator.ArrowIndicator;
@@ -113,6 +115,10 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         });
         motionLayout.transitionToStateWithDuration(state, 1);
         showFormula();
+        if (tooltipCoordinator != null) {
+            // The onboarding tooltips start once the screen is on the window, where their anchors are.
+            view.post(() -> tooltipCoordinator.startSequence(this, "main_onboarding", null));
+        }
     }
 
     @Override
@@ -153,6 +159,7 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
                 view.setOnClickListener(this);
             }
         }
+        root.findViewById(R.id.menu_more).setOnClickListener(this::showOverflowMenu);
         formula.pasteListener = this;
         formulaResult.pasteListener = this;
         updateAngleKey();
@@ -166,6 +173,25 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         getAccessibilityRoot().setImportantForAccessibility(isBasicMode(stateId)
                 ? View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         updatePadButton(padButton, stateId);
+    }
+
+    /** The overflow menu at its button: the history's entries. */
+    private void showOverflowMenu(View anchor) {
+        PopupMenu menu = new PopupMenu(anchor.getContext(), anchor);
+        menu.inflate(R.menu.calculator_overflow);
+        menu.setOnMenuItemClickListener(this::onOverflowItem);
+        menu.show();
+    }
+
+    private boolean onOverflowItem(MenuItem item) {
+        // The usage logger takes overflow menu actions by their ids.
+        if (eventListener != null) {
+            eventListener.onDigit(item.getItemId());
+        }
+        if (item.getItemId() == R.id.clear_history) {
+            formulaRepository.clearAll();
+        }
+        return true;
     }
 
     public final boolean isBasicMode(int stateId) {
@@ -328,6 +354,7 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         }
         formulaRepository.evaluate(0L);
         if (formulaRepository.hasValidResult()) {
+            formulaRepository.addHistoryEntry(0L, true, false, null);
             showingResult = true;
             formulaResult.bind(formulaRepository, 0L);
             animator = ObjectAnimator.ofFloat(formulaResult, View.ALPHA, 0.4f, 1f).setDuration(200);

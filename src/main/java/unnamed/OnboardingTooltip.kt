@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.calculator2.R
 import android.view.View
 import kotlinx.coroutines.flow.map
 

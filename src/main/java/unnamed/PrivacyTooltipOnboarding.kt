@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.calculator2.R
 /**
  * Privacy tooltip anchored to the overflow menu, in the same "main_onboarding" sequence with
  * priority 10.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.calculator2.R
 import java.util.Optional
 
 /**
@@ -14,7 +15,7 @@ class RosettaTooltipOnboarding(
     private val tooltipId = "rosetta_onboarding_tooltip"
     private val screenId = "main_onboarding"
 
-    private val position = AutoThemeMode
+    private val position = AutoThemeMode.INSTANCE
 
     override val anchorId: Int
         get() = R.id.rosetta_nav_button

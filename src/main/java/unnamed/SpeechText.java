@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -105,5 +106,11 @@ public final class SpeechText {
 
     public static FormulaStateProto build(FormulaBuilder builder) {
         return ((jjw) builder).build();
+    }
+
+    /** A tooltip shows while its anchor is on the activity's screen. */
+    public static boolean canShowTooltip(TooltipItem item, Activity activity) {
+        View anchor = activity.findViewById(item.getAnchorId());
+        return anchor != null && anchor.isShown();
     }
 }

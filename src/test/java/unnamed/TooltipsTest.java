@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import java.io.File;
+import java.time.Duration;
+import com.android.calculator2.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The onboarding tooltips, as the calculator screen starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class TooltipsTest {
+  private PopupWindow start() {
+    Robolectric.buildActivity(HostActivity.class).setup();
+    for (int i = 0; i < 5; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+  }
+
+  @Test
+  public void privacyTooltipShowsAtTheMenuOnceFromTheStart() throws InterruptedException {
+    PopupWindow popup = start();
+    assertTrue(popup.isShowing());
+    TextView title = popup.getContentView().findViewById(R.id.tooltip_title);
+    assertEquals("See how your data is used in the menu", title.getText().toString());
+    popup.getContentView().performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(popup.isShowing());
+    File store = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/privacy_prefs.preferences_pb");
+    for (int i = 0; i < 100 && !store.exists(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // Closing it recorded it as shown: the next start shows no tooltip.
+    assertSame(popup, start());
+  }
+}
