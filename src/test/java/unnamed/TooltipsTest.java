@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import java.io.File;
@@ -21,17 +22,25 @@ import org.robolectric.RuntimeEnvironment;
 /** The onboarding tooltips, as the calculator screen starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class TooltipsTest {
-  private PopupWindow start() {
-    Robolectric.buildActivity(HostActivity.class).setup();
-    for (int i = 0; i < 5; i++) {
+  /**
+   * Starts the app and lets it run for up to a second, drawing frames as a screen does (the coordinator checks
+   * the store off the main thread and shows a step on the next frame).
+   */
+  private PopupWindow start(PopupWindow before) throws InterruptedException {
+    View screen = Robolectric.buildActivity(HostActivity.class).setup().get().getWindow().getDecorView();
+    PopupWindow latest = before;
+    for (int i = 0; i < 50 && latest == before; i++) {
+      Thread.sleep(20);
+      screen.invalidate();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      latest = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
-    return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    return latest;
   }
 
   @Test
   public void privacyTooltipShowsAtTheMenuOnceFromTheStart() throws InterruptedException {
-    PopupWindow popup = start();
+    PopupWindow popup = start(null);
     assertTrue(popup.isShowing());
     TextView title = popup.getContentView().findViewById(R.id.tooltip_title);
     assertEquals("See how your data is used in the menu", title.getText().toString());
@@ -46,6 +55,6 @@ public class TooltipsTest {
     shadowOf(Looper.getMainLooper()).idle();
 
     // Closing it recorded it as shown: the next start shows no tooltip.
-    assertSame(popup, start());
+    assertSame(popup, start(popup));
   }
 }
