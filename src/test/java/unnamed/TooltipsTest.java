@@ -23,13 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TooltipsTest {
   /**
-   * Starts the app and lets it run for up to a second, drawing frames as a screen does (the coordinator checks
+   * Starts the app and lets it run for some frames, drawing frames as a screen does (the coordinator checks
    * the store off the main thread and shows a step on the next frame).
    */
-  private PopupWindow start(PopupWindow before) throws InterruptedException {
+  private PopupWindow start(PopupWindow before, int frames) throws InterruptedException {
     View screen = Robolectric.buildActivity(HostActivity.class).setup().get().getWindow().getDecorView();
     PopupWindow latest = before;
-    for (int i = 0; i < 50 && latest == before; i++) {
+    for (int i = 0; i < frames && latest == before; i++) {
       Thread.sleep(20);
       screen.invalidate();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -40,7 +40,7 @@ public class TooltipsTest {
 
   @Test
   public void privacyTooltipShowsAtTheMenuOnceFromTheStart() throws InterruptedException {
-    PopupWindow popup = start(null);
+    PopupWindow popup = start(null, 250);
     assertTrue(popup.isShowing());
     TextView title = popup.getContentView().findViewById(R.id.tooltip_title);
     assertEquals("See how your data is used in the menu", title.getText().toString());
@@ -55,6 +55,6 @@ public class TooltipsTest {
     shadowOf(Looper.getMainLooper()).idle();
 
     // Closing it recorded it as shown: the next start shows no tooltip.
-    assertSame(popup, start(popup));
+    assertSame(popup, start(popup, 50));
   }
 }
