@@ -42,4 +42,9 @@ public final class FlowUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** distinctUntilChanged, as the other one-flow adapters (FlowOps.adapt, FlowAdapters.asFlow). */
+    public static Flow wrap(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
 }
