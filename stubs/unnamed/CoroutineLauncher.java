@@ -50,6 +50,11 @@ public final class CoroutineLauncher {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    /** withContext, as the chat's saving coroutines name it. */
+    public static Object launch(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
     public static Object withDispatcher(CoroutineContext dispatcher, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(dispatcher, block, continuation);
     }

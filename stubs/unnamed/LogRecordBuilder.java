@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface LogRecordBuilder extends LoggingApi {
+    @Override
+    LogRecordBuilder withCause(Throwable cause);
+
     LogRecordBuilder withCallSite(String className, String method, int line, String file);
 
     void logWithArgs(String message, Object[] args);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import com.android.calculator2.abacus.data.response.GenUiData;
 
 import j$.time.Instant;
@@ -11,19 +12,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One class runs three suspending bodies chosen by mode; create() must rebuild with the same mode
- * and field layout, or invokeSuspend casts the fields wrongly.
+ * One class runs two suspending bodies chosen by mode (1 stores a user question and its answer, 0
+ * saves an answer's formula; the tooltip coordinator's mark-as-shown body, a repeat of
+ * TooltipCoordinator.kt's own, stays out of the build in ChatSendTooltipBody.java); create() must
+ * rebuild with the same mode and field layout, or invokeSuspend casts the fields wrongly.
  */
 public final class ChatSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public ChatSendCoroutine(TooltipCoordinator coordinator, TooltipItem item, PendingState pending, long chatId, Continuation completion, int kind) {
-        super(2, completion);
-        this.mode = kind;
-        this.owner = coordinator;
-        this.source = item;
-        this.extra = pending;
-        this.chatId = chatId;
-    }
-
     // Selects which suspending body invokeSuspend() runs.
     private final int mode;
 
@@ -41,11 +35,9 @@ public final class ChatSendCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         switch (this.mode) {
-            default:
-                return ((ChatSendCoroutine) this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((ChatSendCoroutine) this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
-            case 0:
+            default:
                 return ((ChatSendCoroutine) this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -53,50 +45,6 @@ public final class ChatSendCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(final Object o) {
         switch (this.mode) {
-            default: {
-                final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                final int state = this.state;
-                ResultChecks.throwIfFailure(o);
-                final Object shown;
-                // On resume the suspended call's result arrives as o, so the value is taken from
-                // there instead of calling again.
-                if (state != 0) {
-                    shown = o;
-                } else {
-                    final TooltipCoordinator coordinator = (TooltipCoordinator) this.owner;
-                    final TooltipItem tooltipItem = (TooltipItem) this.source;
-                    this.state = 1;
-                    shown = coordinator.markAsShownSafely(tooltipItem, this);
-                    if (shown == coroutine_SUSPENDED) {
-                        return coroutine_SUSPENDED;
-                    }
-                }
-                final Boolean result = (Boolean) shown;
-                // Only a failed mark-as-shown with pending state can reset the coordinator to
-                // idle.
-                if (!result) {
-                    final Object extra = this.extra;
-                    if (extra != null) {
-                        final TooltipCoordinator tooltipCoordinator = (TooltipCoordinator) this.owner;
-                        final long generation = this.chatId;
-                        final CoordinatorState current = tooltipCoordinator.state;
-                        // From another generation, only reset when the paused tooltip is the pending one.
-                        if (tooltipCoordinator.generation != generation) {
-                            if (!(current instanceof PausedState)) {
-                                return result;
-                            }
-                            final PausedState pausedState = (PausedState) current;
-                            final PendingState pendingState = (PendingState) extra;
-                            if (!Objects2.equal(pausedState.sequenceKey, pendingState.sequenceKey)
-                                    || !Objects2.equal(pausedState.tooltipKey, pendingState.tooltipKey)) {
-                                return result;
-                            }
-                        }
-                        tooltipCoordinator.state = IdleState.IDLE;
-                    }
-                }
-                return result;
-            }
             case 1: {
                 final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 final int state = this.state;
@@ -141,7 +89,7 @@ public final class ChatSendCoroutine extends SuspendLambda implements Function2<
                 }
                 return Unit.INSTANCE;
             }
-            case 0: {
+            default: {
                 final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 final Object savedId;
                 if (this.state != 0) {
@@ -157,8 +105,8 @@ public final class ChatSendCoroutine extends SuspendLambda implements Function2<
                     // The chat id is boxed to match the Long parameter of SuspendAction.
                     final Long value = l;
                     this.state = 1;
-                    final SuspendAction suspendAction = new SuspendAction(title, cardItem.rawJson, viewModel.preferences, value, null, 2);
-                    savedId = CoroutineLauncher.launch((Session) viewModel.preferences.session, suspendAction, this);
+                    final SaveFormulaTask suspendAction = new SaveFormulaTask(title, cardItem.rawJson, viewModel.preferences, value, null);
+                    savedId = CoroutineLauncher.launch((CoroutineContext) viewModel.preferences.session, suspendAction, this);
                     if (savedId == coroutine_SUSPENDED3) {
                         return coroutine_SUSPENDED3;
                     }
@@ -172,21 +120,12 @@ public final class ChatSendCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.mode) {
-            default: {
-                final Object owner = this.owner;
-                final TooltipItem tooltipItem = (TooltipItem)this.source;
-                final PendingState pendingState = (PendingState)this.extra;
-                final long chatId = this.chatId;
-                // The default branch rebuilds with kind 2, which again falls into the default
-                // tooltip branch.
-                return new ChatSendCoroutine((TooltipCoordinator)owner, tooltipItem, pendingState, chatId, continuation, 2);
-            }
             case 1: {
                 // This constructor takes the user text then the assistant text and stores them
                 // back in owner and extra, matching how case 1 reads them.
                 return new ChatSendCoroutine((ChatRepository)this.source, this.chatId, (String)this.owner, (String)this.extra, continuation, 1);
             }
-            case 0: {
+            default: {
                 return new ChatSendCoroutine((ChatViewModel)this.owner, (GenUiData)this.source, (CardItem)this.extra, this.chatId, continuation, 0);
             }
         }

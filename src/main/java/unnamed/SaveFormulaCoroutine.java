@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlin.coroutines.CoroutineContext;
 import com.android.calculator2.abacus.data.response.GenUiData;
 
 import java.util.concurrent.CancellationException;
@@ -82,7 +84,7 @@ public final class SaveFormulaCoroutine extends SuspendLambda implements Functio
                     ResultChecks.throwIfFailure(o);
                     try {
                         final ChatViewModel viewModel = this.viewModel;
-                        final Session dispatcher = viewModel.dispatcher;
+                        final CoroutineContext dispatcher = viewModel.dispatcher;
                         final ChatSendCoroutine chatSendCoroutine = new ChatSendCoroutine(viewModel, this.formula, this.response, this.chatId, null, 0);
                         this.state = 1;
                         if (CoroutineLauncher.launch(dispatcher, chatSendCoroutine, this) == coroutine_SUSPENDED) {
@@ -97,7 +99,7 @@ public final class SaveFormulaCoroutine extends SuspendLambda implements Functio
             }
             try {
                 final ChatViewModel viewModel2 = this.viewModel;
-                final EventLogger metrics = viewModel2.metrics;
+                final AbacusClearcutLogger metrics = viewModel2.metrics;
                 final boolean replaceExisting = this.replaceExisting;
                 final ProtoBuilder protoBuilder = ClearcutEvent.DEFAULT_INSTANCE.create();
                 final ProtoBuilder protoBuilder2 = SessionEvent.DEFAULT_INSTANCE.create();
@@ -116,7 +118,7 @@ public final class SaveFormulaCoroutine extends SuspendLambda implements Functio
                 sessionEvent.kind = 2;
                 ProtoHelper.mergeFrom(ProtoHelper.build(protoBuilder2), protoBuilder);
                 metrics.logEvent(ProtoHelper.toLogEvent(protoBuilder));
-                final EventChannel eventChannel = viewModel2.eventChannel;
+                final Channel eventChannel = viewModel2.eventChannel;
                 final ShowSnackbar showSnackbar = new ShowSnackbar(2132017183);
                 this.state = 2;
                 final Object send2 = eventChannel.send(showSnackbar, this);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.calculator2.abacus.data.response.ModelResponseData
+import java.io.IOException
 import com.android.calculator2.abacus.data.response.GenUiData
 import com.squareup.moshi.Moshi
 import `j$`.time.Clock
@@ -56,12 +58,14 @@ class SettingsReport(
     }
 
     private fun readAll(connection: Database): List<SavedFormula> {
-        val adapter = moshi.adapter(GenUiData::class.java)
+        // formula_json is the answer's whole model response (ChatSendCoroutine saves the card's raw JSON);
+        // the tool is its card, and an entry that does not parse is skipped (as FlowEmitter's mode 1 does).
+        val adapter = moshi.adapter(ModelResponseData::class.java)
         val statement = connection.query("SELECT id, title, formula_json, created_at_ms, source_message_id FROM saved_formulas ORDER BY created_at_ms DESC, id DESC")
         try {
             val items = ArrayList<SavedFormula>()
             while (statement.step()) {
-                val formulaData = adapter.fromJson(statement.getText(2)) ?: continue
+                val formulaData = try { adapter.fromJson(statement.getText(2))?.genui } catch (e: IOException) { null } ?: continue
                 val sourceMessageId = if (statement.isNull(4)) null else statement.getLong(4)
                 items.add(SavedFormula(statement.getLong(0), statement.getText(1), formulaData, Instant.ofEpochMilli(statement.getLong(3)), sourceMessageId))
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class SuspendAction extends SuspendLambda implements SuspendFunction2 {
     int label;
 
-    // Selects which of the merged lambda bodies runs (0-8).
+    // Selects which of the merged lambda bodies runs (0-8; kind 2, saving a formula, is SaveFormulaTask).
     private final int kind;
     final Object scopeArg;
     final Object secondArg;
@@ -43,15 +43,6 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
         this.fourthArg = st;
         this.secondArg = tk;
         this.thirdArg = sl;
-    }
-
-    public SuspendAction(String formulaJson, String param, SettingsReport sr2, Long sourceId, Continuation c, int number) {
-        super(2, c);
-        this.kind = number;
-        this.scopeArg = formulaJson;
-        this.secondArg = param;
-        this.fourthArg = sr2;
-        this.thirdArg = sourceId;
     }
 
     public SuspendAction(ScrollState st, Animatable animX, Animatable animY, Animatable animDensity, Continuation c, int number) {
@@ -195,30 +186,6 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                     v.getObservers().removeObserver((TooltipObserver) observer);
                     return Unit.INSTANCE;
                 }
-                case 2: {
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        CollectionUtils.throwOnFailure(t);
-                        return t;
-                    }
-                    CollectionUtils.throwOnFailure(t);
-                    // The save time is taken once, in epoch milliseconds, before the entity is
-                    // built; the id is 0L, and the source id may be null.
-                    long now = Instant.now().toEpochMilli();
-                    String param = (String) this.secondArg;
-                    String str = (String) this.scopeArg;
-                    SavedFormulaEntity formula = new SavedFormulaEntity(0L, str, param, now, (Long) this.thirdArg);
-                    this.label = 1;
-                    SavedFormulaDaoImpl dao = (SavedFormulaDaoImpl) ((SettingsReport) this.fourthArg).dao;
-                    CompletionCallback task = new CompletionCallback(dao, formula, 4);
-                    // The insert runs inside a database transaction through the DAO's database;
-                    // the transaction's result becomes this coroutine's result.
-                    Object obj = Transactions.performSuspending(dao.database, false, true, task, this);
-                    if (obj == coroutineSingletons) {
-                        return coroutineSingletons;
-                    }
-                    return obj;
-                }
                 case 4: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
@@ -356,12 +323,6 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                 Object container = this.secondArg;
                 Object slider = this.thirdArg;
                 return new SuspendAction((MutableRef) owner, (SliderState) state, (TooltipContainer) container, (Slider) slider, continuation, 1);
-            case 2:
-                owner = this.scopeArg;
-                Object param = this.secondArg;
-                Object report = this.fourthArg;
-                Object sourceId = this.thirdArg;
-                return new SuspendAction((String) owner, (String) param, (SettingsReport) report, (Long) sourceId, continuation, 2);
             case 4:
                 owner = this.scopeArg;
                 Object animX = this.secondArg;

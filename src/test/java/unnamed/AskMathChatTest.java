@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,7 +13,10 @@ import com.squareup.moshi.Moshi;
 import j$.time.Clock;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Dispatchers;
 import loopback.ModelService;
 import org.junit.After;
@@ -75,6 +79,7 @@ public class AskMathChatTest {
   }
 
   @Test
+  @SuppressWarnings("unchecked")
   public void answersAQuestionWithItsResultAndCard() throws Exception {
     List<IdentifiedItem> items = ask("What is 12*(3+4)?");
     assertEquals(2, items.size());
@@ -91,6 +96,21 @@ public class AskMathChatTest {
     GenUiCardState state = viewModel.uiState.getValue().formulaCardStates.get(card.id);
     assertEquals("12", state.getInputs().get("x1"));
     assertEquals(84.0, ((SuccessResult2) state.getOutputs().get("result")).value, 0);
+    assertTrue(state.getShowSaveButton());
+
+    // Saving the answer's formula as a tool, as the card's save button does: it lands in the saved
+    // formulas, linked to its message, and the card no longer offers to save it.
+    CoroutineLauncher.launch(ScopeProvider.of(viewModel), null, 0,
+        new SaveFormulaCoroutine(viewModel, false, card.responseData.getGenui(), card, card.id, null), 3);
+    for (int i = 0; i < 300 && viewModel.uiState.getValue().formulaCardStates.get(card.id).getShowSaveButton(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    List<SavedFormula> tools = (List<SavedFormula>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, k) -> FlowKt.first(viewModel.preferences.observeItems(), k));
+    assertEquals("Calculate 12*(3+4)", tools.get(0).title);
+    assertEquals(Long.valueOf(card.id), tools.get(0).sourceMessageId);
+    assertFalse(viewModel.uiState.getValue().formulaCardStates.get(card.id).getShowSaveButton());
   }
 
   @Test

@@ -35,6 +35,10 @@ public class GoogleLogger {
         return at(Log.ERROR);
     }
 
+    public final LogBuilder severe() {
+        return atSevere();
+    }
+
     public final LogBuilder atError() {
         return at(Log.ERROR);
     }
