@@ -75,11 +75,15 @@ public abstract class GeneratedMessageLite implements DefaultValue, Cloneable {
 
     /** A writable copy of a repeated field. */
     public static jlf mutableCopy(List<?> list) {
-        jlf copy = new jlf();
+        jlf copy = list instanceof IntList ? new IntList() : new jlf();
         if (list != null) {
             copy.addAll(list);
         }
         return copy;
+    }
+
+    public static IntList mutableCopy(IntList list) {
+        return (IntList) mutableCopy((List<?>) list);
     }
 
     /** Parses bytes into a new message of the default instance's type. */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One part of the feedback's attached data (the submission's tag-zone loops read none yet). */
+public final class FeedbackPart {
+    private FeedbackPart() {
+    }
+}
