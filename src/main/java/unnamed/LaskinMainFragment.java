@@ -262,6 +262,7 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             motionLayout.transitionToState(R.id.scientific);
         } else if (id == R.id.toggle_inv) {
             motionLayout.transitionToState(motionLayout.currentState == R.id.scientific_inverse ? R.id.scientific : R.id.scientific_inverse);
+            updatePadButton(padButton, motionLayout.currentState);
         } else if (id == R.id.deg_rad_toggle) {
             formulaRepository.setDegreeMode(!formulaRepository.isDegreeMode(0L));
             updateAngleKey();
