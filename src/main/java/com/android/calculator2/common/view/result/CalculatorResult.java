@@ -183,6 +183,11 @@ public class CalculatorResult extends InjectableResultBase {
         setAccessibilityDelegate(filter);
     }
 
+    /** The history rows' name for it. */
+    public final void setResultAccessibilityDelegate(View.AccessibilityDelegate delegate) {
+        setAccessibilityDelegate(delegate);
+    }
+
     /** Binds the listener of the row's value; a count of 0 means the row has no value to show. */
     public final void bindResult(int count, EventRecorder listener) {
         resultListener = listener;
