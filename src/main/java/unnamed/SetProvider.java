@@ -41,7 +41,7 @@ public final class SetProvider implements ValueProvider
         int limit = singleProviders.size();
         for (int i = 0; i < limit; ++i)
         {
-            if (singleProviders.get(i) == null) continue; Object value = ((Provider2) singleProviders.get(i)).get();
+            Object value = ((Provider2) singleProviders.get(i)).get();
             value.getClass();
             set.add(value);
         }
