@@ -7,6 +7,8 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import com.android.calculator2.R;
+import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
 import java.io.File;
 import java.time.Clock;
 import java.util.function.BooleanSupplier;
@@ -18,11 +20,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Currency conversion with its rates from the currency-rate service on this machine's loopback. */
+/** Currency conversion on the calculator screen, with its rates from the currency-rate service on this machine's loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyConversionTest {
   private CurrencyRateService service;
@@ -46,14 +49,18 @@ public class CurrencyConversionTest {
     service.stop();
   }
 
+  /** The app's start, then the converter on its screen (as UnitConversionTest joins it) with the currency category, and 10 typed. */
   private void openCurrencies() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    LaskinMainFragment screen = (LaskinMainFragment) activity.getSupportFragmentManager().findFragmentByTag("calculator");
+    CalculatorModeSwitch modeSwitch = screen.rootView.findViewById(R.id.mode_switch);
     CalculatorClearcutLogger logger = new CalculatorClearcutLogger(app,
         CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), UserSettings.create(app, null),
         new UsageSource(app), new ContextComponent(app));
     CurrencyFeatureImpl currency = new CurrencyFeatureImpl(app, CurrencyClient.create(),
         supportedCurrencies, exchangeRates, logger, Clock.systemUTC(), new ResourceOptions(app), Dispatchers.getIO());
-    engine = new FormulaRepository();
+    engine = screen.formulaRepository;
     viewModel = new RosettaViewModel(
         new RosettaRepository(new PreferencesFileStore(new File(app.getFilesDir(), "datastore/rosetta.preferences"))),
         engine, j$.util.Optional.of(currency), logger, Dispatchers.getMain(), Dispatchers.getIO());
@@ -62,7 +69,14 @@ public class CurrencyConversionTest {
         null, null, "", "", false, null, 0, 160));
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, continuation) -> viewModel.selectCategory(currency.getHistory(), continuation));
-    engine.setFormulaText(0L, false, "10");
+    new ModeSwitchController(viewModel).attach(screen.getViewLifecycleOwner(), modeSwitch, screen.motionLayout,
+        screen.rootView.findViewById(R.id.display_column), screen.rootView.findViewById(R.id.rosetta_display));
+    runUntil(() -> modeSwitch.unitConversionButton.category != null);
+    modeSwitch.unitConversionButton.performClick();
+    runUntil(() -> modeSwitch.mode == 3);
+    assertEquals("Currency", modeSwitch.unitConversionButton.getText().toString());
+    screen.rootView.findViewById(R.id.digit_1).performClick();
+    screen.rootView.findViewById(R.id.digit_0).performClick();
     viewModel.recalculate();
   }
 
