@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 
-/** Alias of Kotlin's two-argument function type kotlin.jvm.functions.Function2 (suspend lambdas: receiver, continuation); a(..) is its invoke. */
-public interface SuspendFunction2 extends Function2<Object, Object, Object> {
+/** Alias of Kotlin's two-argument function type kotlin.jvm.functions.Function2 (suspend lambdas: receiver, continuation); a(..) is its invoke. One type with krt, so either name flows into the other. */
+public interface SuspendFunction2 extends krt {
     @Override
     default Object invoke(Object p1, Object p2) { return a(p1, p2); }
 

@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.android.calculator2.R;
+import com.android.calculator2.abacus.formula.ui.mytools.MyToolsActivity;
+import j$.time.Clock;
+import java.util.List;
+import java.util.function.Supplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** My tools: the saved formulas listed in MyToolsActivity's formula menu, and deleted from it. */
+@RunWith(RobolectricTestRunner.class)
+public class MyToolsActivityTest {
+  private static final String FORMULA = "{\"inputs\":[{\"variable_name\":\"r\",\"description\":\"Radius\",\"unit\":\"m\","
+      + "\"default_value\":2.0}],\"outputs\":[{\"variable_name\":\"a\",\"expression\":\"pi*r^2\",\"description\":\"Area\","
+      + "\"unit\":\"m2\"}],\"title\":\"Circle\"}";
+
+  @Test
+  public void listsASavedToolAndDeletesItFromItsMenu() throws Exception {
+    // The saved formulas repository (over the database and DAO providers) and the screen's view model.
+    Application app = RuntimeEnvironment.getApplication();
+    Provider2 database = DoubleCheckProvider.lazyOrSelf(new LocalDatabaseProvider(new ContextProvider2(new ApplicationContextModule(app))));
+    SavedFormulaDaoImpl dao = (SavedFormulaDaoImpl) new SavedFormulaDaoProvider(database).get();
+    SettingsReport formulas = new SettingsReport(dao, new AdapterProvider().moshi, Clock.systemUTC(), Dispatchers.getIO());
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> DbUtil.performSuspending(dao.database, false, true,
+        new CompletionCallback(dao, new SavedFormulaEntity(0L, "Circle area", FORMULA, 1000L, null), 4), k));
+    AbacusClearcutLogger logger = new AbacusClearcutLogger(app, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
+        UserSettings.create(app, null), new UsageSource(app), new ContextComponent(app));
+    MyToolsViewModel viewModel = new MyToolsViewModel(formulas, new FormulaEvaluator(new FormulaRepository()), Dispatchers.getIO(), logger);
+
+    ActivityController<MyToolsActivity> controller = Robolectric.buildActivity(MyToolsActivity.class).create();
+    // The view-model component that would build it (PresenterComponent) is not in the build: the store holds it.
+    controller.get().getViewModelStore().put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + MyToolsViewModel.class.getName(), viewModel);
+    controller.start().resume().visible();
+    View root = controller.get().findViewById(android.R.id.content);
+
+    assertNotNull(await(() -> find(root, "Circle area")));
+    clickable(find(root, app.getString(R.string.formula_card_menu_description, "Circle area"))).performClick();
+    View delete = await(() -> find(root, app.getString(R.string.formula_menu_delete)));
+    clickable(delete).performClick();
+
+    await(() -> find(root, "Circle area") == null ? root : null);
+    List<?> left = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> FlowKt.first(formulas.observeItems(), k));
+    assertEquals(0, left.size());
+    assertNull(find(root, "Circle area"));
+  }
+
+  private static <T> T await(Supplier<T> found) throws InterruptedException {
+    for (int i = 0; i < 300; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      T value = found.get();
+      if (value != null) {
+        return value;
+      }
+      Thread.sleep(10);
+    }
+    return null;
+  }
+
+  /** The shown view with this text or content description, depth first. */
+  private static View find(View view, String text) {
+    if (view.isShown() && (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+        || text.contentEquals(String.valueOf(view.getContentDescription())))) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View match = find(((ViewGroup) view).getChildAt(i), text);
+        if (match != null) {
+          return match;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static View clickable(View view) {
+    while (!view.isClickable() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    return view;
+  }
+}
