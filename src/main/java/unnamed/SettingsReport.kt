@@ -40,16 +40,17 @@ class SettingsReport(
         }.distinctUntilChanged()
     }
 
-    /** Keeps a saved formula's input values (InputChangeHandler) as its inputs' defaults in its stored JSON. */
+    /** Keeps a saved formula's input values (InputChangeHandler) as its card's input defaults in its stored response. */
     suspend fun saveInputs(id: Long, inputs: Map<String, String>) {
         val database = (dao as SavedFormulaDaoImpl).database
-        val adapter = moshi.adapter(GenUiData::class.java)
+        val adapter = moshi.adapter(ModelResponseData::class.java)
         withContext(context) {
             DbUtil.performSuspending(database, false, true) { connection ->
                 val read = (connection as Database).query("SELECT formula_json FROM saved_formulas WHERE id = ?")
                 val json = try { read.bindLong(1, id); if (read.step()) read.getText(0) else null } finally { read.close() }
-                val data = json?.let { adapter.fromJson(it) } ?: return@performSuspending Unit
-                val updated = data.copy(inputs = data.inputs.map { it.copy(defaultValue = inputs[it.variableName]?.toDoubleOrNull() ?: it.defaultValue) })
+                val response = json?.let { adapter.fromJson(it) } ?: return@performSuspending Unit
+                val data = response.genui ?: return@performSuspending Unit
+                val updated = response.copy(genui = data.copy(inputs = data.inputs.map { it.copy(defaultValue = inputs[it.variableName]?.toDoubleOrNull() ?: it.defaultValue) }))
                 val write = connection.query("UPDATE saved_formulas SET formula_json = ? WHERE id = ?")
                 try { write.bindString(1, adapter.toJson(updated)); write.bindLong(2, id); write.step() } finally { write.close() }
                 Unit

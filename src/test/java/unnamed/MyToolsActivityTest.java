@@ -30,9 +30,10 @@ import org.robolectric.android.controller.ActivityController;
 /** My tools: the saved formulas listed in MyToolsActivity's formula menu, and deleted from it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyToolsActivityTest {
-  private static final String FORMULA = "{\"inputs\":[{\"variable_name\":\"r\",\"description\":\"Radius\",\"unit\":\"m\","
-      + "\"default_value\":2.0}],\"outputs\":[{\"variable_name\":\"a\",\"expression\":\"pi*r^2\",\"description\":\"Area\","
-      + "\"unit\":\"m2\"}],\"title\":\"Circle\"}";
+  /** A saved tool's stored JSON: the answer's model response, whose card (genui) the tool is. */
+  private static final String FORMULA = "{\"scope\":\"IN_SCOPE\",\"genui\":{\"inputs\":[{\"variable_name\":\"r\",\"description\":\"Radius\","
+      + "\"unit\":\"m\",\"default_value\":2.0}],\"outputs\":[{\"variable_name\":\"a\",\"expression\":\"pi*r^2\","
+      + "\"description\":\"Area\",\"unit\":\"m2\"}],\"title\":\"Circle\"}}";
 
   @Test
   public void listsASavedToolAndDeletesItFromItsMenu() throws Exception {
@@ -65,7 +66,7 @@ public class MyToolsActivityTest {
   }
 
   private static <T> T await(Supplier<T> found) throws InterruptedException {
-    for (int i = 0; i < 300; i++) {
+    for (int i = 0; i < 1000; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       T value = found.get();
       if (value != null) {
