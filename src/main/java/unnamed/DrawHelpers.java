@@ -945,6 +945,11 @@ public class DrawHelpers {
                 });
     }
 
+    /** The text between a prefix and a suffix. */
+    public static String wrap(String text, String prefix, String suffix) {
+        return prefix + text + suffix;
+    }
+
     /** How many action items a row shows at most, by the screen's width (the support library's ActionBarPolicy). */
     public static int getMaxItems(Context context) {
         android.content.res.Configuration config = context.getResources().getConfiguration();
