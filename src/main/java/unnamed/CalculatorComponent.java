@@ -34,6 +34,10 @@ public final class CalculatorComponent implements ComponentMarker {
     public Provider2 engineInputProvider;
     public Provider2 stateInputProvider;
     public Provider2 controllerInputProvider;
+    /** The view models' inputs: the unit converter's preferences, the saved tools and the answers' logger. */
+    public final Provider2 rosettaStoreProvider;
+    public final Provider2 savedFormulasProvider;
+    public final Provider2 abacusLoggerProvider;
 
     public CalculatorComponent(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
@@ -50,15 +54,22 @@ public final class CalculatorComponent implements ComponentMarker {
                 ((DispatcherFactory) dispatcher).provideScope(), (UserSettings) logBackend.get(), (UsageSource) logPolicy.get(),
                 (ContextComponent) logSettings.get()));
         this.calculatorEventListenerProvider = eventListenerProvider;
+        this.abacusLoggerProvider = DoubleCheckProvider.lazyOrSelf(() -> new AbacusClearcutLogger(((ContextProvider2) context).get(),
+                ((DispatcherFactory) dispatcher).provideScope(), (UserSettings) logBackend.get(), (UsageSource) logPolicy.get(),
+                (ContextComponent) logSettings.get()));
         this.commonInputProvider = new ExecutorFactory(scheduledExecutorProvider, 0);
         // The optional feature that no module binds: it resolves to empty.
         this.optionalSupplierProvider = new OptionalSupplier(StateKeys.emptyOptional, 1);
+        // The saved tools over the app's database (SingletonComponentImpl's SettingsReportProvider).
+        Provider2 database = DoubleCheckProvider.lazyOrSelf(new LocalDatabaseProvider(context));
+        this.savedFormulasProvider = DoubleCheckProvider.lazyOrSelf(new SettingsReportProvider(new SavedFormulaDaoProvider(database),
+                InstanceProvider.of(new AdapterProvider().moshi), InstanceProvider.of(j$.time.Clock.systemUTC()), commonInputProvider));
 
         // The onboarding tooltips of the fragments' coordinator (ComponentFactory2 cases 0, 2 and 9,
         // ComponentFactory case 13), each over its preferences store in the app's files.
         Provider2 abacusStore = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "abacus_prefs"));
         Provider2 privacyStore = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "privacy_prefs"));
-        Provider2 rosettaStore = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "rosetta_prefs"));
+        Provider2 rosettaStore = this.rosettaStoreProvider = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "rosetta_prefs"));
         this.firstSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new OnboardingTooltip((dpy) abacusStore.get()));
         this.secondSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new SaveFormulaTooltip((dpy) abacusStore.get()));
         this.thirdSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new PrivacyTooltipOnboarding((dpy) privacyStore.get()));

@@ -16,6 +16,7 @@ import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.calculator2.R;
 import com.android.calculator2.common.view.arrowindicator.ArrowIndicator;
@@ -112,6 +113,10 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         motionLayout.addTransitionListener(new CalculatorTransitionListener(this, view, (HostActivity) requireActivity()));
         motionLayout.transitionToStateWithDuration(state, 1);
         showFormula();
+        // The unit converter (the activity's view model, from the Hilt view-model factory) joins the mode switch.
+        RosettaViewModel converter = new ViewModelProvider((HostActivity) requireActivity()).get(RosettaViewModel.class);
+        new ModeSwitchController(converter).attach(getViewLifecycleOwner(), view.findViewById(R.id.mode_switch), motionLayout,
+                view.findViewById(R.id.display_column), view.findViewById(R.id.rosetta_display));
         if (tooltipCoordinator != null) {
             // The onboarding tooltips start once the screen is on the window, where their anchors are.
             view.post(() -> tooltipCoordinator.startSequence(this, "main_onboarding", null));

@@ -1,9 +1,15 @@
 package unnamed;
 
+import j$.util.Optional;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Stores the two modules; the other fields are set by callers.
  */
-public final class PanelBundle {
+public final class PanelBundle implements ComponentBuilder {
    public final CalculatorComponent appModule;
    public final ApplicationComponent serviceModule;
    public RetainedLifecycle listener;
@@ -24,5 +30,32 @@ public final class PanelBundle {
    public final PanelBundle viewModelLifecycle(RetainedLifecycle lifecycle) {
       this.listener = lifecycle;
       return this;
+   }
+
+   /**
+    * Builds the view-model component. PresenterComponent is kept out of the build: until it compiles,
+    * this builds the view models joined so far as its factories do, under their classes' names (the keys
+    * of ActivityComponent.getViewModelKeys): my tools (EvaluationFactory) and the unit converter on the
+    * screen's engine (ConfigFactory).
+    */
+   @Override
+   public final ViewModelMapContract build() {
+      Map providers = new HashMap();
+      providers.put(MyToolsViewModel.class.getName(), (Provider2) () -> new MyToolsViewModel((SettingsReport) appModule.savedFormulasProvider.get(),
+            new EngineFactory(serviceModule.thirdProvider).get(), Dispatchers.getIO(), (AbacusClearcutLogger) appModule.abacusLoggerProvider.get()));
+      providers.put(RosettaViewModel.class.getName(), (Provider2) () -> new RosettaViewModel(new RosettaRepository((dpy) appModule.rosettaStoreProvider.get()),
+            (FormulaRepository) serviceModule.scopedThirdProvider.get(), Optional.empty(),
+            (CalculatorEventListener) appModule.calculatorEventListenerProvider.get(), Dispatchers.getMain(), Dispatchers.getIO()));
+      return new ViewModelMapContract() {
+         @Override
+         public Map getAssistedMap() {
+            return Collections.emptyMap();
+         }
+
+         @Override
+         public Map getViewModelProviderMap() {
+            return providers;
+         }
+      };
    }
 }

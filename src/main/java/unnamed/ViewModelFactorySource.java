@@ -3,8 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Hilt's factory of view-model factories for one activity: its view-model keys and component builder (a
- * ComponentBuilder once PanelBundle builds the view-model component, PresenterComponent, which is not in the build yet).
+ * Hilt's factory of view-model factories for one activity: its view-model keys and component builder (PanelBundle).
  */
 public final class ViewModelFactorySource {
     private final Map keys;

@@ -13,10 +13,8 @@ public interface ViewModelKeysContract extends FactoryEntryPoint {
         return getViewModelKeys();
     }
 
-    /** PanelBundle is a ComponentBuilder once it builds PresenterComponent, which is not in the build yet. */
     @Override
     default ComponentBuilder componentBuilder() {
-        Object builder = viewModelComponentBuilder();
-        return (ComponentBuilder) builder;
+        return viewModelComponentBuilder();
     }
 }

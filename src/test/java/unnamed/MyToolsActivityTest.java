@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.function.Supplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
@@ -37,21 +36,16 @@ public class MyToolsActivityTest {
 
   @Test
   public void listsASavedToolAndDeletesItFromItsMenu() throws Exception {
-    // The saved formulas repository (over the database and DAO providers) and the screen's view model.
+    // A saved tool, stored through the database and DAO providers.
     Application app = RuntimeEnvironment.getApplication();
     Provider2 database = DoubleCheckProvider.lazyOrSelf(new LocalDatabaseProvider(new ContextProvider2(new ApplicationContextModule(app))));
     SavedFormulaDaoImpl dao = (SavedFormulaDaoImpl) new SavedFormulaDaoProvider(database).get();
     SettingsReport formulas = new SettingsReport(dao, new AdapterProvider().moshi, Clock.systemUTC(), Dispatchers.getIO());
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> DbUtil.performSuspending(dao.database, false, true,
         new CompletionCallback(dao, new SavedFormulaEntity(0L, "Circle area", FORMULA, 1000L, null), 4), k));
-    AbacusClearcutLogger logger = new AbacusClearcutLogger(app, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
-        UserSettings.create(app, null), new UsageSource(app), new ContextComponent(app));
-    MyToolsViewModel viewModel = new MyToolsViewModel(formulas, new FormulaEvaluator(new FormulaRepository()), Dispatchers.getIO(), logger);
 
-    ActivityController<MyToolsActivity> controller = Robolectric.buildActivity(MyToolsActivity.class).create();
-    // The view-model component that would build it (PresenterComponent) is not in the build: the store holds it.
-    controller.get().getViewModelStore().put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + MyToolsViewModel.class.getName(), viewModel);
-    controller.start().resume().visible();
+    // The screen's view model comes from the app's view-model factory.
+    ActivityController<MyToolsActivity> controller = Robolectric.buildActivity(MyToolsActivity.class).setup();
     View root = controller.get().findViewById(android.R.id.content);
 
     assertNotNull(await(() -> find(root, "Circle area")));

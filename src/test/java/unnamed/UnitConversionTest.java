@@ -47,10 +47,9 @@ public class UnitConversionTest {
     CalculatorModeSwitch modeSwitch = root.findViewById(R.id.mode_switch);
     View calculatorDisplay = root.findViewById(R.id.display_column);
     View converterDisplay = root.findViewById(R.id.rosetta_display);
-    // The unit converter on the screen's engine, joined to its mode switch as the rosetta feature joins them.
-    RosettaViewModel viewModel = converter(activity, screen.formulaRepository);
-    new ModeSwitchController(viewModel).attach(screen.getViewLifecycleOwner(), modeSwitch, screen.motionLayout,
-        calculatorDisplay, converterDisplay);
+    // The unit converter that the screen joined to its mode switch, made by the app's view-model factory on the screen's engine.
+    RosettaViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(RosettaViewModel.class);
+    assertEquals(screen.formulaRepository, viewModel.getFormulaRepository());
 
     // As the category list's choice does (FragmentResultHandler): the category, then its units.
     viewModel.inputState.setValue(RosettaState.copy$default(viewModel.inputState.getValue(), UnitCategory.LENGTH,
