@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One tooltip step in a sequence, with its layout options, keys, priority and lifecycle callbacks
  * used by the coordinator.
