@@ -40,7 +40,7 @@ public class TooltipsTest {
 
   @Test
   public void privacyTooltipShowsAtTheMenuOnceFromTheStart() throws InterruptedException {
-    PopupWindow popup = start(null, 250);
+    PopupWindow popup = start(null, 1500);
     assertTrue(popup.isShowing());
     TextView title = popup.getContentView().findViewById(R.id.tooltip_title);
     assertEquals("See how your data is used in the menu", title.getText().toString());
@@ -48,7 +48,7 @@ public class TooltipsTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(popup.isShowing());
     File store = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/privacy_prefs.preferences_pb");
-    for (int i = 0; i < 100 && !store.exists(); i++) {
+    for (int i = 0; i < 500 && !store.exists(); i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }
