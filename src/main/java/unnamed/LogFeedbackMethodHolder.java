@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LogFeedbackMethodHolder {
 
-    public static volatile RpcService service;
+    public static volatile MethodDescriptor service;
 
     private LogFeedbackMethodHolder() {}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,20 +18,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackSubmitTest {
+  /** Submits as the sheet's submit action launches it: opted in to sending the data, from an upvote's sheet. */
+  private static void submit(Application app, String comment, FeedbackTag... tags) {
+    FeedbackKitConfig kit = new FeedbackKitConfig(app, null, new ProtoClient(app), Dispatchers.getIO(), null, null);
+    CoroutineLauncher.launch(ViewModelScopes.scopeOf(kit), null, 0, new FeedbackSubmitCoroutine(new ValueHolder(), true,
+        Collections.emptyList(), Collections.emptyList(), kit, new LinkedHashSet<>(Arrays.asList(tags)),
+        AttachmentList.defaultInstance, FeedbackEmptyMessage.defaultInstance, comment, true, null), 3);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   @Test
   public void submittedFeedbackIsRecordedWithItsCommentAndTags() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    FeedbackKitConfig kit = new FeedbackKitConfig(app, null, new ProtoClient(app), Dispatchers.getIO(), null, null);
-    LinkedHashSet<FeedbackTag> tags = new LinkedHashSet<>(Arrays.asList(FeedbackTag.GOOD_TAG_CORRECT, FeedbackTag.BAD_TAG_INCORRECT));
-
-    // As the sheet's submit action launches it: opted in to sending the data, from an upvote's sheet.
-    CoroutineLauncher.launch(ViewModelScopes.scopeOf(kit), null, 0, new FeedbackSubmitCoroutine(new ValueHolder(), true,
-        Collections.emptyList(), Collections.emptyList(), kit, tags, AttachmentList.defaultInstance,
-        FeedbackEmptyMessage.defaultInstance, "The answer is off by one", true, null), 3);
-    shadowOf(Looper.getMainLooper()).idle();
+    submit(app, "The answer is off by one", FeedbackTag.GOOD_TAG_CORRECT, FeedbackTag.BAD_TAG_INCORRECT);
 
     List<String> lines = Files.readAllLines(new File(app.getFilesDir(), "feedback_requests.log").toPath());
     assertEquals(1, lines.size());
@@ -42,5 +46,15 @@ public class FeedbackSubmitTest {
     assertEquals(3, request.report_.metadataCase_);
     assertEquals(Collections.singletonList((long) PositiveRatingTag.CORRECT.getNumber()), request.positiveTags_);
     assertEquals(Collections.singletonList((long) NegativeRatingTag.INCORRECT.getNumber()), request.negativeTags_);
+  }
+
+  @Test
+  public void aFailedSubmissionIsLoggedAndTheAppGoesOn() {
+    Application app = RuntimeEnvironment.getApplication();
+    new File(app.getFilesDir(), "feedback_requests.log").mkdirs(); // the service can't take the request
+
+    submit(app, "Thanks", FeedbackTag.GOOD_TAG_OTHER);
+
+    assertTrue(ShadowLog.getLogsForTag("OnlineDataKit").get(0).msg.startsWith("Feedback Submission Failed"));
   }
 }
