@@ -667,7 +667,7 @@ public final class FeedbackComposables {
                 flagA = flagC;
             } else {
                 flagA = flagC;
-                SubmitAction submitAction = new SubmitAction(flagA, kitConfig, isExpanded, feedbackData, emptyMessage,
+                SubmitFeedbackAction submitAction = new SubmitFeedbackAction(flagA, kitConfig, isExpanded, feedbackData, emptyMessage,
                         attachmentList, tags, set, attachments, onError, action, flagF, flagH, flagG);
                 composerImpl.updateRememberedValue(submitAction);
                 value14 = submitAction;

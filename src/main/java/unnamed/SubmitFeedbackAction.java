@@ -63,7 +63,7 @@ public final class SubmitFeedbackAction implements Action2 {
 
         try {
             final String[] message = new String[1];
-            message[0] = FeedbackComposables.textValueOf(this.loadingState).getText();
+            message[0] = FeedbackComposables.readText(this.loadingState).getText();
             boolean success = DrawHelpers.readFlag(this.successState);
 
             final List originalTags = this.tags;
@@ -72,7 +72,7 @@ public final class SubmitFeedbackAction implements Action2 {
             final List extraTags = this.extraTags;
             final FeedbackEmptyMessage requestMeta = this.requestMeta;
             CoroutineLauncher.launch(
-                CoroutineScopeUtil.scopeOf(feedbackKitConfig.repository),
+                ViewModelScopes.scopeOf(feedbackKitConfig),
                 null,
                 0,
                 new FeedbackSubmitCoroutine(
