@@ -32,6 +32,7 @@ public class TooltipsTest {
     for (int i = 0; i < frames && latest == before; i++) {
       Thread.sleep(20);
       screen.invalidate();
+      screen.requestLayout(); // under Robolectric a view is not marked drawn, so invalidate alone may schedule no frame
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       latest = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
