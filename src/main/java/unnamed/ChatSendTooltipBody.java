@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * out of the build (README). Its constructor, invokeSuspend branch and create branch, as they stood.
  */
 final class ChatSendTooltipBody {
-    public ChatSendCoroutine(TooltipCoordinator coordinator, TooltipItem item, PendingState pending, long chatId, Continuation completion, int kind) {
+    public ChatSendTooltipBody(TooltipCoordinator coordinator, TooltipItem item, PendingState pending, long chatId, Continuation completion, int kind) {
         super(2, completion);
         this.mode = kind;
         this.owner = coordinator;
