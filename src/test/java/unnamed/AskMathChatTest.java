@@ -63,6 +63,7 @@ public class AskMathChatTest {
 
   @After
   public void tearDown() {
+    viewModel.clear();
     System.clearProperty("model.service.target");
     service.stop();
   }
