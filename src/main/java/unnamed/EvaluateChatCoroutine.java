@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +50,7 @@ public final class EvaluateChatCoroutine extends SuspendLambda implements Suspen
             l1:
             {
                 ChatViewModel viewModel;
-                MutableState stateFlow;
+                MutableStateFlow stateFlow;
                 Object current;
                 Long threadIdValue;
                 Throwable error;
@@ -115,8 +118,8 @@ public final class EvaluateChatCoroutine extends SuspendLambda implements Suspen
                                         // path uses it to decide whether cleanup is needed.
                                         ref = new MutableRef(0);
                                         try {
-                                            EventChannel eventChannel = this.viewModel.eventChannel;
-                                            ResetEvent event = ResetEvent.instance;
+                                            Channel eventChannel = this.viewModel.eventChannel;
+                                            HideKeyboardEvent event = HideKeyboardEvent.instance;
                                             this.scope = cachedScope;
                                             this.threadId = ref;
                                             this.label = 1;
@@ -146,7 +149,7 @@ public final class EvaluateChatCoroutine extends SuspendLambda implements Suspen
                                             break l5;
                                         }
                                         String prompt = this.prompt;
-                                        IoContext dispatcher = IoContext.INSTANCE;
+                                        CoroutineContext dispatcher = DispatcherHolder.instance;
                                         LogEventAction action = new LogEventAction(viewModel, prompt, null, 18);
                                         this.scope = ref;
                                         this.threadId = viewModel;
@@ -167,7 +170,7 @@ public final class EvaluateChatCoroutine extends SuspendLambda implements Suspen
                                     // The scope is checked before publishing the new thread id, so
                                     // a cancelled run does not set it as active.
                                     CoroutineScopeUtil.ensureActive((CoroutineScope) cachedScope);
-                                    MutableState stateFlowResult = viewModel.uiState;
+                                    MutableStateFlow stateFlowResult = viewModel.uiState;
                                     do {
                                     } while (!stateFlowResult.compareAndSet(current = stateFlowResult.getValue(),
                                             ChatUiState.copy((ChatUiState) current, new Long(evaluationId), null, null, false, null, null, false, 126)));
@@ -201,7 +204,7 @@ public final class EvaluateChatCoroutine extends SuspendLambda implements Suspen
                             }
                         }
                         try {
-                            MutableState stateFlowResult = this.viewModel.uiState;
+                            MutableStateFlow stateFlowResult = this.viewModel.uiState;
                             do {
                             } while (!stateFlowResult.compareAndSet(current = stateFlowResult.getValue(),
                                     ChatUiState.copy((ChatUiState) current, null, null, null, false, null, null, false, 103)));
@@ -214,7 +217,7 @@ public final class EvaluateChatCoroutine extends SuspendLambda implements Suspen
                     // is not rethrown.
                     if (!(error instanceof CancellationException)) {
                         ChatViewModel viewModel2 = this.viewModel;
-                        MutableState stateFlowResult;
+                        MutableStateFlow stateFlowResult;
                         do {
                             stateFlowResult = viewModel2.uiState;
                         } while (!stateFlowResult.compareAndSet(current = stateFlowResult.getValue(),
@@ -229,7 +232,7 @@ public final class EvaluateChatCoroutine extends SuspendLambda implements Suspen
                     }
                     try {
                         ChatViewModel viewModel3 = this.viewModel;
-                        IoContext dispatcher = IoContext.INSTANCE;
+                        CoroutineContext dispatcher = DispatcherHolder.instance;
                         LogEventAction action = new LogEventAction(viewModel3, threadIdValue, null, 17);
                         this.scope = error;
                         this.threadId = threadIdValue;
@@ -245,7 +248,7 @@ public final class EvaluateChatCoroutine extends SuspendLambda implements Suspen
                 }
                 ChatViewModel viewModel2 = this.viewModel;
                 while (true) {
-                    MutableState stateFlowResult = viewModel2.uiState;
+                    MutableStateFlow stateFlowResult = viewModel2.uiState;
                     Object state = stateFlowResult.getValue();
                     ChatUiState uiStateResult = (ChatUiState) state;
                     Long activeThreadId = uiStateResult.activeThreadId;
