@@ -38,6 +38,7 @@ public final class CalculatorComponent implements ComponentMarker {
     public final Provider2 rosettaStoreProvider;
     public final Provider2 savedFormulasProvider;
     public final Provider2 abacusLoggerProvider;
+    public final Provider2 currencyFeatureProvider;
 
     public CalculatorComponent(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
@@ -54,6 +55,14 @@ public final class CalculatorComponent implements ComponentMarker {
                 ((DispatcherFactory) dispatcher).provideScope(), (UserSettings) logBackend.get(), (UsageSource) logPolicy.get(),
                 (ContextComponent) logSettings.get()));
         this.calculatorEventListenerProvider = eventListenerProvider;
+        // The unit converter's currencies while the "currency" flag is on (ComponentFactory2.optionalCurrencyFeature over
+        // CurrencyFeatureProvider), with its rate caches in the data-store stand-in's memory.
+        this.currencyFeatureProvider = DoubleCheckProvider.lazyOrSelf(() -> !FeatureFlags.instance.currency().enabled() ? Optional.empty()
+                : Optional.of(new CurrencyFeatureImpl(((ContextProvider2) context).get(), CurrencyClient.create(),
+                        new SupportedCurrencyRepository(new MemoryDataSource<>(SupportedCurrencyRequest.DEFAULT_INSTANCE)),
+                        new ExchangeRateRepository(new MemoryDataSource<>(ExchangeRateRequest.DEFAULT_INSTANCE)),
+                        (CalculatorEventListener) eventListenerProvider.get(), java.time.Clock.systemUTC(),
+                        new ResourceOptions(((ContextProvider2) context).get()), kotlinx.coroutines.Dispatchers.getIO())));
         this.abacusLoggerProvider = DoubleCheckProvider.lazyOrSelf(() -> new AbacusClearcutLogger(((ContextProvider2) context).get(),
                 ((DispatcherFactory) dispatcher).provideScope(), (UserSettings) logBackend.get(), (UsageSource) logPolicy.get(),
                 (ContextComponent) logSettings.get()));

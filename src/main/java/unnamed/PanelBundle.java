@@ -35,8 +35,8 @@ public final class PanelBundle implements ComponentBuilder {
    /**
     * Builds the view-model component. PresenterComponent is kept out of the build: until it compiles,
     * this builds the view models joined so far as its factories do, under their classes' names (the keys
-    * of ActivityComponent.getViewModelKeys): my tools (EvaluationFactory) and the unit converter on the
-    * screen's engine (ConfigFactory).
+    * of ActivityComponent.getViewModelKeys): my tools (EvaluationFactory) and the unit and currency converter
+    * on the screen's engine (ConfigFactory).
     */
    @Override
    public final ViewModelMapContract build() {
@@ -44,7 +44,7 @@ public final class PanelBundle implements ComponentBuilder {
       providers.put(MyToolsViewModel.class.getName(), (Provider2) () -> new MyToolsViewModel((SettingsReport) appModule.savedFormulasProvider.get(),
             new EngineFactory(serviceModule.thirdProvider).get(), Dispatchers.getIO(), (AbacusClearcutLogger) appModule.abacusLoggerProvider.get()));
       providers.put(RosettaViewModel.class.getName(), (Provider2) () -> new RosettaViewModel(new RosettaRepository((dpy) appModule.rosettaStoreProvider.get()),
-            (FormulaRepository) serviceModule.scopedThirdProvider.get(), Optional.empty(),
+            (FormulaRepository) serviceModule.scopedThirdProvider.get(), (Optional) appModule.currencyFeatureProvider.get(),
             (CalculatorEventListener) appModule.calculatorEventListenerProvider.get(), Dispatchers.getMain(), Dispatchers.getIO()));
       return new ViewModelMapContract() {
          @Override

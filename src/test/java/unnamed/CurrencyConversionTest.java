@@ -3,19 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import com.android.calculator2.R;
 import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
-import java.io.File;
-import java.time.Clock;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,11 +24,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyConversionTest {
   private CurrencyRateService service;
-  /** The rate caches, kept across the converter's openings as the app's stores are. */
-  private final SupportedCurrencyRepository supportedCurrencies =
-      new SupportedCurrencyRepository(new MemoryDataSource<>(SupportedCurrencyRequest.DEFAULT_INSTANCE));
-  private final ExchangeRateRepository exchangeRates =
-      new ExchangeRateRepository(new MemoryDataSource<>(ExchangeRateRequest.DEFAULT_INSTANCE));
   private FormulaRepository engine;
   private RosettaViewModel viewModel;
 
@@ -49,28 +39,20 @@ public class CurrencyConversionTest {
     service.stop();
   }
 
-  /** The app's start, then the converter on its screen (as UnitConversionTest joins it) with the currency category, and 10 typed. */
+  /** The app's start, then the converter on its screen with the currency category, and 10 typed. */
   private void openCurrencies() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
     HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
     LaskinMainFragment screen = (LaskinMainFragment) activity.getSupportFragmentManager().findFragmentByTag("calculator");
     CalculatorModeSwitch modeSwitch = screen.rootView.findViewById(R.id.mode_switch);
-    CalculatorClearcutLogger logger = new CalculatorClearcutLogger(app,
-        CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), UserSettings.create(app, null),
-        new UsageSource(app), new ContextComponent(app));
-    CurrencyFeatureImpl currency = new CurrencyFeatureImpl(app, CurrencyClient.create(),
-        supportedCurrencies, exchangeRates, logger, Clock.systemUTC(), new ResourceOptions(app), Dispatchers.getIO());
+    // The converter that the screen joined to its mode switch, from the app's view-model factory, with the app's currency feature.
+    viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(RosettaViewModel.class);
+    CurrencyFeatureImpl currency = (CurrencyFeatureImpl) viewModel.getBridge().get();
     engine = screen.formulaRepository;
-    viewModel = new RosettaViewModel(
-        new RosettaRepository(new PreferencesFileStore(new File(app.getFilesDir(), "datastore/rosetta.preferences"))),
-        engine, j$.util.Optional.of(currency), logger, Dispatchers.getMain(), Dispatchers.getIO());
     // As the category list's choice does (FragmentResultHandler): the category, then its units.
     viewModel.inputState.setValue(RosettaState.copy$default(viewModel.inputState.getValue(), currency.getHistory(),
         null, null, "", "", false, null, 0, 160));
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, continuation) -> viewModel.selectCategory(currency.getHistory(), continuation));
-    new ModeSwitchController(viewModel).attach(screen.getViewLifecycleOwner(), modeSwitch, screen.motionLayout,
-        screen.rootView.findViewById(R.id.display_column), screen.rootView.findViewById(R.id.rosetta_display));
     runUntil(() -> modeSwitch.unitConversionButton.category != null);
     modeSwitch.unitConversionButton.performClick();
     runUntil(() -> modeSwitch.mode == 3);
