@@ -1,14 +1,19 @@
 package unnamed;
 
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** A synchronized kotlin.Lazy (kotlin.LazyKt.lazy) under an invented name: the initializer runs once, on first read. */
-public class LazyImpl implements Lazy {
+/** kotlin.Lazy (kotlin.LazyKt.lazy) under an invented name: the initializer runs once, on first read; synchronized unless a mode is given. */
+public class LazyImpl implements knz {
     private final kotlin.Lazy<Object> lazy;
 
     public LazyImpl(Function0 initializer) {
-        lazy = LazyKt.lazy(initializer);
+        this(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+    }
+
+    public LazyImpl(LazyThreadSafetyMode mode, Function0 initializer) {
+        lazy = LazyKt.lazy(mode, initializer);
     }
 
     @Override

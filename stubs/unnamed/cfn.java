@@ -15,11 +15,6 @@ public class cfn implements DrawContext, cdy {
     }
 
     @Override
-    public int cy(float dp) {
-        return Float.isNaN(dp) ? 0 : Math.round(dp * density);
-    }
-
-    @Override
     public float density() {
         return density;
     }

@@ -10,11 +10,6 @@ public class cxw implements Density, DensityInfo, DisplayDensity, cdy {
     }
 
     @Override
-    public int cy(float dp) {
-        return Float.isNaN(dp) ? 0 : Math.round(dp * density);
-    }
-
-    @Override
     public float density() {
         return density;
     }

@@ -2,7 +2,6 @@
 // number (1 SYNCHRONIZED, 2 PUBLICATION, 3 NONE).
 package unnamed;
 
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
@@ -11,17 +10,6 @@ public final class kjm {
     }
 
     public static knz c(int mode, Function0 initializer) {
-        kotlin.Lazy<?> lazy = LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], initializer);
-        return new knz() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return new LazyImpl(LazyThreadSafetyMode.values()[mode - 1], initializer);
     }
 }

@@ -15,6 +15,11 @@ public final class ActivityMenuItemProvider implements StateProvider {
 
     @Override
     public FormulaStateProto getState() {
+        return hiddenEntry();
+    }
+
+    /** A menu entry that stays out of the menu (id -1). */
+    static FormulaStateProto hiddenEntry() {
         FormulaBuilder builder = FormulaStateProto.DEFAULT_INSTANCE.createBuilder();
         SpeechText.setPosition(-1, builder);
         return SpeechText.build(builder);

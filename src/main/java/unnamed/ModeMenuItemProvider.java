@@ -13,9 +13,7 @@ public final class ModeMenuItemProvider implements StateProvider {
 
     @Override
     public FormulaStateProto getState() {
-        FormulaBuilder builder = FormulaStateProto.DEFAULT_INSTANCE.createBuilder();
-        SpeechText.setPosition(-1, builder);
-        return SpeechText.build(builder);
+        return ActivityMenuItemProvider.hiddenEntry();
     }
 
     @Override
