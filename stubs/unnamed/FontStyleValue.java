@@ -7,4 +7,13 @@ public final class FontStyleValue {
     public FontStyleValue(int value) {
         this.value = value;
     }
+
+    public static FontStyleValue of(int value) {
+        return new FontStyleValue(value);
+    }
+
+    @Override
+    public String toString() {
+        return value == 1 ? "Italic" : "Normal";
+    }
 }

@@ -5,7 +5,10 @@ public class FontWeight extends cui {
     public static final FontWeight normal = new FontWeight(400), NORMAL = normal, MEDIUM = new FontWeight(500),
             BOLD = new FontWeight(700);
 
+    public final int value;
+
     public FontWeight(int weight) {
         super(weight);
+        value = weight;
     }
 }

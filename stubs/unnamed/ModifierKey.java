@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A UI toolkit key object under a source name: compared by identity. */
+public final class ModifierKey {
+}
