@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's animation specs: duration, delay and easing (animations end at once here). */
-public class AnimationSpec {
+public class AnimationSpec implements Attributes {
     final int durationMillis, delayMillis;
     final Object easing;
 

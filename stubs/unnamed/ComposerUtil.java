@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /** The UI toolkit's Updater under a source name; blg does the work. */
 public final class ComposerUtil extends blg {
+    /** The theme's motion spec for a motion token (as DrawHelpers.motionSpec). */
+    public static Attributes resolveValue(int token, bhi composer) {
+        return new AnimationSpec(0, 0, token);
+    }
+
     public static void set(bhi composer, Object value, Function2 setter) {
         b(composer, value, setter);
     }

@@ -17,6 +17,12 @@ public final class Surfaces {
         c.endReplaceGroup();
     }
 
+    /** A clickable surface (the compiled call without the defaults mask). */
+    public static void surface(Function0 onClick, btj modifier, boolean enabled, Object shape, long color, long contentColor,
+            float elevation, Object border, Object interactionSource, Object content, bhi c, int changed) {
+        surface(c, modifier.then(ModifierElement.click(onClick, null, enabled)), color, contentColor, content);
+    }
+
     /** A clickable surface. */
     public static void surface(Function0 onClick, btj modifier, boolean enabled, Object shape, long color, long contentColor,
             float elevation, Object border, Object interactionSource, Object content, bhi c, int changed, int changed1, int mask) {

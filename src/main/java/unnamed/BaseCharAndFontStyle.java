@@ -46,7 +46,7 @@ public final class BaseCharAndFontStyle {
 
     @Override
     public final String toString() {
-        return "BaseCharAndFontStyle{baseChar=" + baseChar + ", fontStyle=" + FontStyles.nameOf(fontStyle) + "}";
+        return "BaseCharAndFontStyle{baseChar=" + baseChar + ", fontStyle=" + CharacterRanges.fontStyleName(fontStyle) + "}";
     }
 
     /**

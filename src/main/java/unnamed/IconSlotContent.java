@@ -25,7 +25,7 @@ public final class IconSlotContent implements ComposableInvoker {
          long color = this.color;
          // Separate group keys for the present and absent icon keep their slot tables apart.
          composer.startReplaceableGroup(1575370973);
-         iconContent = Event.composableLambda(-237350650, new ColoredContent(color, icon, 1), composer);
+         iconContent = Event.composableLambda(-237350650, new ModeBlock(color, icon, 1), composer);
          composer.endReplaceableGroup();
       } else {
          composer.startReplaceableGroup(1575598419);

@@ -1,12 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to IntMath.min. Both arguments pass through intValue, so 2.9 and 3 give 2.
  */
-final class IntMinFunction extends FunctionReference implements Function2 {
+final class IntMinFunction extends FunctionReferenceImpl implements Function2 {
     public static final IntMinFunction INSTANCE;
     
     public IntMinFunction() {

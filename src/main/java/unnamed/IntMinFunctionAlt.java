@@ -1,12 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Behaves exactly like IntMinFunction. A null or non-Number argument throws before min is reached.
  */
-final class IntMinFunctionAlt extends FunctionReference implements Function2 {
+final class IntMinFunctionAlt extends FunctionReferenceImpl implements Function2 {
     public static final IntMinFunctionAlt INSTANCE;
     
     public IntMinFunctionAlt() {

@@ -11,11 +11,11 @@ public final class OffsetSlotWrapper implements SuspendFunction2 {
    public final long color;
    public final long containerColor;
    public final long contentColor;
-   public final Painter arrangement;
+   public final Padding arrangement;
    public final Text padding;
    public final int changed;
    public final int changed1;
-   public OffsetSlotWrapper(SuspendFunction2 content, Shape shape, long color, long containerColor, long contentColor, Painter arrangement, Text padding, int changed, int changed1) {
+   public OffsetSlotWrapper(SuspendFunction2 content, Shape shape, long color, long containerColor, long contentColor, Padding arrangement, Text padding, int changed, int changed1) {
       this.content = content;
       this.shape = shape;
       this.color = color;
@@ -43,11 +43,11 @@ public final class OffsetSlotWrapper implements SuspendFunction2 {
       long contentColor = this.contentColor;
       int lowBits1 = changed1 & 0x12492492;
       int lowBits = 0x12492492 & flags;
-      Painter arrangement = this.arrangement;
+      Padding arrangement = this.arrangement;
       int highBits1 = changed1 & 0x24924924;
       int highBits = flags & 0x24924924;
       // Re-encodes the changed flags for the restarted call.
-      SliderAnimations.Label(content, shape, color, containerColor, contentColor, arrangement, padding, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits + lowBits & highBits,
+      SliderAnimations.simpleItemContent(content, shape, color, containerColor, contentColor, arrangement, padding, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits + lowBits & highBits,
             changed1 & 0xc9249249 | (lowBits1 | highBits1 >> 1) | lowBits1 + lowBits1 & highBits1);
       return Unit.INSTANCE;
     }

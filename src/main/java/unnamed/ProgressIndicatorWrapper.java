@@ -12,7 +12,7 @@ public final class ProgressIndicatorWrapper implements SuspendFunction2 {
    public final SuspendFunction2 icon;
    public final long contentColor;
    public final long iconColor;
-   public final Painter arrangement;
+   public final Padding arrangement;
    public final Text padding;
    public final Attributes enterSizeSpec;
    public final Attributes enterFadeSpec;
@@ -20,7 +20,7 @@ public final class ProgressIndicatorWrapper implements SuspendFunction2 {
    public final Attributes exitFadeSpec;
    public final int changed;
    public final int changed1;
-   public ProgressIndicatorWrapper(SuspendFunction2 content, Shape shape, long containerColor, SuspendFunction2 icon, long contentColor, long iconColor, Painter arrangement, Text padding, Attributes enterSizeSpec, Attributes enterFadeSpec, Attributes exitSizeSpec, Attributes exitFadeSpec, int changed, int changed1) {
+   public ProgressIndicatorWrapper(SuspendFunction2 content, Shape shape, long containerColor, SuspendFunction2 icon, long contentColor, long iconColor, Padding arrangement, Text padding, Attributes enterSizeSpec, Attributes enterFadeSpec, Attributes exitSizeSpec, Attributes exitFadeSpec, int changed, int changed1) {
       this.content = content;
       this.shape = shape;
       this.containerColor = containerColor;
@@ -47,7 +47,7 @@ public final class ProgressIndicatorWrapper implements SuspendFunction2 {
       SuspendFunction2 icon = this.icon;
       long contentColor = this.contentColor;
       long iconColor = this.iconColor;
-      Painter arrangement = this.arrangement;
+      Padding arrangement = this.arrangement;
       Text padding = this.padding;
       int changed = this.changed;
       Attributes enterSizeSpec = this.enterSizeSpec;
@@ -61,7 +61,7 @@ public final class ProgressIndicatorWrapper implements SuspendFunction2 {
       int highBits1 = changed1 & 0x24924924;
       int highBits = flags & 0x24924924;
       // Re-encodes the changed flags for the restarted call.
-		SliderAnimations.Track(content, shape, containerColor, icon, contentColor, iconColor, arrangement, padding, enterSizeSpec, enterFadeSpec, exitSizeSpec, this.exitFadeSpec, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits + lowBits & highBits,
+		SliderAnimations.itemContent(content, shape, containerColor, icon, contentColor, iconColor, arrangement, padding, enterSizeSpec, enterFadeSpec, exitSizeSpec, this.exitFadeSpec, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits + lowBits & highBits,
             changed1 & 0xc9249249 | (lowBits1 | highBits1 >> 1) | lowBits1 + lowBits1 & highBits1);
 		return Unit.INSTANCE;
 	}

@@ -11,9 +11,9 @@ public final class RangeSliderWrapper implements SuspendFunction2 {
    public final long color;
    public final SliderState state;
    public final boolean enabled;
-   public final Painter arrangement;
+   public final Padding arrangement;
    public final Text padding;
-   public RangeSliderWrapper(SuspendFunction2 content, Shape shape, long color, SliderState state, boolean enabled, Painter arrangement, Text padding) {
+   public RangeSliderWrapper(SuspendFunction2 content, Shape shape, long color, SliderState state, boolean enabled, Padding arrangement, Text padding) {
       this.content = content;
       this.shape = shape;
       this.color = color;
@@ -48,12 +48,12 @@ public final class RangeSliderWrapper implements SuspendFunction2 {
          }
 
          Text padding = this.padding;
-         Painter arrangement = this.arrangement;
+         Padding arrangement = this.arrangement;
          long color = this.color;
 			Shape shape = this.shape;
 			// Fixed changed flags 24576 and 0 are passed rather than anything derived from
 			// changed.
-			SliderAnimations.Label(this.content, shape, color, containerColor, contentColor, arrangement, padding, composer, 24576, 0);
+			SliderAnimations.simpleItemContent(this.content, shape, color, containerColor, contentColor, arrangement, padding, composer, 24576, 0);
 		return Unit.INSTANCE;
    }
 }

@@ -267,9 +267,9 @@ public final class SliderAnimations {
         // The second mask, 0x2493, covers text and the four attribute slots in dirty1, and 9362
         // (0x2492) means all of them are unchanged.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
-            // The final 56 is the changed mask handed to LocalProviders.provide for its own
+            // The final 56 is the changed mask handed to LocalProviderHelper.provide for its own
             // parameters.
-            LocalProviders.provide(
+            LocalProviderHelper.provide(
                     new ProvidedValue[]{LocalColor.key.provides(new Color3(contentColor)),
                             LocalContentColor.key.provides(shape)},
                     Event.composable(-881676654, new TopBarContent(text, padding, icon, thirdAttributes,
@@ -281,7 +281,7 @@ public final class SliderAnimations {
 
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ItemContentRestart(label, shape, contentColor, icon, leadingColor, trailingColor,
+            scopeUpdate.block = new ProgressIndicatorWrapper(label, shape, contentColor, icon, leadingColor, trailingColor,
                     padding, text, firstAttributes, secondAttributes, thirdAttributes, fourthAttributes, changed,
                     changed1);
         }
@@ -344,7 +344,7 @@ public final class SliderAnimations {
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changed(text) ? 4 : 2) : changed1;
 
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            LocalProviders.provide(
+            LocalProviderHelper.provide(
                     new ProvidedValue[]{LocalColor.key.provides(new Color3(contentColor)),
                             LocalContentColor.key.provides(shape)},
                     Event.composable(100316352, new ItemContentLambda(text, padding, content, 1), composer),
@@ -597,8 +597,8 @@ public final class SliderAnimations {
             }
 
             float elevationValue = elevationState != null ? ((Dp) elevationState.getValue()).value : 0.0F;
-            ContentLambda content = Event.composable(-1320468520,
-                    new SelectableItemContent(colors, enabled, selected, label, shape, icon, padding, text), composer);
+            SchedulerImpl content = Event.composable(-1320468520,
+                    new TrackColorWrapper(colors, enabled, selected, label, shape, icon, padding, text), composer);
             CompositionKey unusedKey = Surfaces.elevationKey;
             long contentColor = ContentColors.contentColorFor(containerColor, composer);
             if (tracker == null) {
@@ -620,7 +620,7 @@ public final class SliderAnimations {
             // Adds 0 to the elevation inherited from the enclosing surface and provides the sum to
             // children, so nested surfaces see the accumulated value.
             float absoluteElevation = ((Dp) composer.consume(elevationKey)).value + 0.0F;
-            LocalProviders.provide(
+            LocalProviderHelper.provide(
                     new ProvidedValue[]{LocalColor.key.provides(new Color3(contentColor)),
                             elevationKey.provides(new Dp(absoluteElevation))},
                     Event.composable(1508735219, new SelectableSurfaceContent(semanticsModifier, tracker, brush,
@@ -840,7 +840,7 @@ public final class SliderAnimations {
             Surfaces.surface(onClick, semanticsModifier, enabled, brush, containerColor, 0L,
                     elevationState != null ? ((Dp) elevationState.getValue()).value : noElevation, null, tracker,
                     Event.composable(1333593699,
-                            new ClickableItemContent(label, shape, labelColor, colors, enabled, padding, text),
+                            new RangeSliderWrapper(label, shape, labelColor, colors, enabled, padding, text),
                             composer),
                     composer, 96);
         } else {
@@ -849,7 +849,7 @@ public final class SliderAnimations {
 
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ClickableItemImplRestart(modifier, onClick, enabled, label, shape, labelColor,
+            scopeUpdate.block = new SwitchWrapper(modifier, onClick, enabled, label, shape, labelColor,
                     brush, colors, elevation, padding, text, changed, changed1);
         }
     }

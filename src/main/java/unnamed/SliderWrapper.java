@@ -79,13 +79,13 @@ public final class SliderWrapper implements SuspendFunction2 {
       int lowBits = 0x12492492 & updatedFlags;
       int highBits2 = flags2 & 0x24924924;
       int highBits = 0x24924924 & updatedFlags;
-      SliderAnimations.Control(action, (SuspendFunction2)content, modifier, enabled, brush, (SliderState)state, (ZeroDpValues)dpValues, (Painter)decoration, text, composer,
+      SliderAnimations.clickableItem(action, (SuspendFunction2)content, modifier, enabled, brush, (SliderState)state, (ZeroDpValues)dpValues, (Padding)decoration, text, composer,
             updatedFlags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits + lowBits & highBits,
             flags2 & 0xc9249249 | (lowBits2 | highBits2 >> 1) | lowBits2 + lowBits2 & highBits2);
       return Unit.INSTANCE;
     }
 
-   public SliderWrapper(Action2 action, SuspendFunction2 content, Modifier modifier, boolean enabled, Brush brush, SliderState state, ZeroDpValues dpValues, Painter decoration, Text text, int flags, int flags2, int kind) {
+   public SliderWrapper(Action2 action, SuspendFunction2 content, Modifier modifier, boolean enabled, Brush brush, SliderState state, ZeroDpValues dpValues, Padding decoration, Text text, int flags, int flags2, int kind) {
         this.kind = kind;
       this.action = action;
       this.content = content;

@@ -15,11 +15,11 @@ public final class SwitchWrapper implements SuspendFunction2 {
    public final Brush brush;
    public final SliderState state;
    public final ZeroDpValues dpValues;
-   public final Painter arrangement;
+   public final Padding arrangement;
    public final Text padding;
    public final int changed;
    public final int changed1;
-   public SwitchWrapper(Modifier modifier, Action2 action, boolean enabled, SuspendFunction2 content, Shape shape, long color, Brush brush, SliderState state, ZeroDpValues dpValues, Painter arrangement, Text padding, int changed, int changed1) {
+   public SwitchWrapper(Modifier modifier, Action2 action, boolean enabled, SuspendFunction2 content, Shape shape, long color, Brush brush, SliderState state, ZeroDpValues dpValues, Padding arrangement, Text padding, int changed, int changed1) {
       this.modifier = modifier;
       this.action = action;
       this.enabled = enabled;
@@ -54,11 +54,11 @@ public final class SwitchWrapper implements SuspendFunction2 {
       ZeroDpValues dpValues = this.dpValues;
       int lowBits1 = changed1 & 0x12492492;
       int lowBits = 0x12492492 & flags;
-      Painter arrangement = this.arrangement;
+      Padding arrangement = this.arrangement;
       int highBits1 = changed1 & 0x24924924;
       int highBits = flags & 0x24924924;
       // Re-encodes the changed flags for the restarted call.
-      SliderAnimations.Bar(modifier, action, enabled, content, shape, color, brush, state, dpValues, arrangement, padding, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits + lowBits & highBits,
+      SliderAnimations.clickableItemImpl(modifier, action, enabled, content, shape, color, brush, state, dpValues, arrangement, padding, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits + lowBits & highBits,
             changed1 & 0xc9249249 | (lowBits1 | highBits1 >> 1) | lowBits1 + lowBits1 & highBits1);
       return Unit.INSTANCE;
     }

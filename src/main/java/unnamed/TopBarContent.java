@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class TopBarContent implements SuspendFunction2 {
    public final Text padding;
-   public final Painter arrangement;
+   public final Padding arrangement;
    public final SuspendFunction2 icon;
    public final Attributes enterSizeSpec;
    public final Attributes enterFadeSpec;
@@ -16,7 +16,7 @@ public final class TopBarContent implements SuspendFunction2 {
    public final Attributes exitFadeSpec;
    public final long iconColor;
    public final SuspendFunction2 content;
-   public TopBarContent(Text padding, Painter arrangement, SuspendFunction2 icon, Attributes enterSizeSpec, Attributes enterFadeSpec, Attributes exitSizeSpec, Attributes exitFadeSpec, long iconColor, SuspendFunction2 content) {
+   public TopBarContent(Text padding, Padding arrangement, SuspendFunction2 icon, Attributes enterSizeSpec, Attributes enterFadeSpec, Attributes exitSizeSpec, Attributes exitFadeSpec, long iconColor, SuspendFunction2 content) {
       this.padding = padding;
       this.arrangement = arrangement;
       this.icon = icon;
@@ -36,7 +36,7 @@ public final class TopBarContent implements SuspendFunction2 {
 		// Runs when the low bits of changed are not 2 (so something may have changed); otherwise
 		// the whole group is skipped.
 		if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Painter arrangement = this.arrangement;
+         Padding arrangement = this.arrangement;
          Text padding = this.padding;
          ModifierCompanion companion = Modifier.companion;
 			// The row's minimum height is constrained between 0 and 1000 before padding is
@@ -154,7 +154,7 @@ public final class TopBarContent implements SuspendFunction2 {
          EdgeAlignment end = Arrangement.end;
             // Visibility is always false, so the end box only ever plays its exit transition.
             Containers.surface(boxScope, false, null, Transitions.expandIn(enterSizeSpec, end).plus(Transitions.fadeIn(enterFadeSpec)), Transitions.shrinkOut(exitSizeSpec, end).plus(Transitions.fadeOut(exitFadeSpec)), null,
-                  Event.composableLambda(-1090690805, new ComposeContent(1), composer), composer, 1572870);
+                  Event.composableLambda(-1090690805, new TrailingSlotContent(), composer), composer, 1572870);
             composer.startReplaceableGroup(-1514776840);
             Containers.spacer(new SpacerSpec(0.0F, Float.NaN, 0.0F, Float.NaN, true), composer);
             composer.endReplaceableGroup();

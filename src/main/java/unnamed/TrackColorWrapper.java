@@ -12,9 +12,9 @@ public final class TrackColorWrapper implements SuspendFunction2 {
    public final SuspendFunction2 content;
    public final Shape shape;
    public final SuspendFunction2 icon;
-   public final Painter arrangement;
+   public final Padding arrangement;
    public final Text padding;
-   public TrackColorWrapper(Dimens colors, boolean enabled, boolean selected, SuspendFunction2 content, Shape shape, SuspendFunction2 icon, Painter arrangement, Text padding) {
+   public TrackColorWrapper(Dimens colors, boolean enabled, boolean selected, SuspendFunction2 content, Shape shape, SuspendFunction2 icon, Padding arrangement, Text padding) {
       this.colors = colors;
       this.enabled = enabled;
       this.selected = selected;
@@ -49,12 +49,12 @@ public final class TrackColorWrapper implements SuspendFunction2 {
 
          long iconColor = enabledState == 0 ? colors.disabledIconColor : !selected ? colors.iconColor : colors.selectedIconColor;
          Text padding = this.padding;
-         Painter arrangement = this.arrangement;
+         Padding arrangement = this.arrangement;
 			SuspendFunction2 icon = this.icon;
          Shape shape = this.shape;
 			// Transition specs 6, 5, 2 and 4 are resolved from the composer for enter size, enter
 			// fade, exit size and exit fade.
-			SliderAnimations.Track(this.content, shape, containerColor, icon, contentColor, iconColor, arrangement, padding, ComposerUtil.resolveValue(6, composer), ComposerUtil.resolveValue(5, composer), ComposerUtil.resolveValue(2, composer), ComposerUtil.resolveValue(4, composer), composer, 0, 0);
+			SliderAnimations.itemContent(this.content, shape, containerColor, icon, contentColor, iconColor, arrangement, padding, ComposerUtil.resolveValue(6, composer), ComposerUtil.resolveValue(5, composer), ComposerUtil.resolveValue(2, composer), ComposerUtil.resolveValue(4, composer), composer, 0, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The UI toolkit's interaction for a focus under a source name. */
+public final class Finished implements InteractionEvent {
+}
