@@ -10,4 +10,9 @@ public final class AccessibilityCompat {
     public static void setAccessibilityDelegate(View view, View.AccessibilityDelegate delegate) {
         view.setAccessibilityDelegate(delegate);
     }
+
+    /** ViewCompat.setStateDescription. */
+    public static void setDescription(View view, CharSequence description) {
+        view.setStateDescription(description);
+    }
 }

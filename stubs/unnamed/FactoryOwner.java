@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface FactoryOwner extends androidx.lifecycle.HasDefaultViewModelProviderFactory {
+    default androidx.lifecycle.ViewModelProvider.Factory getDefaultFactory() {
+        return getDefaultViewModelProviderFactory();
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of kotlin.Lazy (a = getValue). */
-public interface knz extends Lazy {
+public interface knz extends LazyValue {
 }

@@ -63,7 +63,7 @@ public final class ActivityComponent implements ActivityComponentContract, ViewM
       builder.put("ezq", present);
       builder.put(MyToolsViewModel.class.getName(), present);
       builder.put(RosettaViewModel.class.getName(), present);
-      builder.put("flp", present);
+      builder.put(UnitSelectionViewModel.class.getName(), present);
       FrozenMap keys = builder.build(true);
       return new DelegatingMap(keys);
    }

@@ -11,6 +11,8 @@ public final class ActivityViewModelFactory implements dzs {
     private final Map keys;
     private final androidx.lifecycle.ViewModelProvider.Factory delegate;
     private final Object builder;
+    /** The fragment's arguments, which Hilt hands its view models' SavedStateHandle (set by iym.b). */
+    public android.os.Bundle defaultArgs;
 
     public ActivityViewModelFactory(Map keys, androidx.lifecycle.ViewModelProvider.Factory delegate, Object builder) {
         this.keys = keys;
@@ -24,7 +26,7 @@ public final class ActivityViewModelFactory implements dzs {
             return delegate.create(modelClass);
         }
         RetainedLifecycle lifecycle = new RetainedLifecycle();
-        ViewModelMapContract component = ((ComponentBuilder) builder).savedStateHandle(new dzf()).viewModelLifecycle(lifecycle).build();
+        ViewModelMapContract component = ((ComponentBuilder) builder).savedStateHandle(new dzf(defaultArgs)).viewModelLifecycle(lifecycle).build();
         Provider2 provider = (Provider2) component.getViewModelProviderMap().get(modelClass.getName());
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");

@@ -35,7 +35,7 @@ public final class CategoryAdapter extends Adapter {
         CategoryViewHolder viewHolder = new CategoryViewHolder(Objects.requireNonNull(itemView));
         // The listener is created once per holder and reads the current adapter position on each
         // click, so recycled holders stay correct.
-        viewHolder.itemView.setOnClickListener(new ClickDispatcher(viewHolder, this, 0));
+        viewHolder.itemView.setOnClickListener(new UnitClickDispatcher(viewHolder, this, 0));
         return viewHolder;
     }
 

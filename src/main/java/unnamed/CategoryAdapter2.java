@@ -53,6 +53,10 @@ public final class CategoryAdapter2 extends dw {
      * Returns false, and does nothing, when the category is already selected; otherwise it
      * refreshes the old and new chips that are present.
      */
+    public final boolean setSelectedCategory(UnitCategory unitCategory) {
+        return m(unitCategory);
+    }
+
     public final boolean m(UnitCategory unitCategory) {
         UnitCategory unitCategory2 = this.selectedCategory;
         if (ksl.e(unitCategory, unitCategory2)) {

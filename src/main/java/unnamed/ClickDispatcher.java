@@ -33,16 +33,6 @@ public final class ClickDispatcher implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         switch (this.kind) {
-            case 0: {
-                // -1 means the holder is no longer bound to a position, so the click is ignored.
-                int pos = ((ViewHolder) payload).getAdapterPosition();
-                if (pos != -1) {
-                    CategoryAdapter adapter = (CategoryAdapter) host;
-                    UnitCategory category = ((UnitCategoryMenuItem) adapter.items.get(pos)).category;
-                    adapter.listener.invoke(category);
-                }
-                return;
-            }
             case 1: {
                 ExpressionSelectorAdapter selector = (ExpressionSelectorAdapter) host;
                 boolean paused = selector.paused;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.calculator2.R;
 import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
+import com.google.android.material.search.SearchView;
 
 /**
  * Holds one object for the many small classes that keep one: the application as the component
@@ -12,7 +13,7 @@ import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
  * selection listener (ContextHolder(modeSwitch, null)) it asks the switch's handler for the checked
  * segment's mode; as that handler (ContextHolder(modeSwitchController)) it hands the mode on.
  */
-public final class ContextHolder implements SingleSelectionGroup.SelectionListener {
+public final class ContextHolder implements SingleSelectionGroup.SelectionListener, SearchView.TransitionListener {
     public static Context applicationContext;
 
     public final Object value;
@@ -34,6 +35,16 @@ public final class ContextHolder implements SingleSelectionGroup.SelectionListen
         if (isChecked && mode != modeSwitch.mode && modeSwitch.contextHolder != null) {
             modeSwitch.contextHolder.setMode(mode);
         }
+    }
+
+    /** As the unit picker's search view listener (ContextHolder(fragment)): the search is focused while the view shows. */
+    @Override
+    public void onStateChanged(SearchView searchView, SearchView.TransitionState previousState, SearchView.TransitionState newState) {
+        UnitSelectionDialogFragment fragment = (UnitSelectionDialogFragment) value;
+        if (newState == SearchView.TransitionState.SHOWN) {
+            fragment.endOpenSearchTrace();
+        }
+        fragment.getUnitViewModel().setSearchFocused(newState == SearchView.TransitionState.SHOWING || newState == SearchView.TransitionState.SHOWN);
     }
 
     public void setMode(int mode) {

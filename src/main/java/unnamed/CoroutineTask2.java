@@ -39,12 +39,6 @@ public final class CoroutineTask2 extends SuspendLambda implements ComposableInv
         this.source = viewModel;
     }
 
-    public CoroutineTask2(Continuation continuation, UnitSelectionViewModel unitSelectionViewModel, int kind) {
-        super(3, continuation);
-        this.kind = kind;
-        this.source = unitSelectionViewModel;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CoroutineTask2 task;
@@ -54,13 +48,8 @@ public final class CoroutineTask2 extends SuspendLambda implements ComposableInv
                 task.savedValue = (FlowCollector) obj;
                 task.result = obj2;
                 return task.invokeSuspend(Unit.INSTANCE);
-            case 2:
-                task = new CoroutineTask2((Continuation) obj3, (RosettaViewModel) this.source, 2, null);
-                task.savedValue = (FlowCollector) obj;
-                task.result = obj2;
-                return task.invokeSuspend(Unit.INSTANCE);
             default:
-                task = new CoroutineTask2((Continuation) obj3, (UnitSelectionViewModel) this.source, 3);
+                task = new CoroutineTask2((Continuation) obj3, (RosettaViewModel) this.source, 2, null);
                 task.savedValue = (FlowCollector) obj;
                 task.result = obj2;
                 return task.invokeSuspend(Unit.INSTANCE);
@@ -107,7 +96,7 @@ public final class CoroutineTask2 extends SuspendLambda implements ComposableInv
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
+            default: {
                 if (this.label != 0) {
                     CollectionUtils.throwOnFailure(obj);
                 } else {
@@ -133,31 +122,6 @@ public final class CoroutineTask2 extends SuspendLambda implements ComposableInv
                     }
                     this.label = 1;
                     if (FlowUtils.collect((FlowCollector) collector, flow2, this) == obj3) {
-                        return obj3;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                int currentLabel = this.label;
-                CollectionUtils.throwOnFailure(obj);
-                if (currentLabel == 0) {
-                    Object collector = this.savedValue;
-                    boolean showDefault = (Boolean) this.result;
-                    UnitSelectionViewModel viewModel = (UnitSelectionViewModel) this.source;
-                    Flow flow;
-                    // When not showing defaults, units are filtered against the query and
-                    // re-filtered whenever either state changes.
-                    if (!showDefault) {
-                        FilterUnitsLambda filter = new FilterUnitsLambda(viewModel, null);
-                        MutableState query = viewModel.queryState;
-                        State units = viewModel.unitsState;
-                        flow = new CombineFlow(units, query, filter);
-                    } else {
-                        flow = viewModel.defaultUnitsFlow;
-                    }
-                    this.label = 1;
-                    if (FlowUtils.collect((FlowCollector) collector, flow, this) == obj3) {
                         return obj3;
                     }
                 }

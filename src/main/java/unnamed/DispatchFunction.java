@@ -46,10 +46,6 @@ public final class DispatchFunction implements ErrorHandler
         // Stays false, so case 3 returns false whenever the two view ids match.
         boolean cond = false;
         switch (caseIndex) {
-            case 0: {
-                UnitCategory cat = (UnitCategory) arg;
-                return UnitCategoryDialogFragment.notifyCategorySelected((UnitCategoryDialogFragment) target, cat);
-            }
             case 1: {
                 String text = (String) arg;
                 // getClass() here and in later cases throws NullPointerException on a null
@@ -177,69 +173,6 @@ public final class DispatchFunction implements ErrorHandler
                 v.getClass();
                 View target = (View) this.target;
                 return v.getId() != target.getId() ? true : cond;
-            }
-            case 4: {
-                UnitCategory cat = (UnitCategory) arg;
-                cat.getClass();
-                ViewModelState state = ((UnitSelectionDialogFragment) this.target).getUnitViewModel().savedState;
-                List allowed = AllowedTypes.ALLOWED;
-                // Only categories that are instances of a class in ALLOWED may go into the saved
-                // state; anything else falls through to the exception.
-                if (!(allowed instanceof Collection) || !allowed.isEmpty()) {
-                    Iterator iter = allowed.iterator();
-                    while (iter.hasNext()) {
-                        Class clazz = (Class) iter.next();
-                        if (clazz.isInstance(cat)) {
-                            Object value = ((Map) state.values).get("selected_category");
-                            MutableCategory container = null;
-                            // An existing observable holder is updated in place as well as the
-                            // saved-state map.
-                            if (value instanceof MutableCategory) {
-                                container = (MutableCategory) value;
-                            }
-                            if (container != null) {
-                                container.set(cat);
-                            }
-                            ((SavedStateSetter) state.setter).put("selected_category", cat);
-                            return Unit.INSTANCE;
-                        }
-                    }
-                }
-                throw new IllegalArgumentException("Can't put value with type " + String.valueOf(cat.getClass()) + " into saved state");
-            }
-            case 5: {
-                CalculatorUnit unit = (CalculatorUnit) arg;
-                return UnitSelectionDialogFragment.selectUnit((UnitSelectionDialogFragment) this.target, unit);
-            }
-            case 6: {
-                UnitCategory cat = (UnitCategory) arg;
-                cat.getClass();
-                ScrollableCategorySelectorView view = (ScrollableCategorySelectorView) this.target;
-                CategoryAdapter2 adapter = view.categoryAdapter;
-                if (adapter != null) {
-                    int index = adapter.getItems().indexOf(cat);
-                    // A category missing from the adapter neither changes selection nor scrolls,
-                    // but the listener below still runs.
-                    if (index != -1) {
-                        adapter.setSelectedCategory(cat);
-                        RecyclerLayoutManager layoutManager = view.recyclerView.mLayout;
-                        LinearLayoutManager linearLayout = null;
-                        if (layoutManager instanceof LinearLayoutManager) {
-                            linearLayout = (LinearLayoutManager) layoutManager;
-                        }
-                        if (linearLayout != null) {
-                            Context context = view.getContext();
-                            SmoothScroller scroller = new CategorySmoothScroller(view, context);
-                            scroller.targetPosition = index;
-                            linearLayout.startSmoothScroll(scroller);
-                        }
-                    }
-                }
-                ErrorHandler listener = view.categoryClickListener;
-                if (listener != null) {
-                    listener.invoke(cat);
-                }
-                return Unit.INSTANCE;
             }
             case 7: {
                 Throwable t = (Throwable) arg;

@@ -346,32 +346,7 @@ public final class EventDispatcher implements FlowCollector {
                 return UnitValue.INSTANCE;
             }
             default: {
-                Object fragment = this.target;
-                Map map = (Map) sideEffect;
-                // The selection is published before the split. Entries whose DeviceItem key is
-                // enabled go to the first list, and all other entries to the second, keeping map
-                // iteration order.
-                DeviceListViewModel viewModel = ((DeviceListFragment) fragment).viewModel();
-                viewModel.selection.setValue(map);
-                Iterable iterable = map.entrySet();
-                ArrayList matching = new ArrayList<>();
-                ArrayList others = new ArrayList<>();
-                for (Object entry : iterable) {
-                    if (((DeviceItem) ((Map.Entry) entry).getKey()).enabled) {
-                        matching.add(entry);
-                        continue;
-                    }
-                    others.add(entry);
-                }
-                ValuePair partition = new ValuePair(matching, others);
-                Object first = partition.first;
-                Object second = partition.second;
-                List matchingList = (List) first;
-                List otherList = (List) second;
-                // The task receives the non-enabled entries first and the enabled ones second,
-                // which is the reverse of the pair's order.
-                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatcher, 0, new UpdateTask(viewModel, otherList, matchingList, null, 0), 2);
-                return UnitValue.INSTANCE;
+                return new UnitsLoadedCollector(this.target).emit(sideEffect, frame);
             }
         }
     }

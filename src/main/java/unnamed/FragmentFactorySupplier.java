@@ -21,7 +21,7 @@ public final class FragmentFactorySupplier implements Action2 {
                 StoreOwner storeOwner7 = OwnerLookup.resolve((LazyValue) this.payload);
                 FactoryOwner sel7 = storeOwner7 instanceof FactoryOwner ? (FactoryOwner) storeOwner7 : null;
                 if (sel7 != null) {
-                    ViewModelFactory factory7 = sel7.getDefaultFactory();
+                    androidx.lifecycle.ViewModelProvider.Factory factory7 = sel7.getDefaultFactory();
                     if (factory7 != null) {
                         return factory7;
                     }
@@ -31,7 +31,7 @@ public final class FragmentFactorySupplier implements Action2 {
                 StoreOwner storeOwner6 = OwnerLookup.resolve((LazyValue) this.payload);
                 FactoryOwner sel6 = storeOwner6 instanceof FactoryOwner ? (FactoryOwner) storeOwner6 : null;
                 if (sel6 != null) {
-                    ViewModelFactory factory6 = sel6.getDefaultFactory();
+                    androidx.lifecycle.ViewModelProvider.Factory factory6 = sel6.getDefaultFactory();
                     if (factory6 != null) {
                         return factory6;
                     }

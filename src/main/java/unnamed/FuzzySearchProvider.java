@@ -52,7 +52,7 @@ public final class FuzzySearchProvider implements SearchProvider {
                     Locale locale = Locale.getDefault();
                     locale.getClass();
                     recorder = RecorderFlags.INSTANCE;
-                    LanguageList languages = recorder.get().cjkFullSearchLocales().tags;
+                    jkj languages = recorder.get().cjkFullSearchLocales().languages;
                     languages.getClass();
                     if (!languages.isEmpty()) {
                         String language = locale.getLanguage();

@@ -21,7 +21,7 @@ public class HiltBaseFragment2 extends Fragment implements ChainedSupplier {
          this.injected = true;
          this.get();
          // nothing is injected; only the fragment type is checked
-         PreferencesFragment preferencesFragment = (PreferencesFragment) this;
+         UnitCategoryDialogFragment preferencesFragment = (UnitCategoryDialogFragment) this;
       }
 
    }
@@ -96,7 +96,7 @@ public class HiltBaseFragment2 extends Fragment implements ChainedSupplier {
    }
 
    @Override
-   public final FragmentFactory getDefaultViewModelProviderFactory() {
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return FragmentComponentHelper.wrap(this, super.getDefaultViewModelProviderFactory());
    }
 }

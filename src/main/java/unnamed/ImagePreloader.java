@@ -133,55 +133,7 @@ public final class ImagePreloader extends kqv implements krt {
             }
             return kok.a;
         }
-        knt.d(obj);
-        // The unit lists are flattened from map entry values; secondary goes into the first list
-        // and primary into the second.
-        List<CalculatorUnit> arrayList = new ArrayList<>();
-        for (Object entry : (Iterable) this.secondary) {
-            knt.P(arrayList, (Iterable) ((Map.Entry) entry).getValue());
-        }
-        List<CalculatorUnit> arrayList2 = new ArrayList<>();
-        for (Object entry2 : (Iterable) this.primary) {
-            knt.P(arrayList2, (Iterable) ((Map.Entry) entry2).getValue());
-        }
-        ResourceOptions resourceOptions = ((UnitSelectionViewModel) this.tertiary).dependencies;
-        djt localeList = clv.j(((Context) resourceOptions.context).getResources().getConfiguration());
-        Locale locale;
-        // The first locale of the configuration is used, and the JVM default only when that list
-        // is empty.
-        if (!localeList.g()) {
-            locale = localeList.f(0);
-        } else {
-            locale = Locale.getDefault();
-        }
-        imk cached = (imk) ((lbv) resourceOptions.cachedState).b();
-        // Double-checked: a quick look without the lock, then a second check under the lock, so
-        // concurrent callers build the index only once per locale.
-        if (cached == null || !ksl.e(locale, cached.b)) {
-            synchronized (resourceOptions) {
-                Object cacheState = resourceOptions.cachedState;
-                imk cached2 = (imk) ((lbv) cacheState).b();
-                if (cached2 == null || !ksl.e(locale, cached2.b)) {
-                    Collection collection = new ArrayList(knt.S(arrayList));
-                    for (CalculatorUnit unit : arrayList) {
-                        Object context = resourceOptions.context;
-                        collection.add(resourceOptions.createEntry(unit, unit.getName((Context) context), unit.getLabel((Context) context)));
-                    }
-                    Collection collection2 = new ArrayList(knt.S(arrayList2));
-                    for (CalculatorUnit unit2 : arrayList2) {
-                        Object context2 = resourceOptions.context;
-                        // The second group is indexed by unit id, where the first group uses the
-                        // label, so both kinds of text can be searched.
-                        collection2.add(resourceOptions.createEntry(unit2, unit2.getName((Context) context2), unit2.id));
-                    }
-                    List combined = knt.I(collection, collection2);
-                    ((SearchProvider) resourceOptions.searchProvider).load(combined);
-                    imk entries = new imk((Object) combined, (Object) Objects.requireNonNull(locale), (byte[]) null);
-                    ((lbv) cacheState).d(entries);
-                }
-            }
-        }
-        return kok.a;
+        return new UpdateTask((UnitSelectionViewModel) this.tertiary, (List) this.secondary, (List) this.primary, null, 0).b(obj);
     }
 
     @Override

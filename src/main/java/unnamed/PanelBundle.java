@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
+import android.content.Context;
 
 /**
  * Stores the two modules; the other fields are set by callers.
@@ -46,6 +48,10 @@ public final class PanelBundle implements ComponentBuilder {
       providers.put(RosettaViewModel.class.getName(), (Provider2) () -> new RosettaViewModel(new RosettaRepository((dpy) appModule.rosettaStoreProvider.get()),
             (FormulaRepository) serviceModule.scopedThirdProvider.get(), (Optional) appModule.currencyFeatureProvider.get(),
             (CalculatorEventListener) appModule.calculatorEventListenerProvider.get(), Dispatchers.getMain(), Dispatchers.getIO()));
+      // The unit picker's view model (PresenterComponent's providerJ: ViewModelFactory case 0) over the unit search
+      // (ComponentFactory case 14 with SearchConstants' backend) and the picker's arguments.
+      providers.put(UnitSelectionViewModel.class.getName(), (Provider2) () -> new UnitSelectionViewModel((CoroutineContext) appModule.commonInputProvider.get(),
+            new ResourceOptions((Context) appModule.appContextProvider.get(), new FuzzySearchProvider()), provider));
       return new ViewModelMapContract() {
          @Override
          public Map getAssistedMap() {

@@ -79,7 +79,7 @@ public final class PresenterComponent implements ViewModelMapContract, Component
       builder.put("ezq", this.providerD);
       builder.put(MyToolsViewModel.class.getName(), this.providerE);
       builder.put(RosettaViewModel.class.getName(), this.providerF);
-      builder.put("flp", this.providerJ);
+      builder.put(UnitSelectionViewModel.class.getName(), this.providerJ);
       FrozenMap providers = builder.build(true);
       return new DelegatingMap(providers);
    }

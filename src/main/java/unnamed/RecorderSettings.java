@@ -20,4 +20,13 @@ public interface RecorderSettings
 	boolean isPrimaryEnabled();
 	boolean isSecondaryEnabled();
 	boolean isTertiaryEnabled();
+
+	/** The unit search's scores and weights (FuzzySearchProvider) and the locales where one CJK character searches in full. */
+	default double exactTermScore() { return getRatioE(); }
+	default double prefixScore() { return getRatioB(); }
+	default double substringScore() { return getRatioC(); }
+	default double nameWeight() { return getRatioG(); }
+	default double labelWeight() { return getRatioF(); }
+	default double keywordWeight() { return getRatioH(); }
+	default ClientConfigProto cjkFullSearchLocales() { return getRecordingConfig(); }
 }

@@ -34,14 +34,14 @@ public final class SearchStateRenderer implements lag {
                     this.view.getSearchView().c();
                 }
                 ScrollableCategorySelectorView scrollableCategorySelectorView = (ScrollableCategorySelectorView) view.findViewById(2131427472);
-                List categories = this.view.getCategoryProvider().getCategories();
+                List categories = this.view.ensureContext().getCategories();
                 UnitCategory category = browseState.category;
                 ScheduledExecutorService lightweightExecutor = this.view.getLightweightExecutor();
                 CategoryAdapter2 categoryAdapter2 = scrollableCategorySelectorView.categoryAdapter;
                 // The category adapter is made lazily on the first browse render and reused after
                 // that.
                 if (categoryAdapter2 == null) {
-                    categoryAdapter2 = new CategoryAdapter2(new DispatchFunction(scrollableCategorySelectorView, 6), lightweightExecutor);
+                    categoryAdapter2 = new CategoryAdapter2(new UnitPickerClick(scrollableCategorySelectorView, 6), lightweightExecutor);
                     scrollableCategorySelectorView.categoryAdapter = categoryAdapter2;
                     scrollableCategorySelectorView.recyclerView.Q(categoryAdapter2);
                 }
@@ -115,7 +115,7 @@ public final class SearchStateRenderer implements lag {
                         adapter4 = null;
                     }
                     // The callback runs once the new results are applied to the list.
-                    adapter4.e(((ResultsState) searchState).adapterItems, new ExecutorHook(recyclerView, 9));
+                    adapter4.e(((ResultsState) searchState).adapterItems, new ResultsScrollHook(recyclerView));
                 } else {
                     // Any other search state type is rejected.
                     throw new koa();

@@ -113,24 +113,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
       this.target = controller;
    }
 
-   public SuspendTask(UnitSelectionDialogFragment viewFragment, Continuation completion, int stateId) {
-      super(2, completion);
-      this.stateId = stateId;
-      this.target = viewFragment;
-   }
-
-   public SuspendTask(UnitSelectionDialogFragment viewFragment, Continuation completion, int stateId, byte[] marker) {
-      super(2, completion);
-      this.stateId = stateId;
-      this.target = viewFragment;
-   }
-
-   public SuspendTask(UnitSelectionDialogFragment viewFragment, Continuation completion, int stateId, char[] marker) {
-      super(2, completion);
-      this.stateId = stateId;
-      this.target = viewFragment;
-   }
-
    /**
     * Every branch does the same thing. It builds a fresh continuation bound to the same target and
     * stateId, then starts it with Unit. Per-call label state therefore never leaks between
@@ -177,15 +159,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             continuation = this.create((CoroutineScope)scope, (Continuation)completion);
             return ((SuspendTask)continuation).invokeSuspend(Unit.INSTANCE);
          case 12:
-            continuation = this.create((CoroutineScope)scope, (Continuation)completion);
-            return ((SuspendTask)continuation).invokeSuspend(Unit.INSTANCE);
-         case 13:
-            continuation = this.create((CoroutineScope)scope, (Continuation)completion);
-            return ((SuspendTask)continuation).invokeSuspend(Unit.INSTANCE);
-         case 14:
-            continuation = this.create((CoroutineScope)scope, (Continuation)completion);
-            return ((SuspendTask)continuation).invokeSuspend(Unit.INSTANCE);
-         case 15:
             continuation = this.create((CoroutineScope)scope, (Continuation)completion);
             return ((SuspendTask)continuation).invokeSuspend(Unit.INSTANCE);
          default:
@@ -567,69 +540,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
             throw new KotlinNothingValueException();
          }
-         case 13: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (this.label == 0) {
-               ResultKt.throwOnFailure($result);
-               UnitSelectionDialogFragment fragment = (UnitSelectionDialogFragment)this.target;
-               // Renders every search state while this collection runs. It is cancelled from
-               // outside, never finished.
-               lbt searchState = fragment.getSearchViewModel().searchState;
-               SearchStateRenderer renderer = new SearchStateRenderer(fragment);
-               this.label = 1;
-               if (searchState.collect(renderer, this) == suspended) {
-                  return suspended;
-               }
-            } else {
-               ResultKt.throwOnFailure($result);
-            }
-
-            throw new KotlinNothingValueException();
-         }
-         case 14: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (this.label != 0) {
-               ResultKt.throwOnFailure($result);
-            } else {
-               ResultKt.throwOnFailure($result);
-               Object target = this.target;
-               LifecycleOwner owner = ((Fragment)target).getViewLifecycleOwner();
-               dyi state = dyi.STARTED;
-               // Runs the stateId 13 body each time the view lifecycle reaches STARTED, and
-               // cancels it when the lifecycle falls below STARTED.
-               SuspendTask renderTask = new SuspendTask((UnitSelectionDialogFragment)target, null, 13);
-               this.label = 1;
-               if (dzc.g(owner, state, renderTask, this) == suspended) {
-                  return suspended;
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 15: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (this.label != 0) {
-               ResultKt.throwOnFailure($result);
-            } else {
-               ResultKt.throwOnFailure($result);
-               Object target = this.target;
-               lbt selection = ((UnitSelectionDialogFragment)target).getSelectionViewModel().selection;
-               Lifecycle lifecycle = ((Fragment)target).getViewLifecycleOwner().getLifecycle();
-               dyi state = dyi.STARTED;
-               // This getClass call is a null check: a null lifecycle throws here.
-               lifecycle.getClass();
-               // Selection values are collected only while the view lifecycle is at least STARTED.
-               dyd lifecycleBound = new dyd(lifecycle, state, selection, null, 0);
-               laa flow = new laa(lifecycleBound);
-               EventDispatcher dispatcher = new EventDispatcher(target, 11);
-               this.label = 1;
-               if (lce.h(flow, dispatcher, this) == suspended) {
-                  return suspended;
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int currentLabel = this.label;
@@ -690,15 +600,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             break;
          case 12:
             continuation = new SuspendTask((DisplayController)this.target, completion, 12);
-            break;
-         case 13:
-            continuation = new SuspendTask((UnitSelectionDialogFragment)this.target, completion, 13);
-            break;
-         case 14:
-            continuation = new SuspendTask((UnitSelectionDialogFragment)this.target, completion, 14, (byte[])null);
-            break;
-         case 15:
-            continuation = new SuspendTask((UnitSelectionDialogFragment)this.target, completion, 15, (char[])null);
             break;
          default:
             // Every stateId of 16 or more maps to the ScopeHolder body and is normalised to 16.

@@ -25,12 +25,13 @@ public final class UnitCategory implements Serializable {
     public final boolean separateSubtitle;
     public final boolean usesIdAsLabel;
     public final boolean showsIdAsSubtitle;
+    public final boolean showsIconSymbols;
 
     public UnitCategory(String id, int iconRes, int titleRes, boolean isExpandable) {
         this.id = this.key = this.name = this.categoryName = this.requestType = id;
         this.iconRes = this.iconResId = iconRes;
         this.titleRes = this.labelResId = titleRes;
-        this.isExpandable = this.separateSubtitle = this.usesIdAsLabel = this.showsIdAsSubtitle = isExpandable;
+        this.isExpandable = this.separateSubtitle = this.usesIdAsLabel = this.showsIdAsSubtitle = this.showsIconSymbols = isExpandable;
     }
 
     public static final UnitCategory LENGTH = new UnitCategory("LENGTH", R.drawable.ic_unit_length, R.string.rosetta_length_keyboard_label, false);

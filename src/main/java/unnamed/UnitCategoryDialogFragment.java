@@ -120,7 +120,7 @@ public final class UnitCategoryDialogFragment extends HiltBaseFragment2
             var12 = EmptyList.INSTANCE;
         }
 
-        CategoryAdapter var19 = new CategoryAdapter(var12, var6, new DispatchFunction(this, 0));
+        CategoryAdapter var19 = new CategoryAdapter(var12, var6, new UnitPickerClick(this, 0));
         RecyclerView var20 = this.recyclerView;
         if (var20 == null) {
             Intrinsics2.throwUninitialized("recyclerView");

@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * A click in the unit picker's lists (ClickDispatcher's kinds 4 to 6, split out): kind 4 a plain
+ * A click in the unit picker's lists (ClickDispatcher's kinds 0 and 4 to 6, split out): kind 0 a row of the
+ * category dialog (its adapter's listener gets the row's category), 4 a plain
  * unit row, 5 a unit row with its icon or symbol (the adapter's click handler gets the row's unit),
  * 6 a category chip (the category adapter's handler gets a newly chosen category).
  */
@@ -21,6 +22,16 @@ public final class UnitClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (this.kind) {
+            case 0: {
+                // -1 means the holder is no longer bound to a position, so the click is ignored.
+                int pos = ((ViewHolder) payload).getAdapterPosition();
+                if (pos != -1) {
+                    CategoryAdapter adapter = (CategoryAdapter) host;
+                    UnitCategory category = ((UnitCategoryMenuItem) adapter.items.get(pos)).category;
+                    adapter.listener.invoke(category);
+                }
+                return;
+            }
             case 4: {
                 int pos = ((ViewHolder) payload).getAdapterPosition();
                 if (pos != -1) {

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns a search query into result list states. The units map argument is not read; only the query
@@ -53,7 +54,7 @@ final class UnitSearchSuspend extends SuspendLambda implements ComposableInvoker
         List sortedResults;
         try {
             // A null provider pair means no data is loaded yet, so the result is empty.
-            Pair searchProvider = (Pair) ((MutableState) dependencies.state).getValue();
+            Pair searchProvider = (Pair) ((MutableStateFlow) dependencies.state).getValue();
             if (searchProvider == null) {
                 sortedResults = EmptyLists.EMPTY;
             } else {

@@ -139,8 +139,8 @@ public final class UnitSelectionDialogFragment extends HiltBaseFragment3 {
     @Override
     public final void W(View view, Bundle bundle) {
         view.getClass();
-        ksx.W(dyg.c(I()), null, 0, new SuspendTask(this, (Continuation) null, 15, (char[]) null), 3);
-        DispatchFunction clickDispatcher = new DispatchFunction(this, 5);
+        ksx.W(dyg.c(I()), null, 0, new UnitPickerTask(this, (Continuation) null, 15, (char[]) null), 3);
+        UnitPickerClick clickDispatcher = new UnitPickerClick(this, 5);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(2131427457);
         recyclerView.R(new LinearLayoutManager(cU()));
         // Both lists share one click handler; only the second uses the symbol layout.
@@ -151,7 +151,7 @@ public final class UnitSelectionDialogFragment extends HiltBaseFragment3 {
         this.symbolListAdapter = new UnitListAdapter(clickDispatcher, getLightweightExecutor(), true);
         recyclerView2.Q(this.symbolListAdapter);
         recyclerView2.al(new SearchViewFocusListener(this));
-        ((ScrollableCategorySelectorView) view.findViewById(2131427472)).categoryClickListener = new DispatchFunction(this, 4);
+        ((ScrollableCategorySelectorView) view.findViewById(2131427472)).categoryClickListener = new UnitPickerClick(this, 4);
         SearchBar searchBar = (SearchBar) view.findViewById(2131427912);
         getSearchView().h(searchBar);
         Drawable e = searchBar.e();
@@ -171,7 +171,7 @@ public final class UnitSelectionDialogFragment extends HiltBaseFragment3 {
         SearchView searchView = getSearchView();
         ContextHolder contextHolder = new ContextHolder(this);
         searchView.o.add(contextHolder);
-        ksx.W(dyg.c(I()), null, 0, new SuspendTask(this, (Continuation) null, 14, (byte[]) null), 3);
+        ksx.W(dyg.c(I()), null, 0, new UnitPickerTask(this, (Continuation) null, 14, (byte[]) null), 3);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class UnitSelectionViewModel extends dzo {
         this.debouncedQuery = new TransformedFlow(emitter, debouncedFlow, 5);
         UnitSearchSuspend searchFlow = new UnitSearchSuspend(this, null);
         this.searchResults = inx.t(new lbc(this.debouncedQuery, this.unitsState, searchFlow), coroutineContext);
-        CoroutineTask2 uiFlow = new CoroutineTask2(null, this, 3);
+        UnitBrowseFlow uiFlow = new UnitBrowseFlow(null, this, 3);
         int ignored = lav.a;
         // The UI state stays active for 5000 ms after the last collector leaves, which keeps it
         // alive through short gaps such as a rotation; until the first emission it shows the

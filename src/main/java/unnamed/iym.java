@@ -7,6 +7,10 @@ public final class iym {
 
     public static dzs b(Object fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
         Object component = fragment instanceof jtd ? ((jtd) fragment).u() : ((ObjectSupplier) fragment).get();
-        return ((FragmentComponentContract) component).getFactorySource().fromActivity(delegate);
+        dzs factory = ((FragmentComponentContract) component).getFactorySource().fromActivity(delegate);
+        if (factory instanceof ActivityViewModelFactory && fragment instanceof androidx.fragment.app.Fragment) {
+            ((ActivityViewModelFactory) factory).defaultArgs = ((androidx.fragment.app.Fragment) fragment).getArguments();
+        }
+        return factory;
     }
 }
