@@ -26,7 +26,7 @@ public class HistoryResultView extends CalculatorResult {
             return;
         }
         this.injected = true;
-        ((HistoryResult) this).eventListener = (CalculatorEventListener) ((ViewComponent) u()).calculatorComponent.eventListenerProvider.b();
+        ((HistoryResult) this).eventListener = (CalculatorEventListener) ((ServiceFactory) u()).appModule.eventListenerProvider.b();
     }
 
     public HistoryResultView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -32,6 +32,16 @@ public final class SpeechText {
         return text.replaceAll(" +", " ").trim();
     }
 
+    /** A shown text's calculator symbols spelled out (the history rows' descriptions). */
+    public static String toSpeech(CharSequence text) {
+        return toSpeakable(text.toString());
+    }
+
+    /** Spoken text without the display's spacing characters. */
+    public static String formatSpeech(String text) {
+        return normalize(text);
+    }
+
     public static CharSequence getDisplayText(TextView view) {
         return view.getText();
     }

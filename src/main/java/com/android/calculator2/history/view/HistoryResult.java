@@ -15,6 +15,8 @@ import unnamed.TouchHandler;
 public class HistoryResult extends HistoryResultView {
 
     public static final int preferredUnwrappedVarWidth;
+    /** TouchHandler's kind for a history result (2) reads this companion constant. */
+    public static final int DEFAULT_TYPE = 0;
 
     @Override
     protected final int getResultType() {

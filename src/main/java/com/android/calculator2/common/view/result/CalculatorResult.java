@@ -183,6 +183,19 @@ public class CalculatorResult extends InjectableResultBase {
         setAccessibilityDelegate(filter);
     }
 
+    // What a history row's result (HistoryResult) overrides: its kind of result, its smallest text
+    // size and its share of the display's height.
+    protected int getResultType() {
+        return 0;
+    }
+
+    protected float getMinTextSize() {
+        return getTextSize();
+    }
+
+    public void adjustLayoutWeight() {
+    }
+
     /** The history rows' name for it. */
     public final void setResultAccessibilityDelegate(View.AccessibilityDelegate delegate) {
         setAccessibilityDelegate(delegate);
