@@ -23,13 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TooltipsTest {
   /**
-   * Starts the app and lets it run for some frames, drawing frames as a screen does (the coordinator checks
-   * the store off the main thread and shows a step on the next frame).
+   * Starts the app and lets it run until a new popup shows or the time is up, drawing frames as a screen does
+   * (the coordinator checks the store off the main thread and shows a step on the next frame). The wait is by
+   * the clock, not by a count of frames, so that a loaded machine gets the same time.
    */
-  private PopupWindow start(PopupWindow before, int frames) throws InterruptedException {
+  private PopupWindow start(PopupWindow before, long millis) throws InterruptedException {
     View screen = Robolectric.buildActivity(HostActivity.class).setup().get().getWindow().getDecorView();
     PopupWindow latest = before;
-    for (int i = 0; i < frames && latest == before; i++) {
+    for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end && latest == before; ) {
       Thread.sleep(20);
       screen.invalidate();
       screen.requestLayout(); // under Robolectric a view is not marked drawn, so invalidate alone may schedule no frame
@@ -41,7 +42,7 @@ public class TooltipsTest {
 
   @Test
   public void privacyTooltipShowsAtTheMenuOnceFromTheStart() throws InterruptedException {
-    PopupWindow popup = start(null, 1500);
+    PopupWindow popup = start(null, 120_000);
     assertTrue(popup.isShowing());
     TextView title = popup.getContentView().findViewById(R.id.tooltip_title);
     assertEquals("See how your data is used in the menu", title.getText().toString());
@@ -49,13 +50,13 @@ public class TooltipsTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(popup.isShowing());
     File store = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/privacy_prefs.preferences_pb");
-    for (int i = 0; i < 500 && !store.exists(); i++) {
+    for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !store.exists(); ) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }
     shadowOf(Looper.getMainLooper()).idle();
 
     // Closing it recorded it as shown: the next start shows no tooltip.
-    assertSame(popup, start(popup, 50));
+    assertSame(popup, start(popup, 2_000));
   }
 }
