@@ -87,7 +87,7 @@ public final class ChatItemRenderer implements QuadFunction {
                 composer.u(f2);
             }
             SuspendFunction2 suspendFunction23 = this.onAction;
-            AssistantMessageUi.AssistantMessageItem(identifiedItem, z, errorHandler, z2, suspendFunction2, chatStyle, null, genUiCardState, suspendFunction22, (Action2) f2, suspendFunction23, composer, GenUiCardState.$stable << 21, 0);
+            AssistantMessageUi.AssistantMessageItem(identifiedItem, z, errorHandler, z2, suspendFunction2, chatStyle, null, genUiCardState, suspendFunction22, (kre) f2, suspendFunction23, composer, GenUiCardState.$stable << 21, 0);
             composer.n();
         } else {
             composer.r();

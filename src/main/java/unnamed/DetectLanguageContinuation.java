@@ -109,7 +109,7 @@ final class DetectLanguageContinuation extends SuspendLambda implements Function
         } else {
             latinCharCount = this.latinCharCount;
         }
-        LanguageRule detection;
+        MatchRule detection;
         try {
             // The guard is entered only on the first pass; every path below, including
             // cancellation, reaches exactly one exit.
@@ -148,7 +148,7 @@ final class DetectLanguageContinuation extends SuspendLambda implements Function
                 }
             }
             if (detected) {
-                detection = new DetectedLanguageRule(languageTag, this.$text);
+                detection = new LanguageRule(languageTag, this.$text);
             } else {
                 detection = new UndeterminedRule(this.$text);
             }

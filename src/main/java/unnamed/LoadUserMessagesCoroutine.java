@@ -86,7 +86,7 @@ public final class LoadUserMessagesCoroutine extends SuspendLambda implements Su
             // The client config must provide a language list; a null one fails here.
             languageList.getClass();
             list = CollectionUtils.toImmutableList(list);
-            iterator = new ListIteratorImpl((ImmutableList) list, 0, 0);
+            iterator = list.listIterator();
             // userMessages is reused to hold the language list across suspensions, not the
             // messages.
             userMessages = languageList;
@@ -105,7 +105,7 @@ public final class LoadUserMessagesCoroutine extends SuspendLambda implements Su
                 this.userMessages = userMessages;
                 this.iterator = iterator;
                 this.label = 2;
-                Object found = viewModel.dataSource.find(displayText, this);
+                Object found = viewModel.dataSource.resolve(displayText, this);
                 if (found == coroutineSuspended) {
                     return coroutineSuspended;
                 }

@@ -19,6 +19,10 @@ public final class SpeechText {
     private SpeechText() {
     }
 
+    /** The one instance that SpeechTextHolder keeps (kind is its marker). */
+    SpeechText(int kind) {
+    }
+
     /** The text's characters as a plain string, without the display's spacing characters. */
     public static String normalize(CharSequence text) {
         return text.toString().replace("\u2009", "").replace("\u00a0", "");
