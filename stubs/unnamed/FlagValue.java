@@ -23,6 +23,11 @@ public final class FlagValue {
         return (Boolean) get();
     }
 
+    /** A number flag's value. */
+    public long getValue() {
+        return (Long) get();
+    }
+
     public Object get() {
         return get(null);
     }

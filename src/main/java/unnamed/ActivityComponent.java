@@ -61,8 +61,8 @@ public final class ActivityComponent implements ActivityComponentContract, ViewM
       builder.put("eyf", present);
       builder.put("jic", present);
       builder.put("ezq", present);
-      builder.put(MyToolsViewModel.class.getName(), present);
-      builder.put(RosettaViewModel.class.getName(), present);
+      builder.put("eur", present);
+      builder.put("fkg", present);
       builder.put("flp", present);
       FrozenMap keys = builder.build(true);
       return new DelegatingMap(keys);

@@ -20,12 +20,12 @@ public final class ActivityViewModelFactory implements dzs {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        if (!keys.containsKey(modelClass.getName())) {
+        if (!keys.containsKey(modelClass)) {
             return delegate.create(modelClass);
         }
         RetainedLifecycle lifecycle = new RetainedLifecycle();
         ViewModelMapContract component = ((ComponentBuilder) builder).savedStateHandle(new dzf()).viewModelLifecycle(lifecycle).build();
-        Provider2 provider = (Provider2) component.getViewModelProviderMap().get(modelClass.getName());
+        Provider2 provider = (Provider2) component.getViewModelProviderMap().get(modelClass);
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
         }

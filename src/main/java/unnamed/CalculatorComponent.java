@@ -34,11 +34,24 @@ public final class CalculatorComponent implements ComponentMarker {
     public Provider2 engineInputProvider;
     public Provider2 stateInputProvider;
     public Provider2 controllerInputProvider;
-    /** The view models' inputs: the unit converter's preferences, the saved tools and the answers' logger. */
-    public final Provider2 rosettaStoreProvider;
-    public final Provider2 savedFormulasProvider;
-    public final Provider2 abacusLoggerProvider;
-    public final Provider2 currencyFeatureProvider;
+    /** The view models' inputs, under the names that the view-model component (PresenterComponent) reads. */
+    public final Provider2 executorInputProvider;
+    public final Provider2 evaluationInputProvider;
+    public final Provider2 executorSettingsProvider;
+    public final Provider2 executorContextProvider;
+    public final Provider2 executorExtrasProvider;
+    public final Provider2 evaluationOptionsProvider;
+    public final Provider2 modelInputProvider;
+    public final Provider2 modelSourceProvider;
+    public final Provider2 modelStoreProvider;
+    public final Provider2 modelConfigProvider;
+    public final Provider2 modelExtrasProvider;
+    public final Provider2 sharedViewModelInputProvider;
+    public final Provider2 configInputProvider;
+    public final Provider2 configSettingsProvider;
+    public final Provider2 configExtrasProvider;
+    /** ConverterViewModel's input (PairProvider over the thread store): bound once it builds. */
+    public Provider2 componentInputProvider;
 
     public CalculatorComponent(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
@@ -57,13 +70,13 @@ public final class CalculatorComponent implements ComponentMarker {
         this.calculatorEventListenerProvider = eventListenerProvider;
         // The unit converter's currencies while the "currency" flag is on (ComponentFactory2.optionalCurrencyFeature over
         // CurrencyFeatureProvider), with its rate caches in the data-store stand-in's memory.
-        this.currencyFeatureProvider = DoubleCheckProvider.lazyOrSelf(() -> !FeatureFlags.instance.currency().enabled() ? Optional.empty()
+        this.configSettingsProvider = DoubleCheckProvider.lazyOrSelf(() -> !FeatureFlags.instance.currency().enabled() ? Optional.empty()
                 : Optional.of(new CurrencyFeatureImpl(((ContextProvider2) context).get(), CurrencyClient.create(),
                         new SupportedCurrencyRepository(new MemoryDataSource<>(SupportedCurrencyRequest.DEFAULT_INSTANCE)),
                         new ExchangeRateRepository(new MemoryDataSource<>(ExchangeRateRequest.DEFAULT_INSTANCE)),
                         (CalculatorEventListener) eventListenerProvider.get(), java.time.Clock.systemUTC(),
                         new ResourceOptions(((ContextProvider2) context).get()), kotlinx.coroutines.Dispatchers.getIO())));
-        this.abacusLoggerProvider = DoubleCheckProvider.lazyOrSelf(() -> new AbacusClearcutLogger(((ContextProvider2) context).get(),
+        this.evaluationOptionsProvider = DoubleCheckProvider.lazyOrSelf(() -> new AbacusClearcutLogger(((ContextProvider2) context).get(),
                 ((DispatcherFactory) dispatcher).provideScope(), (UserSettings) logBackend.get(), (UsageSource) logPolicy.get(),
                 (ContextComponent) logSettings.get()));
         this.commonInputProvider = new ExecutorFactory(scheduledExecutorProvider, 0);
@@ -71,14 +84,36 @@ public final class CalculatorComponent implements ComponentMarker {
         this.optionalSupplierProvider = new OptionalSupplier(StateKeys.emptyOptional, 1);
         // The saved tools over the app's database (SingletonComponentImpl's SettingsReportProvider).
         Provider2 database = DoubleCheckProvider.lazyOrSelf(new LocalDatabaseProvider(context));
-        this.savedFormulasProvider = DoubleCheckProvider.lazyOrSelf(new SettingsReportProvider(new SavedFormulaDaoProvider(database),
-                InstanceProvider.of(new AdapterProvider().moshi), InstanceProvider.of(j$.time.Clock.systemUTC()), commonInputProvider));
+        Provider2 moshi = InstanceProvider.of(new AdapterProvider().moshi);
+        this.evaluationInputProvider = new SettingsReportProvider(new SavedFormulaDaoProvider(database), moshi,
+                InstanceProvider.of(j$.time.Clock.systemUTC()), commonInputProvider);
+        // The chat: its repository over the thread store and the model service's client (ServiceProvider case 0 over
+        // ComponentFactory cases 0 and 2), the language detector's variants (VariantProvider: the language identifier,
+        // ComponentFactory case 3, is not in the build, so both answer "undetermined"), the answers' parser and the
+        // chat session's resource options.
+        this.executorInputProvider = DoubleCheckProvider.lazyOrSelf(() -> new ChatRepository(new ThreadDaoProvider(database).get(),
+                new GenAiQueryClient(new GenAiStreamCall(ChannelBuilder.forTarget(CalculatorFeatures.INSTANCE.flags().channelTarget()).build(),
+                        CallSettings.DEFAULT), new AuthClient()),
+                null, ((ExecutorFactory) commonInputProvider).get(), (AbacusClearcutLogger) evaluationOptionsProvider.get()));
+        Provider2 undetermined = InstanceProvider.of(new NoOpLanguageDetector());
+        this.executorSettingsProvider = new VariantProvider(undetermined, undetermined);
+        this.executorContextProvider = () -> ((com.squareup.moshi.Moshi) moshi.get()).adapter(com.android.calculator2.abacus.data.response.ModelResponseData.class);
+        this.executorExtrasProvider = () -> new ResourceOptions(((ContextProvider2) context).get());
+        // The feedback kit: no module binds its provider scope or options; its client is the feedback service's.
+        this.modelInputProvider = InstanceProvider.EMPTY;
+        this.modelSourceProvider = () -> new ProtoClient(((ContextProvider2) context).get());
+        this.modelStoreProvider = InstanceProvider.of(kotlinx.coroutines.Dispatchers.getIO());
+        this.modelConfigProvider = InstanceProvider.EMPTY;
+        this.modelExtrasProvider = logBackend;
+        this.sharedViewModelInputProvider = InstanceProvider.of(kotlinx.coroutines.Dispatchers.getMain());
+        this.configExtrasProvider = InstanceProvider.of(kotlinx.coroutines.Dispatchers.getIO());
 
         // The onboarding tooltips of the fragments' coordinator (ComponentFactory2 cases 0, 2 and 9,
         // ComponentFactory case 13), each over its preferences store in the app's files.
         Provider2 abacusStore = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "abacus_prefs"));
         Provider2 privacyStore = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "privacy_prefs"));
-        Provider2 rosettaStore = this.rosettaStoreProvider = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "rosetta_prefs"));
+        Provider2 rosettaStore = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "rosetta_prefs"));
+        this.configInputProvider = () -> new RosettaRepository((dpy) rosettaStore.get());
         this.firstSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new OnboardingTooltip((dpy) abacusStore.get()));
         this.secondSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new SaveFormulaTooltip((dpy) abacusStore.get()));
         this.thirdSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new PrivacyTooltipOnboarding((dpy) privacyStore.get()));

@@ -21,6 +21,11 @@ public final class CalculatorFeatures implements ServiceHolder
 
     public final CalculatorSettings flags() { return get(); }
 
+    /** The chat's language-detection variant (VariantProvider: 1 picks its second detector, any other value the first). */
+    private final FlagValue languageDetectionVariant = new FlagValue("com.google.android.calculator.device", "language_detection_variant", 0L, null);
+
+    public final FlagValue getConfig() { return languageDetectionVariant; }
+
     @Override
     public final CalculatorSettings get()
     {

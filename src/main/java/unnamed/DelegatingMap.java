@@ -14,7 +14,8 @@ public final class DelegatingMap extends AbstractMap {
             "unnamed.ChatViewModel", "eyf",
             "unnamed.ConverterViewModel", "ezq",
             "unnamed.MyToolsViewModel", "eur",
-            "unnamed.SyncViewModel", "fkg",
+            "unnamed.RosettaViewModel", "fkg",
+            "unnamed.FeedbackKitConfig", "jic",
             "unnamed.UnitSelectionViewModel", "flp");
 
     private final Map delegate;

@@ -21,4 +21,10 @@ public final class EngineFactory implements Factory {
     public final FormulaEvaluator create() {
         return get();
     }
+
+    /** The name ExecutorFactory2 calls get() by. */
+    @Override
+    public final FormulaEvaluator b() {
+        return get();
+    }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import j$.util.Optional;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stores the two modules; the other fields are set by callers.
@@ -33,19 +31,25 @@ public final class PanelBundle implements ComponentBuilder {
    }
 
    /**
-    * Builds the view-model component. PresenterComponent is kept out of the build: until it compiles,
-    * this builds the view models joined so far as its factories do, under their classes' names (the keys
-    * of ActivityComponent.getViewModelKeys): my tools (EvaluationFactory) and the unit and currency converter
-    * on the screen's engine (ConfigFactory).
+    * Builds the view-model component. PresenterComponent is kept out of the build (its ConverterViewModel and
+    * UnitSelectionViewModel factories, ComponentFactory and ViewModelFactory, do not compile yet): until it does,
+    * this builds the view models whose factories are in, with PresenterComponent's own factories and inputs and
+    * under its keys: the chat (ExecutorFactory2), the feedback kit (ModelFactory), my tools (EvaluationFactory) and
+    * the unit and currency converter on the screen's engine (ConfigFactory).
     */
    @Override
    public final ViewModelMapContract build() {
+      CalculatorComponent app = appModule;
+      Provider2 engine = new EngineFactory(serviceModule.thirdProvider);
       Map providers = new HashMap();
-      providers.put(MyToolsViewModel.class.getName(), (Provider2) () -> new MyToolsViewModel((SettingsReport) appModule.savedFormulasProvider.get(),
-            new EngineFactory(serviceModule.thirdProvider).get(), Dispatchers.getIO(), (AbacusClearcutLogger) appModule.abacusLoggerProvider.get()));
-      providers.put(RosettaViewModel.class.getName(), (Provider2) () -> new RosettaViewModel(new RosettaRepository((dpy) appModule.rosettaStoreProvider.get()),
-            (FormulaRepository) serviceModule.scopedThirdProvider.get(), (Optional) appModule.currencyFeatureProvider.get(),
-            (CalculatorEventListener) appModule.calculatorEventListenerProvider.get(), Dispatchers.getMain(), Dispatchers.getIO()));
+      providers.put("eyf", new ExecutorFactory2(app.executorInputProvider, app.evaluationInputProvider, app.executorSettingsProvider,
+            app.executorContextProvider, engine, app.commonInputProvider, app.executorExtrasProvider, app.evaluationOptionsProvider, 1, null));
+      providers.put("jic", new ModelFactory(app.appContextProvider, app.modelInputProvider, app.modelSourceProvider, app.modelStoreProvider,
+            app.modelConfigProvider, app.modelExtrasProvider, 7, (byte[][]) null));
+      providers.put("eur", new EvaluationFactory(app.evaluationInputProvider, engine, app.commonInputProvider, app.evaluationOptionsProvider, 1, (byte[]) null));
+      providers.put("fkg", new ConfigFactory(app.configInputProvider, serviceModule.scopedThirdProvider, app.configSettingsProvider,
+            app.eventListenerProvider, app.sharedViewModelInputProvider, app.configExtrasProvider, app.commonInputProvider, 1, (byte[]) null));
+      Map map = new DelegatingMap(providers);
       return new ViewModelMapContract() {
          @Override
          public Map getAssistedMap() {
@@ -54,7 +58,7 @@ public final class PanelBundle implements ComponentBuilder {
 
          @Override
          public Map getViewModelProviderMap() {
-            return providers;
+            return map;
          }
       };
    }

@@ -77,8 +77,8 @@ public final class PresenterComponent implements ViewModelMapContract, Component
       builder.put("eyf", this.providerB);
       builder.put("jic", this.providerC);
       builder.put("ezq", this.providerD);
-      builder.put(MyToolsViewModel.class.getName(), this.providerE);
-      builder.put(RosettaViewModel.class.getName(), this.providerF);
+      builder.put("eur", this.providerE);
+      builder.put("fkg", this.providerF);
       builder.put("flp", this.providerJ);
       FrozenMap providers = builder.build(true);
       return new DelegatingMap(providers);

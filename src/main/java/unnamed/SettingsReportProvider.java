@@ -30,4 +30,10 @@ public final class SettingsReportProvider implements ValueProvider {
         CoroutineContext executionContext = ((ExecutorFactory) accountProvider).create();
         return new SettingsReport(appSettings, futureCopier, clock, executionContext);
     }
+
+    /** The name ExecutorFactory2 calls get() by. */
+    @Override
+    public final SettingsReport b() {
+        return get();
+    }
 }

@@ -40,4 +40,10 @@ public final class VariantProvider implements ValueProvider {
         }
         return (AsyncResolver) dynamic.get();
     }
+
+    /** The name ExecutorFactory2 calls get() by. */
+    @Override
+    public final AsyncResolver b() {
+        return get();
+    }
 }

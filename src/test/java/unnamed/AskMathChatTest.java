@@ -5,26 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
-import com.android.calculator2.abacus.data.response.ModelResponseData;
+import androidx.lifecycle.ViewModelProvider;
 import com.android.calculator2.abacus.ui.response.GenUiCardState;
-import com.squareup.moshi.Moshi;
-import j$.time.Clock;
 import java.util.List;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.Dispatchers;
 import loopback.ModelService;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The ask-math chat: a question goes to the model service (its stand-in on this machine's loopback). */
 @RunWith(RobolectricTestRunner.class)
@@ -36,29 +30,9 @@ public class AskMathChatTest {
   public void setUp() throws Exception {
     service = ModelService.start(0);
     System.setProperty("model.service.target", "localhost:" + service.port());
-    // Built the way the app's providers build them (ServiceProvider case 0, ExecutorFactory2 kind 1).
-    Application app = RuntimeEnvironment.getApplication();
-    Provider2 context = new ContextProvider2(new ApplicationContextModule(app));
-    Provider2 database = DoubleCheckProvider.lazyOrSelf(new LocalDatabaseProvider(context));
-    AbacusClearcutLogger logger = new AbacusClearcutLogger(app, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
-        UserSettings.create(app, null), new UsageSource(app), new ContextComponent(app));
-    GenAiStreamCall call = new GenAiStreamCall(
-        ChannelBuilder.forTarget(CalculatorFeatures.INSTANCE.flags().channelTarget()).build(), CallSettings.DEFAULT);
-    // The request header's attestation (DroidGuard) is not rebuilt: the header goes unsigned.
-    RequestHeaderProvider header = new RequestHeaderProvider() {
-      @Override
-      public Object createRequestHeader(String model, String text, String alias, long time, Continuation<? super RequestHeader> k) {
-        return RequestHeader.DEFAULT_INSTANCE;
-      }
-    };
-    ChatRepository repository = new ChatRepository(new ThreadDaoProvider(database).get(),
-        new GenAiQueryClient(call, header), null, Dispatchers.getIO(), logger);
-    Moshi moshi = new AdapterProvider().moshi;
-    SettingsReport formulas = new SettingsReport(new SavedFormulaDaoProvider(database).get(), moshi, Clock.systemUTC(),
-        Dispatchers.getIO());
-    viewModel = new ChatViewModel(repository, formulas, new NoOpLanguageDetector(),
-        moshi.adapter(ModelResponseData.class),
-        new FormulaEvaluator(new FormulaRepository()), Dispatchers.getIO(), new ResourceOptions(app), logger);
+    // The chat's view model as the app makes it: the activity's Hilt view-model factory.
+    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    viewModel = new ViewModelProvider(activity).get(ChatViewModel.class);
   }
 
   @After

@@ -7,15 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.util.Base64;
+import androidx.lifecycle.ViewModelProvider;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -24,7 +25,8 @@ import org.robolectric.shadows.ShadowLog;
 public class FeedbackSubmitTest {
   /** Submits as the sheet's submit action launches it: opted in to sending the data, from an upvote's sheet. */
   private static void submit(Application app, String comment, FeedbackTag... tags) {
-    FeedbackKitConfig kit = new FeedbackKitConfig(app, null, new ProtoClient(app), Dispatchers.getIO(), null, null);
+    // The kit as the sheet gets it: from the activity's Hilt view-model factory.
+    FeedbackKitConfig kit = new ViewModelProvider(Robolectric.buildActivity(HostActivity.class).setup().get()).get(FeedbackKitConfig.class);
     CoroutineLauncher.launch(ViewModelScopes.scopeOf(kit), null, 0, new FeedbackSubmitCoroutine(new ValueHolder(), true,
         Collections.emptyList(), Collections.emptyList(), kit, new LinkedHashSet<>(Arrays.asList(tags)),
         AttachmentList.defaultInstance, FeedbackEmptyMessage.defaultInstance, comment, true, null), 3);
