@@ -279,8 +279,14 @@ public class bij implements UiComposer {
     }
 
     @Override public RecomposeScopeImpl endRestartGroup() {
-        RecomposeScopeImpl s = scopes.isEmpty() ? null : scopes.remove(scopes.size() - 1);
-        if (s != null) { s.invalid = false; invalid.remove(s); }
+        if (currentScope() == null || currentScope().group != top().group) {
+            // Some compiled code ends a node (or another group) under this name.
+            if (top().group.node != null) endNode(); else end();
+            return null;
+        }
+        RecomposeScopeImpl s = scopes.remove(scopes.size() - 1);
+        s.invalid = false;
+        invalid.remove(s);
         end();
         return s;
     }

@@ -20,7 +20,7 @@ public final class RenameConfirmAction implements ErrorHandler {
       String name = (String)arg;
       // A blank name makes no update, but the dialog flag is cleared in either case.
       if (!CoroutineLauncher.isBlank(name)) {
-         CoroutineScope scope = dzp.a((dzo)this.third);
+         CoroutineScope scope = dzp.a((androidx.lifecycle.ViewModel)this.third);
          long formulaId = ((SavedFormula)this.first).id;
          MyToolsViewModel viewModel = (MyToolsViewModel)this.third;
          viewModel.renameFormula(formulaId, name);

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.android.calculator2.R;
 import com.android.calculator2.abacus.formula.ui.mytools.MyToolsActivity;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** My tools: the saved formulas listed in MyToolsActivity's formula menu, and deleted from it. */
+/** My tools: the saved formulas listed in MyToolsActivity's formula menu, renamed and deleted from it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyToolsActivityTest {
   /** A saved tool's stored JSON: the answer's model response, whose card (genui) the tool is. */
@@ -35,7 +36,7 @@ public class MyToolsActivityTest {
       + "\"description\":\"Area\",\"unit\":\"m2\"}],\"title\":\"Circle\"}}";
 
   @Test
-  public void listsASavedToolAndDeletesItFromItsMenu() throws Exception {
+  public void listsASavedToolRenamesAndDeletesItFromItsMenu() throws Exception {
     // A saved tool, stored through the database and DAO providers.
     Application app = RuntimeEnvironment.getApplication();
     Provider2 database = DoubleCheckProvider.lazyOrSelf(new LocalDatabaseProvider(new ContextProvider2(new ApplicationContextModule(app))));
@@ -50,13 +51,24 @@ public class MyToolsActivityTest {
 
     assertNotNull(await(() -> find(root, "Circle area")));
     clickable(find(root, app.getString(R.string.formula_card_menu_description, "Circle area"))).performClick();
+    clickable(await(() -> find(root, app.getString(R.string.formula_menu_rename)))).performClick();
+    EditText field = await(() -> root.findViewWithTag("rename_text_field") == null ? null
+        : (EditText) ((ViewGroup) root.findViewWithTag("rename_text_field")).getChildAt(0));
+    field.setText("Disk area");
+    clickable(find(root, app.getString(android.R.string.ok))).performClick();
+    assertNotNull(await(() -> find(root, "Disk area")));
+    List<?> renamed = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> FlowKt.first(formulas.observeItems(), k));
+    assertEquals("Disk area", ((SavedFormula) renamed.get(0)).title);
+    assertNull(find(root, "Circle area"));
+
+    clickable(find(root, app.getString(R.string.formula_card_menu_description, "Disk area"))).performClick();
     View delete = await(() -> find(root, app.getString(R.string.formula_menu_delete)));
     clickable(delete).performClick();
 
-    await(() -> find(root, "Circle area") == null ? root : null);
+    await(() -> find(root, "Disk area") == null ? root : null);
     List<?> left = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> FlowKt.first(formulas.observeItems(), k));
     assertEquals(0, left.size());
-    assertNull(find(root, "Circle area"));
+    assertNull(find(root, "Disk area"));
   }
 
   private static <T> T await(Supplier<T> found) throws InterruptedException {
