@@ -14,6 +14,11 @@ public interface ForwardTarget {
 
     ListView getListView();
 
+    /** Whether touches can go to the list now: it shows. */
+    default boolean canForward() {
+        return isShowing();
+    }
+
     default View getForwardingView() {
         return getListView();
     }

@@ -11,7 +11,7 @@ import android.widget.ListPopupWindow;
 import android.widget.PopupWindow;
 import com.android.calculator2.R;
 
-public class PopupHelper implements MenuPopupController, PopupWindow.OnDismissListener {
+public class PopupHelper implements MenuPopupController, ForwardTarget, PopupWindow.OnDismissListener {
     public final Context context;
     public final MenuModel menu;
     public final View anchor;
@@ -72,6 +72,16 @@ public class PopupHelper implements MenuPopupController, PopupWindow.OnDismissLi
         });
         popup.show();
         return true;
+    }
+
+    /** The shown list, where touches dragged from the anchor go. */
+    public ForwardTarget getTarget() {
+        return this;
+    }
+
+    @Override
+    public android.widget.ListView getListView() {
+        return popup == null ? null : popup.getListView();
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ActionMenuItemWrapper extends ViewDragTouchListener {
     public final ForwardTarget getTarget() {
         ContextHolder callback = this.menuItemView.c;
         if (callback != null) {
-            FormulaMenuItem formulaMenuItem = ((OverflowMenuItem) callback.value).submenu;
+            SubMenuPopup formulaMenuItem = ((OverflowMenuItem) callback.value).submenuPopup;
             if (formulaMenuItem != null) {
                 return formulaMenuItem.getTarget();
             }

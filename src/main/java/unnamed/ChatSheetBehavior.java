@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.animation.PropertyValuesHolder;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;

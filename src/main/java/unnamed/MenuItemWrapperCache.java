@@ -7,7 +7,7 @@ import android.view.MenuItem;
  * Wraps support menu items once and hands back the same wrapper on later calls, so identity stays
  * stable.
  */
-class MenuItemWrapperCache {
+class MenuItemWrapperCache extends MenuWrapperBase {
     public SimpleArrayMap mMenuItems;
     final Context context;
 

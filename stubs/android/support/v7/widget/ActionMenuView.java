@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import unnamed.ActionMenuLayoutParams;
 import unnamed.MenuView;
 
-public class ActionMenuView extends LinearLayout implements MenuView {
+public class ActionMenuView extends LinearLayout implements MenuView, unnamed.MenuItemInvoker {
     public Object a;
     public boolean b;
 
@@ -37,5 +37,10 @@ public class ActionMenuView extends LinearLayout implements MenuView {
             params.gravity = android.view.Gravity.CENTER_VERTICAL;
         }
         return params;
+    }
+
+    @Override
+    public boolean invokeItem(unnamed.MenuEntry item) {
+        return ((unnamed.MenuModel) a).performItemAction(item, null, 0);
     }
 }

@@ -9,9 +9,9 @@ import unnamed.MenuEntry;
 import unnamed.MenuItemBinder;
 
 public class ActionMenuItemView extends TextView implements MenuItemBinder {
-    public Object a;
-    public Object b;
-    public Object c;
+    public MenuEntry a;
+    public unnamed.MenuItemInvoker b;
+    public unnamed.ContextHolder c;
 
     public ActionMenuItemView(Context context) {
         this(context, null);
@@ -31,6 +31,6 @@ public class ActionMenuItemView extends TextView implements MenuItemBinder {
 
     @Override
     public MenuEntry getItemData() {
-        return (MenuEntry) a;
+        return a;
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the support library's BaseMenuWrapper as its listeners call it: getMenuItemWrapper(item) is
+// the wrapper its subclass (MenuItemWrapperCache) makes for an item.
+package unnamed;
+
+import android.view.MenuItem;
+
+public abstract class MenuWrapperBase {
+    abstract MenuItem wrap(MenuItem item);
+
+    public final MenuItem getMenuItemWrapper(MenuItem item) {
+        return wrap(item);
+    }
+}
