@@ -11,6 +11,8 @@ public final class ActivityViewModelFactory implements dzs {
     private final Map keys;
     private final androidx.lifecycle.ViewModelProvider.Factory delegate;
     private final Object builder;
+    /** The fragment's arguments, which Hilt hands its view models' SavedStateHandle (set by iym.b). */
+    public android.os.Bundle defaultArgs;
 
     public ActivityViewModelFactory(Map keys, androidx.lifecycle.ViewModelProvider.Factory delegate, Object builder) {
         this.keys = keys;
@@ -20,12 +22,12 @@ public final class ActivityViewModelFactory implements dzs {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        if (!keys.containsKey(modelClass.getName())) {
+        if (!keys.containsKey(modelClass)) {
             return delegate.create(modelClass);
         }
         RetainedLifecycle lifecycle = new RetainedLifecycle();
-        ViewModelMapContract component = ((ComponentBuilder) builder).savedStateHandle(new dzf()).viewModelLifecycle(lifecycle).build();
-        Provider2 provider = (Provider2) component.getViewModelProviderMap().get(modelClass.getName());
+        ViewModelMapContract component = ((ComponentBuilder) builder).savedStateHandle(new dzf(defaultArgs)).viewModelLifecycle(lifecycle).build();
+        Provider2 provider = (Provider2) component.getViewModelProviderMap().get(modelClass);
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
         }
