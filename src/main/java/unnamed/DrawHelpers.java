@@ -964,4 +964,23 @@ public class DrawHelpers {
         }
         return width >= 360 ? 3 : 2;
     }
+
+    /** ExecutorService.close() as the pools call it: shuts down and waits until every task has ended. */
+    public static void closeExecutor(java.util.concurrent.ExecutorService executor) {
+        executor.shutdown();
+        boolean interrupted = false;
+        while (!executor.isTerminated()) {
+            try {
+                executor.awaitTermination(1L, java.util.concurrent.TimeUnit.DAYS);
+            } catch (InterruptedException e) {
+                if (!interrupted) {
+                    executor.shutdownNow();
+                    interrupted = true;
+                }
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
+    }
 }

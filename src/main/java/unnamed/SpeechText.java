@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Static helpers for the calculator's texts: their plain, spoken and copyable forms.
  */
-public final class SpeechText {
+public final class SpeechText extends SafeParcelWriter {
     private static final String[][] SPOKEN = {
             {"\u2212", " minus "}, {"\u00d7", " times "}, {"\u00f7", " divided by "},
             {"\u221a", "square root of "}, {"\u03c0", "pi"}, {"^", " to the power of "},
