@@ -59,14 +59,12 @@ public final class CalculatorComponent implements ComponentMarker {
         Provider2 context = this.appContextProvider = new ContextProvider2(contextModule);
         this.scheduledExecutorProvider = DoubleCheckProvider.lazyOrSelf(new LightweightExecutorFactory());
         Provider2 dispatcher = new DispatcherFactory(new ExecutorFactory(scheduledExecutorProvider, 2), 0);
-        // The usage logger over its Clearcut configuration, its opt-in source and its consent check
-        // (ServiceProvider case 2 over ComponentFactory2 cases 3 and 10).
+        // The usage logger (ServiceProvider case 2) and the answers' logger (case 1) over their Clearcut configuration,
+        // opt-in source and consent check (ComponentFactory2 cases 3 and 10).
         Provider2 logBackend = DoubleCheckProvider.lazyOrSelf(() -> UserSettings.create(((ContextProvider2) context).get(), null));
         Provider2 logPolicy = DoubleCheckProvider.lazyOrSelf(() -> new UsageSource(((ContextProvider2) context).get()));
         Provider2 logSettings = new ContextProvider(context);
-        this.eventListenerProvider = DoubleCheckProvider.lazyOrSelf(() -> new CalculatorClearcutLogger(((ContextProvider2) context).get(),
-                ((DispatcherFactory) dispatcher).provideScope(), (UserSettings) logBackend.get(), (UsageSource) logPolicy.get(),
-                (ContextComponent) logSettings.get()));
+        this.eventListenerProvider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(context, dispatcher, logBackend, logPolicy, logSettings, 2, (byte[]) null));
         this.calculatorEventListenerProvider = eventListenerProvider;
         // The unit converter's currencies while the "currency" flag is on (ComponentFactory2.optionalCurrencyFeature over
         // CurrencyFeatureProvider), with its rate caches in the data-store stand-in's memory.
@@ -76,9 +74,7 @@ public final class CalculatorComponent implements ComponentMarker {
                         new ExchangeRateRepository(new MemoryDataSource<>(ExchangeRateRequest.DEFAULT_INSTANCE)),
                         (CalculatorEventListener) eventListenerProvider.get(), java.time.Clock.systemUTC(),
                         new ResourceOptions(((ContextProvider2) context).get()), kotlinx.coroutines.Dispatchers.getIO())));
-        this.evaluationOptionsProvider = DoubleCheckProvider.lazyOrSelf(() -> new AbacusClearcutLogger(((ContextProvider2) context).get(),
-                ((DispatcherFactory) dispatcher).provideScope(), (UserSettings) logBackend.get(), (UsageSource) logPolicy.get(),
-                (ContextComponent) logSettings.get()));
+        this.evaluationOptionsProvider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(context, dispatcher, logBackend, logPolicy, logSettings, 1, (byte[]) null));
         this.commonInputProvider = new ExecutorFactory(scheduledExecutorProvider, 0);
         // The optional feature that no module binds: it resolves to empty.
         this.optionalSupplierProvider = new OptionalSupplier(StateKeys.emptyOptional, 1);
@@ -91,10 +87,11 @@ public final class CalculatorComponent implements ComponentMarker {
         // ComponentFactory cases 0 and 2), the language detector's variants (VariantProvider: the language identifier,
         // ComponentFactory case 3, is not in the build, so both answer "undetermined"), the answers' parser and the
         // chat session's resource options.
-        this.executorInputProvider = DoubleCheckProvider.lazyOrSelf(() -> new ChatRepository(new ThreadDaoProvider(database).get(),
-                new GenAiQueryClient(new GenAiStreamCall(ChannelBuilder.forTarget(CalculatorFeatures.INSTANCE.flags().channelTarget()).build(),
-                        CallSettings.DEFAULT), new AuthClient()),
-                null, ((ExecutorFactory) commonInputProvider).get(), (AbacusClearcutLogger) evaluationOptionsProvider.get()));
+        Provider2 queryClient = DoubleCheckProvider.lazyOrSelf(() -> new GenAiQueryClient(new GenAiStreamCall(
+                ChannelBuilder.forTarget(CalculatorFeatures.INSTANCE.flags().channelTarget()).build(), CallSettings.DEFAULT), new AuthClient()));
+        // Its third input, the app's state (AppState), is not built: the repository does not read it.
+        this.executorInputProvider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(new ThreadDaoProvider(database), queryClient,
+                InstanceProvider.EMPTY, commonInputProvider, evaluationOptionsProvider, 0));
         Provider2 undetermined = InstanceProvider.of(new NoOpLanguageDetector());
         this.executorSettingsProvider = new VariantProvider(undetermined, undetermined);
         this.executorContextProvider = () -> ((com.squareup.moshi.Moshi) moshi.get()).adapter(com.android.calculator2.abacus.data.response.ModelResponseData.class);
