@@ -19,6 +19,10 @@ public final class SpeechText {
     private SpeechText() {
     }
 
+    /** The one instance that SpeechTextHolder keeps (kind is its marker). */
+    SpeechText(int kind) {
+    }
+
     /** The text's characters as a plain string, without the display's spacing characters. */
     public static String normalize(CharSequence text) {
         return text.toString().replace("\u2009", "").replace("\u00a0", "");
@@ -30,6 +34,16 @@ public final class SpeechText {
             text = text.replace(pair[0], pair[1]);
         }
         return text.replaceAll(" +", " ").trim();
+    }
+
+    /** A shown text's calculator symbols spelled out (the history rows' descriptions). */
+    public static String toSpeech(CharSequence text) {
+        return toSpeakable(text.toString());
+    }
+
+    /** Spoken text without the display's spacing characters. */
+    public static String formatSpeech(String text) {
+        return normalize(text);
     }
 
     public static CharSequence getDisplayText(TextView view) {
