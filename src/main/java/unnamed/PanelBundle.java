@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
+import android.content.Context;
 
 /**
  * Stores the two modules; the other fields are set by callers.
@@ -49,6 +51,10 @@ public final class PanelBundle implements ComponentBuilder {
       providers.put("eur", new EvaluationFactory(app.evaluationInputProvider, engine, app.commonInputProvider, app.evaluationOptionsProvider, 1, (byte[]) null));
       providers.put("fkg", new ConfigFactory(app.configInputProvider, serviceModule.scopedThirdProvider, app.configSettingsProvider,
             app.eventListenerProvider, app.sharedViewModelInputProvider, app.configExtrasProvider, app.commonInputProvider, 1, (byte[]) null));
+      // The unit picker's view model (PresenterComponent's providerJ: ViewModelFactory case 0) over the unit search
+      // (ComponentFactory case 14 with SearchConstants' backend) and the picker's arguments.
+      providers.put("flp", (Provider2) () -> new UnitSelectionViewModel((CoroutineContext) app.commonInputProvider.get(),
+            new ResourceOptions((Context) app.appContextProvider.get(), new FuzzySearchProvider()), provider));
       Map map = new DelegatingMap(providers);
       return new ViewModelMapContract() {
          @Override
