@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the UI toolkit's CompositionLocal: a provided value or its default. */
-public class CompositionLocal implements LocalKey, CompositionKey, ProvidedLocal {
+public class CompositionLocal implements LocalKey, CompositionKey, ProvidedLocal, bhr {
     private final Function0 defaultValue;
 
     public CompositionLocal(Function0 defaultValue) {

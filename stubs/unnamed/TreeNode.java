@@ -368,7 +368,7 @@ public class TreeNode extends ViewGroup implements cey {
     }
 
     /** The receiver that semantics blocks set properties on. */
-    static final class SemanticsReceiver implements Node {
+    static final class SemanticsReceiver implements Node, unnamed.SemanticsReceiver {
         final Map<String, Object> properties;
 
         SemanticsReceiver(Map<String, Object> properties) {

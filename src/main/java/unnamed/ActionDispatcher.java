@@ -20,9 +20,6 @@ public final class ActionDispatcher implements ErrorHandler {
         boolean trueValue = true;
         int i = 0;
         switch (id) {
-            case 0:
-                SemanticsHelpers.setRole((SemanticsReceiver) object, 0);
-                return UnitValue.INSTANCE;
             case 1: {
                 Resources resources = (Resources) object;
                 // Forces a NullPointerException on a null Resources before the read.
@@ -30,21 +27,6 @@ public final class ActionDispatcher implements ErrorHandler {
                 // Night mode is active when the UI mode night bits (0x30) equal 32.
                 return (resources.getConfiguration().uiMode & 0x30) != 32 ? false : trueValue;
             }
-            case 2: {
-                SemanticsReceiver receiver = (SemanticsReceiver) object;
-                ComponentTokens tokens = ComponentDefaults.TOKENS;
-                SemanticsHelpers.setRole(receiver, 1);
-                return UnitValue.INSTANCE;
-            }
-            case 3: {
-                SemanticsReceiver receiver = (SemanticsReceiver) object;
-                ComponentTokens tokens = ComponentDefaults.TOKENS;
-                SemanticsHelpers.setRole(receiver, 0);
-                return UnitValue.INSTANCE;
-            }
-            case 4:
-                SemanticsHelpers.setRole((SemanticsReceiver) object, 0);
-                return UnitValue.INSTANCE;
             case 5: {
                 PositionRequest request = (PositionRequest) object;
                 // The candidate order is the preference order: anchor start, anchor end, then the

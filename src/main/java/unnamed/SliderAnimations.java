@@ -480,11 +480,11 @@ public final class SliderAnimations {
             composerImpl.endGroup(false);
             Object semanticsSlot = composerImpl.nextSlot();
             if (semanticsSlot == empty) {
-                semanticsSlot = new ActionDispatcher(2);
+                semanticsSlot = new ChipRoleSemantics(2);
                 composerImpl.updateSlot(semanticsSlot);
             }
 
-            // The ActionDispatcher remembered just above is passed as the semantics handler, so
+            // The ChipRoleSemantics remembered just above is passed as the semantics handler, so
             // one instance is reused across recompositions.
             Modifier semanticsModifier = Selectable.semantics(modifier, false, (ErrorHandler) semanticsSlot);
             long containerColor;
@@ -752,7 +752,7 @@ public final class SliderAnimations {
             composerImpl.endGroup(false);
             Object semanticsSlot = composerImpl.nextSlot();
             if (semanticsSlot == empty) {
-                semanticsSlot = new ActionDispatcher(3);
+                semanticsSlot = new ChipRoleSemantics(3);
                 composerImpl.updateSlot(semanticsSlot);
             }
 

@@ -8,6 +8,6 @@ public final class ThemeHolder {
     public static final Key theme;
 
     static {
-        theme = new DynamicKey(EmptyCoroutineContext.DEFAULT, new UnitCatalog(3));
+        theme = new DynamicKey(StructuralEqualityPolicy.INSTANCE, new UnitCatalog(3));
     }
 }
