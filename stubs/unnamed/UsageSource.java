@@ -11,6 +11,10 @@ public final class UsageSource {
         this.context = context;
     }
 
+    /** Opens Play services' own screen for the account (the menu's kind-0 entry); that screen is not rebuilt, so nothing opens. */
+    public void start(HelpAccount account) {
+    }
+
     /** The opt-in options, already complete. */
     public ListenableFuture<OptInOptions> current() {
         SettableFuture<OptInOptions> options = new SettableFuture<>();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.android.calculator2.R;
+import com.android.calculator2.history.layout.laskin.HistoryLayout;
 import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
 
 /**
@@ -34,6 +35,13 @@ public final class ContextHolder implements SingleSelectionGroup.SelectionListen
         if (isChecked && mode != modeSwitch.mode && modeSwitch.contextHolder != null) {
             modeSwitch.contextHolder.setMode(mode);
         }
+    }
+
+    /** A tap on a history row (the history panel is value): its formula (action 2) or result (3) goes back into the calculator. */
+    public void onItemAction(long id, int action, String text) {
+        LaskinMainFragment screen = ((HistoryLayout) value).getHistoryState();
+        screen.showHistory(false);
+        screen.showEntry(text, false, true, -1);
     }
 
     public void setMode(int mode) {

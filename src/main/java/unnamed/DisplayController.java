@@ -8,6 +8,8 @@ import com.android.calculator2.common.view.formulaview.CalculatorFormula;
 import com.android.calculator2.rosetta.ui.displayview.DisplayItemView;
 import com.android.calculator2.rosetta.ui.displayview.DisplayView;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DisplayController {
     public final RosettaViewModel viewModel;
@@ -16,9 +18,11 @@ public final class DisplayController {
     public DisplayView displayView;
     public int focusedPart;
     public SpannableStringBuilder pendingText;
-    public TaskHandle displayJob;
+    public Job displayJob;
     public Action2 onSelectionFinished;
     public Action2 onCursorMoved;
+    /** The calculator screen the converter is shown in (the menu's exit entry asks it to leave unit conversion). */
+    public LaskinMainFragment host;
 
 
 
@@ -83,7 +87,7 @@ public final class DisplayController {
         if (displayView == null) {
             return;
         }
-        TaskHandle previousJob = this.displayJob;
+        Job previousJob = this.displayJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
@@ -95,7 +99,7 @@ public final class DisplayController {
         displayItemView2.resultField.setAccessibilityFilter(accessibilityEventFilter);
         displayItemView.formulaField.setAccessibilityDelegate(accessibilityEventFilter);
         displayItemView2.formulaField.setAccessibilityDelegate(accessibilityEventFilter);
-        this.displayJob = CoroutineLauncher.launch(ScopeProvider.scopeFor(tooltipContainer), null, 0, new DisplayUpdater(displayView, this, (Continuation) null, 3), 3);
+        this.displayJob = CoroutineLauncher.launch(ScopeProvider.scopeFor(tooltipContainer), null, 0, new ConversionAnnouncer(displayView, this, (Continuation) null), 3);
     }
 
 
@@ -167,7 +171,7 @@ public final class DisplayController {
 
         viewModel.isUpdating = true;
         try {
-            MutableState dataStateFlow = viewModel.inputState;
+            MutableStateFlow dataStateFlow = viewModel.inputState;
             //RosettaState状态
             RosettaState state = (RosettaState) dataStateFlow.getValue();
 

@@ -162,7 +162,7 @@ public final class HelpMenuItem implements StateProvider {
                     Intent data = new Intent("android.intent.action.VIEW").setData(googleHelp.q);
                     if (status != 7) {
                         if (!((Activity) target).getPackageManager().queryIntentActivities(data, 0).isEmpty()) {
-                            new MainThreadHandler(Looper.getMainLooper()).post(new DispatchTask((Object) pair2, (Object) data, 6, (byte[]) null));
+                            new MainThreadHandler(Looper.getMainLooper()).post(new HelpBrowserTask((Object) pair2, (Object) data));
                             return true;
                         }
                     } else {

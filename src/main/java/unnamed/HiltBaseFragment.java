@@ -126,7 +126,14 @@ class HiltBaseFragment extends ab implements jtd, jst {
             CalculatorComponent calculatorComponent = activityComponent.appModule;
             PlainMenuItem plainMenuItem = new PlainMenuItem();
 
-            hvg menuItems = null;
+            hvg menuItems = hvg.q(
+                    plainMenuItem,
+                    new ModeMenuItemProvider(activityComponent.createHelper()),
+                    new ActivityMenuItemProvider(activityComponent.getActivity()),
+                    new RatesDisclaimerOverflowMenuItemProvider(activityComponent.getActivity(), calculatorComponent.getOptionalFeature(), calculatorComponent.getOptionalSettings()),
+                    new HelpMenuItem(calculatorComponent.getOptionalFeature(), calculatorComponent.getOptionalSettings(), 1),
+                    new HelpMenuItem(activityComponent.getActivity(), (HelpConfig) activityComponent.viewProvider.b(), 0),
+                    new MenuItemProvider[]{new HelpMenuItem(activityComponent.getActivity(), (HelpConfig) activityComponent.viewProvider.b(), 2, null)});
 
             Context context = (Context) calculatorComponent.contextHolder.context;
 

@@ -177,12 +177,12 @@ public final class HistoryAdapter extends jv {
                 }
             }
             RosettaFeatureImpl rosettaFeatureImpl = (RosettaFeatureImpl) feature;
-            DisplayController displayController = rosettaFeatureImpl.displayController;
+            DisplayController displayController = rosettaFeatureImpl.rosettaController;
             if (displayController != null) {
                 RosettaHistoryBinder binder = new RosettaHistoryBinder(view, tag, rosettaFeatureImpl, plainText, inputView, displayView);
                 RosettaViewModel viewModel = displayController.viewModel;
                 CoroutineScope scope = dzp.a(viewModel);
-                SuspendBlock block = new SuspendBlock(viewModel, id, binder, null, 7);
+                HistoryMetadataLoader block = new HistoryMetadataLoader(viewModel, id, binder, null);
                 // Display text loads asynchronously in the view model's scope; the binder receives
                 // the tag to check whether the view was reused.
                 ksx.W(scope, viewModel.dispatcher, 0, block, 2);

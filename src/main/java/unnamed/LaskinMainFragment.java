@@ -25,6 +25,8 @@ import com.android.calculator2.common.view.formulaview.CalculatorFormula;
 import com.android.calculator2.common.view.padbutton.PadImageButton;
 import com.android.calculator2.common.view.result.CalculatorResult;
 import com.android.calculator2.common.view.scrollview.CalculatorScrollView;
+import com.android.calculator2.history.layout.laskin.HistoryLayout;
+import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import j$.util.Optional;
@@ -171,6 +173,13 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
     private void showOverflowMenu(View anchor) {
         PopupMenu menu = new PopupMenu(anchor.getContext(), anchor);
         menu.inflate(R.menu.calculator_overflow);
+        // The menu entries the screen was given: each one's state names its id, order and title (id -1: not shown).
+        for (Object entry : (List) pair.second) {
+            FormulaStateProto state = ((StateProvider) entry).getState();
+            if (state.firstValue != -1) {
+                menu.getMenu().add(0, state.firstValue, state.secondValue, state.thirdValue);
+            }
+        }
         menu.setOnMenuItemClickListener(this::onOverflowItem);
         menu.show();
     }
@@ -180,10 +189,38 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         if (eventListener != null) {
             eventListener.onDigit(item.getItemId());
         }
+        for (Object entry : (List) pair.second) {
+            StateProvider provider = (StateProvider) entry;
+            if (provider.getState().firstValue == item.getItemId() && provider.isValid()) {
+                return true;
+            }
+        }
         if (item.getItemId() == R.id.clear_history) {
             formulaRepository.clearAll();
+        } else if (item.getItemId() == R.id.toggle_history) {
+            HistoryLayout history = rootView.findViewById(R.id.history_panel);
+            showHistory(history.getVisibility() != View.VISIBLE);
         }
         return true;
+    }
+
+    /** Opens the history panel over the display with the saved entries, newest first, or closes it. */
+    public final void showHistory(boolean show) {
+        HistoryLayout history = rootView.findViewById(R.id.history_panel);
+        if (show) {
+            history.refreshItems();
+        }
+        history.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** Leaves unit conversion for the basic keypad (the menu's exit entry). */
+    public final void requestRosettaExit() {
+        ((CalculatorModeSwitch) rootView.findViewById(R.id.mode_switch)).contextHolder.setMode(1);
+    }
+
+    /** The history lists its newest entry first. */
+    public final boolean isReverseOrder() {
+        return false;
     }
 
     public final boolean isBasicMode(int stateId) {

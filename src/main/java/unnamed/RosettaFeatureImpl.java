@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RosettaFeatureImpl {
 
@@ -13,7 +14,7 @@ public final class RosettaFeatureImpl {
     public DisplayController rosettaController;
     public CalculatorModeSwitch modeSwitch;
     public BasicStateSnapshot modeSwitchCallback;
-    public ConfigProvider keypadController;
+    public ContextHolder keypadController;
     public ErrorHandler historyBinder;
     public ContextHolder pendingRequest;
     public View inputView;
@@ -107,7 +108,7 @@ public final class RosettaFeatureImpl {
             job.cancel(null);
         }
 
-        MutableState stateFlow = viewModel.inputState;
+        MutableStateFlow stateFlow = viewModel.inputState;
         Integer calculationError = ((RosettaState)stateFlow.getValue()).calculationErrorResourceId;
         if (shouldRefresh) {
             boolean isSuccess = calculationError == null;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.calculator2.R;
 import com.android.calculator2.common.view.scrollview.CalculatorScrollView;
 
 import org.json.JSONException;
@@ -140,10 +141,10 @@ public final class RosettaHistoryBinder implements ErrorHandler {
                 // Scroll adjustment waits for layout, because the new text must be measured first;
                 // the 2 and 3 pick which scroll view the task handles.
                 if (viewById != null) {
-                    LayoutUtils.runOnLayout(viewById, new TaskRunnable(view, tagValue, viewById, 2));
+                    LayoutUtils.runOnLayout(viewById, new RowScrollTask(view, tagValue, viewById, 2));
                 }
                 if (viewById2 != null) {
-                    LayoutUtils.runOnLayout(viewById2, new TaskRunnable(view, tagValue, viewById2, 3));
+                    LayoutUtils.runOnLayout(viewById2, new RowScrollTask(view, tagValue, viewById2, 3));
                 }
             }
         } catch (JSONException jsonException) {

@@ -41,6 +41,16 @@ public final class SpeechText {
         return toSpeakable(text.toString());
     }
 
+    /** A part of a text as a Spanned (the history's conversion rows flatten its replacement spans). */
+    public static CharSequence subSequence(CharSequence text, int start, int end) {
+        return new android.text.SpannableString(text.subSequence(start, end));
+    }
+
+    /** The same, as a history row's formula hands its text back to the calculator. */
+    public static CharSequence spanText(CharSequence text, int start, int end) {
+        return subSequence(text, start, end);
+    }
+
     /** Spoken text without the display's spacing characters. */
     public static String formatSpeech(String text) {
         return normalize(text);

@@ -21,7 +21,7 @@ public final class ValuePairFactory implements ValueProvider {
         final Provider2 bindingProvider = this.first;
         final Activity activity = ((ActivityProvider)this.second).get();
         final ActivityBinding binding = ((ActivityBindingProvider)bindingProvider).get();
-        // The null short[] only picks this ValuePair constructor overload.
-        return new ValuePair((Object)activity, (Object)binding, (short[])null);
+        // The help menu entries read it as their help config (the files' Pair).
+        return new HelpConfig(activity, binding);
   }
 }

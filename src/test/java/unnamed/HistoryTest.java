@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 import com.android.calculator2.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The calculator's history, as the calculator screen keeps it: = saves the formula, the menu clears it. */
@@ -33,5 +37,35 @@ public class HistoryTest {
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
     shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.clear_history));
     assertEquals(0, history.getCount());
+  }
+
+  @Test
+  @Config(qualifiers = "h1000dp")
+  public void theHistoryPanelShowsTheEntriesAndATapPutsOneBack() {
+    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    for (int id : new int[] {R.id.digit_1, R.id.plus, R.id.digit_2, R.id.eq, R.id.multiply, R.id.digit_4, R.id.eq}) {
+      activity.findViewById(id).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    activity.findViewById(R.id.menu_more).performClick();
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.toggle_history));
+    shadowOf(Looper.getMainLooper()).idle();
+    View panel = activity.findViewById(R.id.history_panel);
+    assertEquals(View.VISIBLE, panel.getVisibility());
+
+    // Newest first: 3×4 = 12, then 1+2 = 3.
+    RecyclerView list = panel.findViewById(R.id.history_recyclerview);
+    assertEquals(2, list.getChildCount());
+    View older = list.getChildAt(1);
+    assertEquals("3×4", ((TextView) list.getChildAt(0).findViewById(R.id.history_formula)).getText().toString());
+    assertEquals("12", ((TextView) list.getChildAt(0).findViewById(R.id.history_result)).getText().toString());
+    assertEquals("1+2", ((TextView) older.findViewById(R.id.history_formula)).getText().toString());
+
+    older.findViewById(R.id.history_formula).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.GONE, panel.getVisibility());
+    assertEquals("1+2", ((TextView) activity.findViewById(R.id.formula)).getText().toString());
+    assertEquals("3", ((TextView) activity.findViewById(R.id.result)).getText().toString());
   }
 }
