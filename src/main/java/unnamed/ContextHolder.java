@@ -5,6 +5,7 @@ import android.content.Context;
 import com.android.calculator2.R;
 import com.android.calculator2.history.layout.laskin.HistoryLayout;
 import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
+import com.google.android.material.search.SearchView;
 
 /**
  * Holds one object for the many small classes that keep one: the application as the component
@@ -13,7 +14,7 @@ import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
  * selection listener (ContextHolder(modeSwitch, null)) it asks the switch's handler for the checked
  * segment's mode; as that handler (ContextHolder(modeSwitchController)) it hands the mode on.
  */
-public final class ContextHolder implements SingleSelectionGroup.SelectionListener {
+public final class ContextHolder implements SingleSelectionGroup.SelectionListener, SearchView.TransitionListener {
     public static Context applicationContext;
 
     public final Object value;
@@ -42,6 +43,16 @@ public final class ContextHolder implements SingleSelectionGroup.SelectionListen
         LaskinMainFragment screen = ((HistoryLayout) value).getHistoryState();
         screen.showHistory(false);
         screen.showEntry(text, false, true, -1);
+    }
+
+    /** As the unit picker's search view listener (ContextHolder(fragment)): the search is focused while the view shows. */
+    @Override
+    public void onStateChanged(SearchView searchView, SearchView.TransitionState previousState, SearchView.TransitionState newState) {
+        UnitSelectionDialogFragment fragment = (UnitSelectionDialogFragment) value;
+        if (newState == SearchView.TransitionState.SHOWN) {
+            fragment.endOpenSearchTrace();
+        }
+        fragment.getUnitViewModel().setSearchFocused(newState == SearchView.TransitionState.SHOWING || newState == SearchView.TransitionState.SHOWN);
     }
 
     public void setMode(int mode) {
