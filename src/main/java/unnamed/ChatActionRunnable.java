@@ -84,64 +84,6 @@ public final class ChatActionRunnable implements Action2 {
             case 10:
                 ((ConnectivityManager) ((ResourceOptions) this.target).service).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) this.argument);
                 return Unit.INSTANCE;
-            case 11:
-                TooltipHost tooltipHost = (TooltipHost) this.argument;
-                Context context = tooltipHost.getContext();
-                if (context != null) {
-                    ConfigProvider configProvider = ((RosettaFeatureImpl) this.target).keypadController;
-                    if (configProvider != null) {
-                        FragmentManager fragmentManager = tooltipHost.getFragmentManager();
-                        fragmentManager.getClass();
-                        RosettaViewModel rosettaViewModel = (RosettaViewModel) configProvider.value;
-                        UnitCategory activeCategory = ((RosettaState) rosettaViewModel.stateFlow.getValue()).category;
-                        Iterable<UnitCategory> categories = rosettaViewModel.getCategories();
-                        // Unit lists are joined in the first locale of the device configuration.
-                        ListFormatter listFormatter = ListFormatter.getInstance(context.getResources().getConfiguration().getLocales().get(0));
-                        Collection arrayList = new ArrayList(CollectionUtils.capacityOf(categories));
-                        for (UnitCategory unitCategory : categories) {
-                            boolean isFormulaCategory = rosettaViewModel.isFormulaCategory(unitCategory);
-                            String str = "";
-                            String str3 = null;
-                            if (isFormulaCategory) {
-                                Optional optional = rosettaViewModel.formulaSource;
-                                Integer cursorIndex = optional.isPresent() ? ((CalculatorBridge) optional.get()).getCursorIndex() : null;
-                                if (cursorIndex != null) {
-                                    cursorIndex.intValue();
-                                    // The formula count is rounded down to a multiple of ten, e.g.
-                                    // 47 units show as 40.
-                                    int size = (rosettaViewModel.getUnitsForCategory(unitCategory).size() / 10) * 10;
-                                    cursorIndex.intValue();
-                                    str = context.getString(R.string.rosetta_unit_category_formula_count, Integer.valueOf(size));
-                                }
-                            } else {
-                                Iterable unitsForCategory = rosettaViewModel.getUnitsForCategory(unitCategory);
-                                Collection arrayList2 = new ArrayList(CollectionUtils.capacityOf(unitsForCategory));
-                                Iterator it = unitsForCategory.iterator();
-                                while (it.hasNext()) {
-                                    arrayList2.add(((CalculatorUnit) it.next()).getDisplayName(context));
-                                }
-                                str = listFormatter.format(arrayList2);
-                            }
-                            // Formula categories never get a common-units subtitle; other
-                            // categories get one only when the joined list is non-empty.
-                            if (!isFormulaCategory) {
-                                if (str.length() != 0) {
-                                    str3 = context.getString(R.string.rosetta_unit_category_common_units, str);
-                                }
-                            }
-                            arrayList.add(new UnitCategoryMenuItem(unitCategory, Objects.requireNonNull(str), str3));
-                        }
-                        UnitCategoryDialogFragment unitCategoryDialogFragment = new UnitCategoryDialogFragment();
-                        Bundle bundle = new Bundle();
-                        bundle.putSerializable("UnitCategoryDialogFragment_active_category", activeCategory);
-                        // Items are copied into an ArrayList so the bundle holds a serializable
-                        // list.
-                        bundle.putSerializable("UnitCategoryDialogFragment_items", new ArrayList(arrayList));
-                        unitCategoryDialogFragment.setArguments(bundle);
-                        unitCategoryDialogFragment.show(fragmentManager, "UnitCategoryDialogFragment");
-                    }
-                }
-                return Unit.INSTANCE;
             case 12:
                 DisplayController displayController = (DisplayController) this.target;
                 RosettaViewModel rosettaViewModel2 = displayController.viewModel;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FragmentResultHandler implements FragmentResultListener {
    private final int kind;
@@ -15,14 +16,14 @@ public final class FragmentResultHandler implements FragmentResultListener {
 
    @Override
    public final void onFragmentResult(String requestKey, Bundle bundle) {
-      // kind selects the owner type: 0 means a ConfigProvider that holds the view model (category
-      // dialog), 1 means a HostActivity (consent), and any other value means a DisplayController
-      // (unit picker).
+      // kind selects the owner type: 0 means a ContextHolder that holds the view model (category
+      // dialog; the consent's kind 1 is ConsentResultHandler), and any other value means a
+      // DisplayController (unit picker).
       switch (this.kind) {
          case 0:
             UnitCategory cat = (UnitCategory) MathUtils.getSerializable(bundle, "UnitCategoryDialogFragment_selected_category", UnitCategory.class);
             if (cat != null) {
-               Object viewModelOwner = ((ConfigProvider) this.owner).value;
+               Object viewModelOwner = ((ContextHolder) this.owner).value;
                RosettaViewModel viewModel = (RosettaViewModel) viewModelOwner;
                // Picking the current category again does nothing, not even a mode change.
                if (!Intrinsics2.areEqual(cat, ((RosettaState) viewModel.inputStateFlow.getValue()).category)) {
@@ -31,7 +32,7 @@ public final class FragmentResultHandler implements FragmentResultListener {
                   int traceCookie = RosettaViewModel.recalculationCounter.incrementAndGet();
                   String traceTag = "RosettaViewModel#setCategory_".concat(cat.name);
                   Trace.begin(traceTag, traceCookie);
-                  MutableState inputState = viewModel.inputState;
+                  MutableStateFlow inputState = viewModel.inputState;
                   RosettaState prevState = (RosettaState) inputState.getValue();
                   if (!Intrinsics2.areEqual(prevState.category, cat)) {
                      viewModel.logConversionEvent(false);
@@ -57,7 +58,7 @@ public final class FragmentResultHandler implements FragmentResultListener {
                            ScopeProvider.of((ViewModel) viewModelOwner),
                            null,
                            0,
-                           new LaunchBlock(
+                           new CategoryLoadBlock(
                                  viewModel,
                                  cat,
                                  null,
@@ -72,12 +73,6 @@ public final class FragmentResultHandler implements FragmentResultListener {
             }
 
             return;
-         case 1:
-            if (bundle.getBoolean("consent_granted")) {
-               HostActivity mainActivity = (HostActivity) this.owner;
-               Pair.acceptConsent(mainActivity);
-            }
-            break;
          default:
             String selectedUnitId = bundle.getString("selected_unit_id");
             UnitSide unitSide = (UnitSide) MathUtils.getSerializable(bundle, "unit_side", UnitSide.class);
@@ -86,7 +81,7 @@ public final class FragmentResultHandler implements FragmentResultListener {
                RosettaViewModel viewModel = displayController.viewModel;
                CalculatorUnit unit = viewModel.findUnit(selectedUnitId);
                if (unit != null) {
-                  MutableState inputState = viewModel.inputState;
+                  MutableStateFlow inputState = viewModel.inputState;
                   RosettaState prevState = (RosettaState) inputState.getValue();
                   // A unit from another category switches the whole category. Only the chosen side
                   // is set now, and the other side is filled later by UnitPairUpdateCoroutine.
@@ -134,7 +129,7 @@ public final class FragmentResultHandler implements FragmentResultListener {
                               ScopeProvider.of(viewModel),
                               null,
                               0,
-                              new SuspendAction(
+                              new UnitPairSaveAction(
                                     viewModel,
                                     category,
                                     unit,
@@ -175,7 +170,7 @@ public final class FragmentResultHandler implements FragmentResultListener {
                               ScopeProvider.of(viewModel),
                               null,
                               0,
-                              new SuspendAction(
+                              new UnitPairSaveAction(
                                     viewModel,
                                     category,
                                     source,

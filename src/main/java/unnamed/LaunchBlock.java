@@ -22,20 +22,6 @@ public final class LaunchBlock extends SuspendLambda implements SuspendFunction2
         super(2, completion);
     }
 
-    public LaunchBlock(RosettaViewModel viewModel, UnitCategory category, Continuation completion, int variant) {
-        this.variant = variant;
-        this.context = viewModel;
-        this.target = category;
-        super(2, completion);
-    }
-
-    public LaunchBlock(RosettaViewModel viewModel, UnitCategory category, Continuation completion, int variant, byte[] marker) {
-        this.variant = variant;
-        this.context = viewModel;
-        this.target = category;
-        super(2, completion);
-    }
-
     public LaunchBlock(DisplayController controller, DisplayView view, Continuation completion, int variant) {
         this.variant = variant;
         this.context = controller;
@@ -89,48 +75,6 @@ public final class LaunchBlock extends SuspendLambda implements SuspendFunction2
             }
             return Unit.INSTANCE;
         }
-        case 2: {
-            int state = this.label;
-            if (state != 0) {
-                if (state != 1) {
-                    CollectionUtils.throwOnFailure(result);
-                    return Unit.INSTANCE;
-                }
-                CollectionUtils.throwOnFailure(result);
-            } else {
-                CollectionUtils.throwOnFailure(result);
-                RosettaViewModel viewModel = (RosettaViewModel) this.context;
-                UnitCategory category = (UnitCategory) this.target;
-                this.label = 1;
-                if (viewModel.unitLoader.resolve(category, this) == suspended) {
-                    return suspended;
-                }
-            }
-
-            RosettaViewModel viewModel = (RosettaViewModel) this.context;
-            UnitCategory category = (UnitCategory) this.target;
-            this.label = 2;
-            if (viewModel.selectCategory(category, this) == suspended) {
-                return suspended;
-            }
-
-            return Unit.INSTANCE;
-        }
-        case 3: {
-            if (this.label != 0) {
-                CollectionUtils.throwOnFailure(result);
-            } else {
-                CollectionUtils.throwOnFailure(result);
-                RosettaViewModel viewModel = (RosettaViewModel) this.context;
-                UnitCategory category = (UnitCategory) this.target;
-                this.label = 1;
-                if (viewModel.unitLoader.resolve(category, this) == suspended) {
-                    return suspended;
-                }
-            }
-
-            return Unit.INSTANCE;
-        }
         case 4: {
             if (this.label == 0) {
                 CollectionUtils.throwOnFailure(result);
@@ -168,10 +112,6 @@ public final class LaunchBlock extends SuspendLambda implements SuspendFunction2
         switch (this.variant) {
         case 0:
             return new LaunchBlock((CalculatorClearcutLogger) this.target, (ClearcutEvent) this.context, completion, 0);
-        case 2:
-            return new LaunchBlock((RosettaViewModel) this.context, (UnitCategory) this.target, completion, 2);
-        case 3:
-            return new LaunchBlock((RosettaViewModel) this.context, (UnitCategory) this.target, completion, 3, (byte[]) null);
         case 4:
             return new LaunchBlock((DisplayController) this.context, (DisplayView) this.target, completion, 4);
         default:

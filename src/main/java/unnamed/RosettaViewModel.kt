@@ -285,6 +285,14 @@ class RosettaViewModel(
         startTimer()
     }
 
+    /** What a chosen category's units wait on before they are set (CategoryLoadBlock): its unit pair, resolved. */
+    @JvmField
+    val unitLoader = this
+
+    suspend fun resolve(category: UnitCategory) {
+        resolveUnitPair(category)
+    }
+
     /** Sets the category's default units: its saved pair, else its usual one. */
     suspend fun selectDefaultUnits(category: UnitCategory) = selectCategory(category)
 

@@ -54,33 +54,6 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
         this.fourthArg = animDensity;
     }
 
-    public SuspendAction(RosettaViewModel vm, UnitCategory cat, CalculatorUnit targetUnit, CalculatorUnit changedUnit, Continuation c, int number) {
-        super(2, c);
-        this.kind = number;
-        this.scopeArg = vm;
-        this.fourthArg = cat;
-        this.secondArg = targetUnit;
-        this.thirdArg = changedUnit;
-    }
-
-    public SuspendAction(RosettaViewModel vm, UnitCategory cat, CalculatorUnit targetUnit, CalculatorUnit changedUnit, Continuation c, int number, byte[] aBa) {
-        super(2, c);
-        this.kind = number;
-        this.scopeArg = vm;
-        this.fourthArg = cat;
-        this.thirdArg = targetUnit;
-        this.secondArg = changedUnit;
-    }
-
-    public SuspendAction(RosettaViewModel vm, UnitCategory cat, CalculatorUnit targetUnit, CalculatorUnit changedUnit, Continuation c, int number, char[] aCa) {
-        super(2, c);
-        this.kind = number;
-        this.scopeArg = vm;
-        this.fourthArg = cat;
-        this.thirdArg = targetUnit;
-        this.secondArg = changedUnit;
-    }
-
     public SuspendAction(FlowMapper mapper, Flow flow, StateSource source, Object sentinel, Continuation c, int number) {
         super(2, c);
         this.kind = number;
@@ -103,12 +76,6 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
             case 3:
                 return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-            case 5:
-                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-            case 6:
-                return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-            case 7:
                 return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((SuspendAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -212,48 +179,6 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                     ((ScrollState) this.scopeArg).update(false, true, 8);
                     return Unit.INSTANCE;
                 }
-                case 5: {
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        CollectionUtils.throwOnFailure(t);
-                    } else {
-                        CollectionUtils.throwOnFailure(t);
-                        this.label = 1;
-                        // Kind 5 passes the second slot before the third slot; kinds 6 and 7 swap
-                        // that order. The matching constructors and create store the units so that
-                        // each kind's own order is kept.
-                        if (((RosettaViewModel) this.scopeArg).converter.saveLastUsedUnits((UnitCategory) this.fourthArg, (CalculatorUnit) this.secondArg, (CalculatorUnit) this.thirdArg, this) == coroutineSingletons) {
-                            return coroutineSingletons;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 6: {
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        CollectionUtils.throwOnFailure(t);
-                    } else {
-                        CollectionUtils.throwOnFailure(t);
-                        this.label = 1;
-                        if (((RosettaViewModel) this.scopeArg).converter.saveLastUsedUnits((UnitCategory) this.fourthArg, (CalculatorUnit) this.thirdArg, (CalculatorUnit) this.secondArg, this) == coroutineSingletons) {
-                            return coroutineSingletons;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 7: {
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        CollectionUtils.throwOnFailure(t);
-                    } else {
-                        CollectionUtils.throwOnFailure(t);
-                        this.label = 1;
-                        if (((RosettaViewModel) this.scopeArg).converter.saveLastUsedUnits((UnitCategory) this.fourthArg, (CalculatorUnit) this.thirdArg, (CalculatorUnit) this.secondArg, this) == coroutineSingletons) {
-                            return coroutineSingletons;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
                 default: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
@@ -329,24 +254,6 @@ public final class SuspendAction extends SuspendLambda implements SuspendFunctio
                 Object animY = this.thirdArg;
                 Object animDensity = this.fourthArg;
                 return new SuspendAction((ScrollState) owner, (Animatable) animX, (Animatable) animY, (Animatable) animDensity, continuation, 4);
-            case 5:
-                owner = this.scopeArg;
-                Object category5 = this.fourthArg;
-                Object first5 = this.secondArg;
-                Object second5 = this.thirdArg;
-                return new SuspendAction((RosettaViewModel) owner, (UnitCategory) category5, (CalculatorUnit) first5, (CalculatorUnit) second5, continuation, 5);
-            case 6:
-                owner = this.scopeArg;
-                Object category6 = this.fourthArg;
-                Object first6 = this.thirdArg;
-                Object second6 = this.secondArg;
-                return new SuspendAction((RosettaViewModel) owner, (UnitCategory) category6, (CalculatorUnit) first6, (CalculatorUnit) second6, continuation, 6, (byte[]) null);
-            case 7:
-                owner = this.scopeArg;
-                Object category7 = this.fourthArg;
-                Object first7 = this.thirdArg;
-                Object second7 = this.secondArg;
-                return new SuspendAction((RosettaViewModel) owner, (UnitCategory) category7, (CalculatorUnit) first7, (CalculatorUnit) second7, continuation, 7, (char[]) null);
             default:
                 // The default branch always recreates kind 8, whatever kind value reached it.
                 return new SuspendAction((FlowMapper) this.scopeArg, (Flow) this.thirdArg, (StateSource) this.secondArg, this.fourthArg, continuation, 8);

@@ -55,7 +55,7 @@ public final class UnitPairUpdateCoroutine extends SuspendLambda implements Susp
          UnitCategory category = this.category;
          // The category switch is launched alongside. The default unit pair is resolved here at
          // the same time.
-         CoroutineLauncher.launch(scope, null, 0, new LaunchBlock(viewModel, category, null, 3, null), 3);
+         CoroutineLauncher.launch(scope, null, 0, new CategoryLoadBlock(viewModel, category, null, 3, null), 3);
          this.scope = scope;
          this.label = 1;
          pairResult = viewModel.resolveUnitPair(category, this);
@@ -110,7 +110,7 @@ public final class UnitPairUpdateCoroutine extends SuspendLambda implements Susp
          CoroutineLauncher.launch(
                scope,
                null, 0,
-               new SuspendAction(
+               new UnitPairSaveAction(
                      viewModel,
                      category, sourceUnit,
                      targetUnit, (Continuation) null, 7, (char[]) null), 3
