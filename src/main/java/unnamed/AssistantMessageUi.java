@@ -121,8 +121,8 @@ public final class AssistantMessageUi {
             blg.b(composer, materialized, cha.c);
             // Message content is always drawn first. The stop and send controls follow below it in
             // the column.
-            StateContentRenderer stateContentRenderer = new StateContentRenderer(item, onSendClick, sendButtonColorFilter,
-                    stopButtonColorFilter, cardState, tableCellBackgroundColor, onTableCellTap);
+            StateContentRenderer stateContentRenderer = new StateContentRenderer(item, (SuspendFunction2) onSendClick, sendButtonColorFilter,
+                    stopButtonColorFilter, cardState, (SuspendFunction2) tableCellBackgroundColor, onTableCellTap);
             ady.ac(null, bjv.s(641892211, stateContentRenderer, composer), composer, 48);
             // The stop button appears only for prompt items when requested. The send icon also
             // receives this flag so it can lay itself out relative to the stop button.
@@ -131,7 +131,7 @@ public final class AssistantMessageUi {
                 // Each branch opens its own group with a distinct key and closes it, even when
                 // empty. This keeps slot positions stable when the condition flips.
                 composer.s(-777575052);
-                ady.ab(bjv.s(1195876220, new StopButtonLambda(item, onStopClick, 0), composer), composer, 6);
+                ady.ab(bjv.s(1195876220, new FeedbackRowContent(item, onStopClick), composer), composer, 6);
                 composerImpl.U(false);
             } else {
                 composer.s(-777330958);
@@ -644,7 +644,7 @@ public final class AssistantMessageUi {
             boolean descriptionChanged = composer.z(description);
             Object semantics = composerImpl.P();
             if (descriptionChanged || semantics == empty) {
-                semantics = new AskMathParamActionRunner(description, 9);
+                semantics = new SemanticsLabelLambda(description, 9);
                 composerImpl.Z(semantics);
             }
             cyd.l(composition, cpi.a(sizeModifier, false, (ErrorHandler) semantics), false, false, 0.0F, 0, dynamicProperties,

@@ -55,7 +55,7 @@ public final class ChatListContent implements ErrorHandler {
         if (this.hasPendingResponse) {
             // The fixed key keeps this row stable across recompositions; it is only added while a
             // response is pending.
-            scope.addItem("pending_assistant_response", PopupStateHolder.INSTANCE);
+            scope.addItem("pending_assistant_response", PopupStateHolder.popupLambda);
         }
         return kok.a;
     }

@@ -72,7 +72,7 @@ public final class MultiLambda implements ErrorHandler {
                 ChatThread chatThread = (ChatThread) p;
                 chatThread.getClass();
                 // Maps a chat thread to its threadId.
-                String threadId = chatThread.threadId;
+                Long threadId = chatThread.threadId;
                 return threadId;
             }
             case 12: {

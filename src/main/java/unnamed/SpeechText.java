@@ -129,4 +129,32 @@ public final class SpeechText {
         row.setSelected(selected);
         checkIcon.setVisibility(selected ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
     }
+
+    /**
+     * An answer in the chat: its text, or else its summary's solution, as math text, then its card (inputs and
+     * recomputed outputs; an edit goes to onInputChange with the variable's name and text) with the save button
+     * while the card offers it (onSave).
+     */
+    public static void render(com.android.calculator2.abacus.data.response.ModelResponseData data,
+            kotlin.jvm.functions.Function2 onAction, ErrorHandler onQuery, Object actions, Modifier modifier,
+            com.android.calculator2.abacus.ui.response.GenUiCardState state, kotlin.jvm.functions.Function2 onInputChange,
+            Action2 onSave, Composer composer, int changed) {
+        String text = data.getResponse() != null ? data.getResponse()
+                : data.getSummary() != null ? "$" + data.getSummary().getOverallSolutionLatex() + "$" : null;
+        if (text != null) {
+            LatexMathRenderKt.renderLatexMathExpression(text, null, null, 1f, false, null, composer, 0, 0x3e);
+        }
+        if (data.getGenui() != null) {
+            GenUiCards.GenUiCard(data.getGenui(), state, onInputChange, null, null, btj.e, false, false, 16L, 16L,
+                    state.getShowSaveButton() ? (kotlin.jvm.functions.Function2) (c, flags) -> {
+                        Buttons.button((bhi) c, onSave, ModifierElement.tagged(btj.e, "save_button"), true, null,
+                                (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                                    TreeNode.text((bhi) c2, clw.c(com.android.calculator2.R.string.genui_save_button, (bhi) c2),
+                                            btj.e, null, 16L);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        return kotlin.Unit.INSTANCE;
+                    } : null, false, composer, 0, 0, 0);
+        }
+    }
 }

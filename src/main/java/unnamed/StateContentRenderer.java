@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.calculator2.R;
 import com.android.calculator2.abacus.ui.response.GenUiCardState;
 import kotlin.Unit;
 

@@ -27,29 +27,6 @@ public final class StopButtonLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (classId) {
-            case 0:
-                {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    int marker = AssistantMessageUi.MARKER;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Object second = this.second;
-                        Object first = this.first;
-                        FeedbackStatus feedbackStatus = ((PromptItem) first).getFeedbackStatus();
-                        Modifier appName = PaddingHelper.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F);
-                        // The remembered action is rebuilt when either captured object changes.
-                        boolean invalid = composer.changed(second) | composer.changedInstance(first);
-                        Object action = composer.rememberedValue();
-                        if (invalid || action == SlotMarker.EMPTY) {
-                            action = new PromptAction(second, first, 7, null);
-                            composer.updateRememberedValue(action);
-                        }
-                        UiHelpers.feedbackRow(feedbackStatus, appName, (ErrorHandler) action, composer, 48);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     Composer composer = (Composer) obj;

@@ -153,4 +153,21 @@ public final class UiHelpers {
     public static void renderEmptyState(btj modifier, bhi c, int changed) {
         end.S(modifier == null ? btj.e : modifier, c);
     }
+
+    /** An answer's feedback: upvote and downvote buttons; a tap votes, or takes the vote back when it was this one. */
+    public static void feedbackRow(FeedbackStatus status, btj modifier, Function1 onVote, bhi c, int changed) {
+        c.startReplaceGroup(-1330149426);
+        TreeNode.layout(c, ColumnMeasurePolicy.row(aen.c, bsv.k), modifier, () -> {
+            for (FeedbackStatus vote : new FeedbackStatus[] {FeedbackStatus.UPVOTE, FeedbackStatus.DOWNVOTE}) {
+                int label = vote == FeedbackStatus.UPVOTE ? com.android.calculator2.R.string.feedback_upvote
+                        : com.android.calculator2.R.string.feedback_downvote;
+                Buttons.button(c, () -> onVote.invoke(status == vote ? FeedbackStatus.NONE : vote),
+                        ModifierElement.tagged(btj.e, vote.name()), true, null, (Function2) (c2, f) -> {
+                            TreeNode.text((bhi) c2, clw.c(label, (bhi) c2), btj.e, null, status == vote ? 0xff1a73e8L << 32 : 16L);
+                            return kotlin.Unit.INSTANCE;
+                        });
+            }
+        });
+        c.endReplaceGroup();
+    }
 }
