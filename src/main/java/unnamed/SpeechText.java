@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Static helpers for the calculator's texts: their plain, spoken and copyable forms.
  */
-public final class SpeechText {
+public final class SpeechText extends SafeParcelWriter {
     private static final String[][] SPOKEN = {
             {"\u2212", " minus "}, {"\u00d7", " times "}, {"\u00f7", " divided by "},
             {"\u221a", "square root of "}, {"\u03c0", "pi"}, {"^", " to the power of "},
@@ -39,6 +39,16 @@ public final class SpeechText {
     /** A shown text's calculator symbols spelled out (the history rows' descriptions). */
     public static String toSpeech(CharSequence text) {
         return toSpeakable(text.toString());
+    }
+
+    /** A part of a text as a Spanned (the history's conversion rows flatten its replacement spans). */
+    public static CharSequence subSequence(CharSequence text, int start, int end) {
+        return new android.text.SpannableString(text.subSequence(start, end));
+    }
+
+    /** The same, as a history row's formula hands its text back to the calculator. */
+    public static CharSequence spanText(CharSequence text, int start, int end) {
+        return subSequence(text, start, end);
     }
 
     /** Spoken text without the display's spacing characters. */
