@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 
 /** kotlin.enums.EnumEntries (an enum's constants as a list) under an invented name. */
-public interface EnumCollection extends EnumEntries {
+public interface EnumCollection extends EnumEntries, EnumList {
 }

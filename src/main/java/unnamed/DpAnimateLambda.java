@@ -63,7 +63,7 @@ public final class DpAnimateLambda extends SuspendLambda implements SuspendFunct
             if(this.useSpec) {
                // For this kind, owner is read as a ValueHolder here but written as a MutableFlag
                // below, so it must support both.
-               Animation initialSpec = (Animation)((ValueHolder)this.owner).getValue();
+               Animation initialSpec = (Animation)((State)this.owner).getValue();
 					Animation spec = this.animationSpec;
                // Label is set before the call so a resume after suspension lands in the else
                // branch below.
@@ -136,7 +136,7 @@ public final class DpAnimateLambda extends SuspendLambda implements SuspendFunct
          float target = this.targetValue;
          if(!Dp.isEqualTo(((Dp)value.getValue()).value, target)) {
             if(this.useSpec) {
-               Animation initialSpec = (Animation)((ValueHolder)this.owner).getValue();
+               Animation initialSpec = (Animation)((State)this.owner).getValue();
 					Animation spec = this.animationSpec;
                this.label = 2;
                if(AnimationHelper.animateToSpec(value, target, initialSpec, spec, this) == suspended) {

@@ -983,4 +983,16 @@ public class DrawHelpers {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** IconComposables' kinds 2 and 4 (the chat sheet's close button): the close icon, padded on all sides. */
+    public static Object Preview(float padding, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            IconHelper.drawIcon(PainterHelper.painterResource(com.android.calculator2.R.drawable.ic_sheet_close, composer),
+                    DimenResolver.stringResource(com.android.calculator2.R.string.sheet_close, composer),
+                    new PaddingModifier(padding, padding, padding, padding, true), 0L, composer, 8, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

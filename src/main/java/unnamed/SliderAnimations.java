@@ -585,7 +585,7 @@ public final class SliderAnimations {
                         | composer.changedInstance(interaction);
                 Object animationSlot = composerImpl.nextSlot();
                 if (inputsChanged || animationSlot == empty) {
-                    animationSlot = new ElevationAnimation(animated, targetElevation, animate, interaction,
+                    animationSlot = new DpAnimateLambda(animated, targetElevation, animate, interaction,
                             lastInteraction, null, 2, null);
                     composerImpl.updateSlot(animationSlot);
                 }
@@ -824,7 +824,7 @@ public final class SliderAnimations {
                         | composer.changedInstance(interaction);
                 Object animationSlot = composerImpl.nextSlot();
                 if (inputsChanged || animationSlot == empty) {
-                    ElevationAnimation animation = new ElevationAnimation(animated, targetElevation, enabled,
+                    DpAnimateLambda animation = new DpAnimateLambda(animated, targetElevation, enabled,
                             interaction, lastInteraction, null, 0);
                     composerImpl.updateSlot(animation);
                     animationSlot = animation;

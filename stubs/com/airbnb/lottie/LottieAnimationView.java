@@ -74,4 +74,11 @@ public class LottieAnimationView extends ImageView {
     public final void e(Object composition) {
         setComposition(composition);
     }
+
+    /** addValueCallback: the callbacks by key path and property (the stand-in draws no layers to recolour). */
+    public final java.util.Map<java.util.List<Object>, Object> valueCallbacks = new java.util.LinkedHashMap<>();
+
+    public final void a(Object keyPath, Object property, Object callback) {
+        valueCallbacks.put(java.util.Arrays.asList(keyPath, property), callback);
+    }
 }
