@@ -6,7 +6,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SafeParcelCreator implements Parcelable.Creator<Object> {
+public class SafeParcelCreator implements Parcelable.Creator<Object> {
     private final int kind;
 
     public SafeParcelCreator(int kind) {

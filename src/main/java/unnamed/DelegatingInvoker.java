@@ -15,7 +15,7 @@ public final class DelegatingInvoker extends TransactionHelper
      * Every message goes to delegate; its return value is discarded.
      */
     @Override
-    public final void onEvent(final Message message) {
+    public final void onEvent(final SchemaConnection message) {
         this.delegate.invoke(message);
     }
 }

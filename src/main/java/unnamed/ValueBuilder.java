@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A schema's value factory: build() makes the value its holder stands for. */
+public interface ValueBuilder {
+    Object build();
+}
