@@ -6,5 +6,6 @@ public final class BackgroundKt extends ModifierElement {
         super(KEEP);
     }
 
+    public static Modifier background(btj m, long color) { return background(m, color, null); }
     public static Modifier background(btj m, long color, Object shape) { return kept(m, "background", color, shape); }
 }

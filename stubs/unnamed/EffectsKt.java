@@ -13,6 +13,11 @@ public final class EffectsKt extends bie {
         bie.launched(c, block, key1, key2);
     }
 
+    /** The composition's coroutine scope (the caller remembers it). */
+    public static kotlinx.coroutines.CoroutineScope createCompositionCoroutineScope(Object context, bhi c) {
+        return ((bij) c).scope;
+    }
+
     public static void DisposableEffect(Object key, Function1 effect, bhi c) {
         bie.disposable(c, effect, key);
     }

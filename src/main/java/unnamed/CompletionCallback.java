@@ -18,6 +18,10 @@ public final class CompletionCallback implements Function1 {
         this.value = value;
     }
 
+    public CompletionCallback(Object target, Object value, int kind, Object marker) {
+        this(target, value, kind);
+    }
+
     @Override
     public final Object invoke(Object connection) {
         switch (kind) {
@@ -25,6 +29,9 @@ public final class CompletionCallback implements Function1 {
                 return ((ThreadDaoImpl) target).messageInsertAdapter.insertAndReturnId((Database) connection, value);
             case 4:
                 return ((SavedFormulaDaoImpl) target).insertAdapter.insertAndReturnId((Database) connection, value);
+            case 8:
+                // The chat list's semantics block (scope, list state): the stand-in's nodes take no scroll actions.
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("CompletionCallback kind " + kind);
         }

@@ -45,6 +45,12 @@ public final class UiHelpers {
         kw.iconButton(c, onClick, modifier, (mask & 4) != 0 || enabled, content);
     }
 
+    /** A filled icon button in the given shape (the chat sheet's close button); the flag is not its enabled state. */
+    public static void ActionButton(Function0 onClick, btj modifier, boolean flag, Object shape, Object colors, Object content,
+            bhi c, int changed) {
+        kw.iconButton(c, onClick, modifier, true, content);
+    }
+
     public static void IconActionButton(Function0 onClick, btj modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, bhi c, int changed, int mask) {
         kw.iconButton(c, onClick, modifier, (mask & 4) != 0 || enabled, content);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The UI toolkit's Orientation. */
+public enum Orientation {
+    Vertical, Horizontal
+}
