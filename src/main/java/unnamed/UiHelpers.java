@@ -45,6 +45,12 @@ public final class UiHelpers {
         kw.iconButton(c, onClick, modifier, (mask & 4) != 0 || enabled, content);
     }
 
+    /** A filled icon button in the given shape (the chat sheet's close button); the flag is not its enabled state. */
+    public static void ActionButton(Function0 onClick, btj modifier, boolean flag, Object shape, Object colors, Object content,
+            bhi c, int changed) {
+        kw.iconButton(c, onClick, modifier, true, content);
+    }
+
     public static void IconActionButton(Function0 onClick, btj modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, bhi c, int changed, int mask) {
         kw.iconButton(c, onClick, modifier, (mask & 4) != 0 || enabled, content);
@@ -152,5 +158,22 @@ public final class UiHelpers {
     /** The thread list when it is empty: nothing to list. */
     public static void renderEmptyState(btj modifier, bhi c, int changed) {
         end.S(modifier == null ? btj.e : modifier, c);
+    }
+
+    /** An answer's feedback: upvote and downvote buttons; a tap votes, or takes the vote back when it was this one. */
+    public static void feedbackRow(FeedbackStatus status, btj modifier, Function1 onVote, bhi c, int changed) {
+        c.startReplaceGroup(-1330149426);
+        TreeNode.layout(c, ColumnMeasurePolicy.row(aen.c, bsv.k), modifier, () -> {
+            for (FeedbackStatus vote : new FeedbackStatus[] {FeedbackStatus.UPVOTE, FeedbackStatus.DOWNVOTE}) {
+                int label = vote == FeedbackStatus.UPVOTE ? com.android.calculator2.R.string.feedback_upvote
+                        : com.android.calculator2.R.string.feedback_downvote;
+                Buttons.button(c, () -> onVote.invoke(status == vote ? FeedbackStatus.NONE : vote),
+                        ModifierElement.tagged(btj.e, vote.name()), true, null, (Function2) (c2, f) -> {
+                            TreeNode.text((bhi) c2, clw.c(label, (bhi) c2), btj.e, null, status == vote ? 0xff1a73e8L << 32 : 16L);
+                            return kotlin.Unit.INSTANCE;
+                        });
+            }
+        });
+        c.endReplaceGroup();
     }
 }
