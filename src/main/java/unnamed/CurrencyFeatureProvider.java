@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Clock;
+import java.time.Clock;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -31,7 +31,7 @@ public final class CurrencyFeatureProvider implements ValueProvider {
     @Override
     public final CurrencyFeatureImpl get() {
         Context context = ((ContextProvider2) contextProvider).get();
-        ConfigProvider configProvider = ((EnoProvider) enoProvider).get();
+        CurrencyClient configProvider = ((EnoProvider) enoProvider).get();
         SupportedCurrencyRepository supportedCurrencyRepository = (SupportedCurrencyRepository) cacheProvider.get();
         ExchangeRateRepository exchangeRateRepository = (ExchangeRateRepository) storeProvider.get();
         CalculatorEventListener calculatorEventListener = (CalculatorEventListener) metricsProvider.get();

@@ -22,16 +22,9 @@ public final class UnitCatalog implements kre {
         // Any category not listed, negative values included, falls to default and yields the time
         // units.
         switch (category) {
-            case 0:
-                // Categories 0 and 2 give the same result.
-                return DrawHelpers.buildDefaults();
-
             case 1:
                 // Category 1 yields kok.a rather than a list or a map.
                 return kok.a;
-
-            case 2:
-                return DrawHelpers.buildDefaults();
 
             case 3:
                 // Reading the field makes sure its holder class is initialized
