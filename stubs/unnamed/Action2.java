@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * (P1, P2) -> R (Function2: invoke, a), the two arities the callers give this one name. Each
  * implementation overrides one name of an arity; the defaults lead every other name to it.
  */
-public interface Action2 extends Function0<Object>, Function2<Object, Object, Object> {
+public interface Action2 extends Function0<Object>, Function2<Object, Object, Object>, Action0 {
     @Override
     default Object invoke() { return run(); }
 

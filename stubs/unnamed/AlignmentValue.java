@@ -6,7 +6,7 @@ package unnamed;
  * axis (with a spacing in dp).
  */
 public class AlignmentValue implements VerticalAlignment, HorizontalAlignment, LayoutAlignment, bsw, btb, bsu, EdgeAlignment, RowAlignment,
-        VerticalSpacing, VerticalArrangement, HorizontalArrangement, Placement {
+        VerticalSpacing, VerticalArrangement, HorizontalArrangement, Placement, bsx {
     static final AlignmentValue START = of(-1f, -1f), CENTER = of(0f, 0f), END = of(1f, -1f), BOTTOM = of(-1f, 1f),
             CENTER_VERTICALLY = of(-1f, 0f), CENTER_HORIZONTALLY = of(0f, -1f),
             SPACE_BETWEEN_ARRANGEMENT = new AlignmentValue(-1f, -1f, 0f, 1);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Source name for a value the chat composables pass through (kept as given). */
-public interface ChatStyle extends MessageContentOptions {
+public interface ChatStyle extends MessageContentOptions, MessageRenderer {
 }

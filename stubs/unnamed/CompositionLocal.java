@@ -10,6 +10,11 @@ public class CompositionLocal implements LocalKey, CompositionKey, ProvidedLocal
         this.defaultValue = defaultValue;
     }
 
+    /** provides under its compiled name. */
+    public final ProvidedValue b(Object value) {
+        return provides(value);
+    }
+
     @Override
     public final ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);

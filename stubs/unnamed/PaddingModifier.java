@@ -10,6 +10,10 @@ public final class PaddingModifier extends ags {
         return ModifierElement.pad(m, start, top, end, bottom);
     }
 
+    public static Modifier background(btj m, long color) {
+        return background(m, color, null);
+    }
+
     public static Modifier background(btj m, long color, Object shape) {
         return ModifierElement.kept(m, "background", color, shape);
     }

@@ -16,6 +16,11 @@ public class end {
         return modifier.then(ModifierElement.padding(start, top, end, bottom));
     }
 
+    /** A fixed height in dp. */
+    public static Modifier Z(btj modifier, float height) {
+        return modifier.then(ModifierElement.size(Float.NaN, height, Float.NaN, height));
+    }
+
     /** Space of the modifier's size. */
     public static void S(btj modifier, bhi c) {
         c.startReplaceGroup(-72882467);

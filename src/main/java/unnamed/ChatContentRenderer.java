@@ -158,7 +158,7 @@ public final class ChatContentRenderer implements SuspendFunction2 {
                 }
                 // The order of the arguments must follow ChatContent's parameter list. The
                 // trailing integers are passed through unchanged to the composer call.
-                MathUtil.ChatContent(
+                ChatSheetBehavior.ChatSheet(
                         (Action2) runner10,
                         (Action2) runner7,
                         (ErrorHandler) paramRunner3,

@@ -21,14 +21,14 @@ public final class ChatMessagesLambda implements Action2 {
     public final ComposableInvoker renderer;
     public final ErrorHandler onClick;
     public final CoroutineScope scope;
-    public final ConfigProvider clipboard;
+    public final SystemController clipboard;
     public final Context context;
-    public final dzf snackbarState;
+    public final SheetController snackbarState;
 
     public ChatMessagesLambda(List messages, boolean hasInput, ErrorHandler onLoadMore, boolean isLoading,
             Action2 topContent, MessageRenderer listener, boolean reverse, Map attachments,
-            ComposableInvoker renderer, ErrorHandler onClick, CoroutineScope scope, ConfigProvider clipboard, Context context,
-            dzf snackbarState) {
+            ComposableInvoker renderer, ErrorHandler onClick, CoroutineScope scope, SystemController clipboard, Context context,
+            SheetController snackbarState) {
         this.messages = messages;
         this.hasInput = hasInput;
         this.onLoadMore = onLoadMore;
@@ -61,8 +61,8 @@ public final class ChatMessagesLambda implements Action2 {
                 composer.u(copyHandler);
                 copyAction = copyHandler;
             }
-            OverlayBackground.A(messages, hasInput, onLoadMore, isLoading, topContent, listener, modifier, reverse,
-                    attachments, renderer, onClick, (Action2) copyAction, composer, 1572864, 0);
+            ChatSheetBehavior.ChatMessagesPanel(messages, hasInput, onLoadMore, isLoading, topContent, (ChatStyle) listener, (Modifier) modifier, reverse,
+                    attachments, renderer, onClick, (Action2) copyAction, (Composer) composer, 1572864, 0);
         } else {
             composer.r();
         }

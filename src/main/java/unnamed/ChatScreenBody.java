@@ -118,7 +118,7 @@ public final class ChatScreenBody implements SuspendFunction2 {
         int i8 = i2 & 0x24924924;
         int i9 = i3 & 0x24924924;
         int i10 = i4 & 0x24924924;
-        MathUtil.ChatScreen(function2, function22, errorHandler, str, z, suspendFunction2, modifier, errorHandler2, suspendFunction22, onBackClick, function23, function24, colorScheme, list, map, composableInvoker, errorHandler3, function25, function26, function27, flow, z2, isRefreshing, loadMore, z3, z4, z5, this.zoomedImages, composer,
+        ChatSheetBehavior.ChatSheet(function2, function22, errorHandler, str, z, suspendFunction2, (Modifier) modifier, errorHandler2, suspendFunction22, onBackClick, function23, function24, colorScheme, list, map, composableInvoker, errorHandler3, function25, function26, function27, flow, z2, isRefreshing, loadMore, z3, z4, z5, this.zoomedImages, (Composer) composer,
                 i4 & 0xc9249249 | (i7 | i10 >> 1) | i7 + i7 & i10,
                 i3 & 0xc9249249 | (i6 | i9 >> 1) | i6 + i6 & i9,
                 i2 & 0xc9249249 | (i5 | i8 >> 1) | i5 + i5 & i8,

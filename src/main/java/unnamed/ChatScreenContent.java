@@ -63,7 +63,7 @@ public final class ChatScreenContent implements SuspendFunction2 {
         ErrorHandler onMessageFeedback = this.onMessageFeedback;
         int i6 = i2 & 0x24924924;
         int i7 = i3 & 0x24924924;
-        MathUtil.ChatMessageList(list, z, onMessageClick, z2, suspendFunction2, chatStyle, modifier, z3, map, composableInvoker, onMessageFeedback, this.onSuggestionClick, composer,
+        ChatSheetBehavior.ChatMessagesPanel(list, z, onMessageClick, z2, suspendFunction2, chatStyle, (Modifier) modifier, z3, map, composableInvoker, onMessageFeedback, this.onSuggestionClick, (Composer) composer,
                 i3 & 0xc9249249 | (i5 | i7 >> 1) | i5 + i5 & i7,
                 i2 & 0xc9249249 | (i4 | i6 >> 1) | i4 + i4 & i6);
         return kok.a;

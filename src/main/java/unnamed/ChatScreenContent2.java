@@ -29,7 +29,7 @@ public final class ChatScreenContent2 implements Action2 {
     public final Integer inputLimit;
     public final boolean compact;
     public final boolean reverse;
-    public final dzf snackbarState;
+    public final SheetController snackbarState;
     public final ErrorHandler emptyAction;
     public final Action2 emptyContent;
     public final ErrorHandler themeSelector;
@@ -41,16 +41,16 @@ public final class ChatScreenContent2 implements Action2 {
     public final ComposableInvoker renderer;
     public final ErrorHandler onClick;
     public final CoroutineScope scope;
-    public final ConfigProvider clipboard;
+    public final SystemController clipboard;
     public final Context context;
 
     public ChatScreenContent2(Action0 headerAction, MutableFlag inputState, Action0 headerMenuAction,
             Action0 headerExtraAction, UiHelpers uiHelpers, List messages, boolean showInput, String inputText,
             ErrorHandler onInputChange, Action0 onSend, boolean hasInput, Action0 onStop, boolean allowSend,
-            boolean allowStop, Integer inputLimit, boolean compact, boolean reverse, dzf snackbarState,
+            boolean allowStop, Integer inputLimit, boolean compact, boolean reverse, SheetController snackbarState,
             ErrorHandler emptyAction, Action2 emptyContent, ErrorHandler themeSelector, ErrorHandler onLoadMore,
             boolean isLoading, Action2 topContent, MessageRenderer listener, Map attachments,
-            ComposableInvoker renderer, ErrorHandler onClick, CoroutineScope scope, ConfigProvider clipboard, Context context) {
+            ComposableInvoker renderer, ErrorHandler onClick, CoroutineScope scope, SystemController clipboard, Context context) {
         this.headerAction = headerAction;
         this.inputState = inputState;
         this.headerMenuAction = headerMenuAction;
@@ -103,8 +103,8 @@ public final class ChatScreenContent2 implements Action2 {
             // header, just flagged as empty.
             boolean hasMessages = !messages.isEmpty();
             btg companion = btj.e;
-            OverlayBackground.G(headerAction, (Action0) menuAction, headerExtraAction, uiHelpers, hasMessages,
-                    TagModifiers.f(ModifierUtils2.p(companion, "Header"), "ChatHeader"), composer, 196608);
+            ChatSheetBehavior.ChatSheetHeader(headerAction, (Action0) menuAction, headerExtraAction, uiHelpers, hasMessages,
+                    TagModifiers.f(ModifierUtils2.p(companion, "Header"), "ChatHeader"), (Composer) composer, 196608);
             btj contentModifier = ModifierUtils2.p(ModifierUtils.g(companion), "Content");
             cev boxPolicy = aeq.b(bsv.a, false);
             // The node setup that follows has a fixed order: open the node, create it on first
@@ -171,8 +171,8 @@ public final class ChatScreenContent2 implements Action2 {
                     inputAction = new AskMathActionRunner(inputState, 15);
                     composer.u(inputAction);
                 }
-                StopButtonKt.b(inputText, onInputChange, onSend, hasInput, onStop, inputFlag, (Action0) inputAction,
-                        inputModifier, allowSend, allowStop, inputLimit, compact, reverse, composer, 0, 0);
+                StopButtonKt.stopButtonContent(inputText, onInputChange, (Action2) onSend, hasInput, (Action2) onStop, inputFlag, (Action2) inputAction,
+                        (Modifier) inputModifier, allowSend, allowStop, inputLimit, compact, reverse, (Composer) composer, 0, 0);
                 composer.n();
             } else {
                 composer.s(-2121084246);
@@ -180,7 +180,7 @@ public final class ChatScreenContent2 implements Action2 {
             }
             // The snackbar is always emitted. The measure policy treats it as optional anyway.
             DrawHelpers.aR(snackbarState, ModifierUtils.k(ModifierUtils2.p(companion, "Snackbar")),
-                    SheetStateHolder.b, composer, 438);
+                    SheetStateHolder.sheetContentLambda, composer, 438);
         } else {
             composer.r();
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.calculator2.R;
+
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +32,7 @@ public final class ChatScreenLayout implements ComposableInvoker {
     public final Integer autoScroll;
     public final boolean isSuccess;
     public final boolean hasIcon;
-    public final TrailingSlot trailingContent;
+    public final SheetController trailingContent;
     public final ErrorHandler onEdit;
     public final SuspendFunction2 onAction;
     public final ErrorHandler onBubbleClick;
@@ -42,10 +44,10 @@ public final class ChatScreenLayout implements ComposableInvoker {
     public final ComposableInvoker responseRenderer;
     public final ErrorHandler onFeedback;
     public final CoroutineScope scope;
-    public final ConfigProvider navigator;
+    public final SystemController navigator;
     public final Context context;
 
-    public ChatScreenLayout(float f, boolean z, float f2, boolean z2, Action2 action2, MutableFlag mutableFlag, Action2 action22, Action2 action23, UiHelpers colorScheme, List items, String title2, ErrorHandler errorHandler, Action2 action24, boolean z3, Action2 action25, boolean z4, boolean z5, Integer autoScroll, boolean z6, boolean z7, TrailingSlot trailingSlot, ErrorHandler errorHandler2, SuspendFunction2 suspendFunction2, ErrorHandler errorHandler3, ErrorHandler errorHandler4, boolean z8, SuspendFunction2 suspendFunction22, ChatStyle chatStyle, Map map, ComposableInvoker composableInvoker, ErrorHandler errorHandler5, CoroutineScope scope, ConfigProvider navigator, Context context) {
+    public ChatScreenLayout(float f, boolean z, float f2, boolean z2, Action2 action2, MutableFlag mutableFlag, Action2 action22, Action2 action23, UiHelpers colorScheme, List items, String title2, ErrorHandler errorHandler, Action2 action24, boolean z3, Action2 action25, boolean z4, boolean z5, Integer autoScroll, boolean z6, boolean z7, SheetController trailingSlot, ErrorHandler errorHandler2, SuspendFunction2 suspendFunction2, ErrorHandler errorHandler3, ErrorHandler errorHandler4, boolean z8, SuspendFunction2 suspendFunction22, ChatStyle chatStyle, Map map, ComposableInvoker composableInvoker, ErrorHandler errorHandler5, CoroutineScope scope, SystemController navigator, Context context) {
         this.maxSize = f;
         this.hasFocus = z;
         this.minWidth = f2;
@@ -119,7 +121,7 @@ public final class ChatScreenLayout implements ComposableInvoker {
             Integer num = this.autoScroll;
             boolean z6 = this.isSuccess;
             boolean z7 = this.hasIcon;
-            TrailingSlot trailingSlot = this.trailingContent;
+            SheetController trailingSlot = this.trailingContent;
             ErrorHandler errorHandler2 = this.onEdit;
             SuspendFunction2 suspendFunction2 = this.onAction;
             ErrorHandler errorHandler3 = this.onBubbleClick;
@@ -129,7 +131,7 @@ public final class ChatScreenLayout implements ComposableInvoker {
             ChatStyle chatStyle = this.style;
             // hasBoundary true adds no handler modifier; false adds one. The test tag makes the
             // sheet findable in UI tests.
-            MathUtil.ChatSheet(f4, f3, z, TestTags.tag(ScrollbarModifier.drawScrollbar(LazyColumnHelper.withScroll(aZ, new LazyListStateHolder(scrollState)), DimenResolver.dimension(R.dimen.chats_list_scrollbar_width, composer), 0.0f).ac(z2 ? btj.e : new HandlerModifier(ModifierHandlers.handler)), "ChatScreenLayout"), Event.rememberLambda(384862488, new ChatScreenContent2(function2, mutableFlag, function22, function23, colorScheme, list, z, title2, errorHandler, function24, z3, function25, z4, z5, num, z6, z7, trailingSlot, errorHandler2, suspendFunction2, errorHandler3, errorHandler4, z8, suspendFunction22, chatStyle, this.cardStates, this.responseRenderer, this.onFeedback, this.scope, this.navigator, this.context), composer), composer, 24576);
+            ChatSheetBehavior.SpacedRow(f4, f3, z, TestTags.tag(ScrollbarModifier.drawScrollbar(LazyColumnHelper.withScroll(aZ, new LazyListStateHolder(scrollState)), DimenResolver.dimension(R.dimen.chats_list_scrollbar_width, composer), 0.0f).ac(z2 ? btj.e : new HandlerModifier(ModifierHandlers.handler)), "ChatScreenLayout"), Event.rememberLambda(384862488, new ChatScreenContent2(function2, mutableFlag, function22, function23, colorScheme, list, z, title2, errorHandler, function24, z3, function25, z4, z5, num, z6, z7, trailingSlot, errorHandler2, suspendFunction2, errorHandler3, errorHandler4, z8, suspendFunction22, chatStyle, this.cardStates, this.responseRenderer, this.onFeedback, this.scope, this.navigator, this.context), composer), composer, 24576);
         } else {
             composer.r();
         }

@@ -31,7 +31,7 @@ public final class ChatSectionLambda implements Action2 {
         // Bit masks over the packed change flags passed on to the composable
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
-        OverlayBackground.z(firstValue, secondValue, flag, modifier, content, composer,
+        ChatSheetBehavior.SpacedRow(firstValue, secondValue, flag, (Modifier) modifier, content, (Composer) composer,
                 flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits + lowBits & highBits);
         return kok.a;
     }

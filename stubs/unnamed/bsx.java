@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's Alignment.Horizontal/Vertical as compiled code types it; AlignmentValue is one.
+package unnamed;
+
+public interface bsx {
+}
