@@ -24,8 +24,7 @@ public final class CalculatorComponent implements ComponentMarker {
     public final Provider2 appInitializerProvider;
     public final Provider2 commonInputProvider;
     public final Provider2 optionalSupplierProvider;
-    /** Bound once the switching providers that build them are in the build. */
-    public Provider2 resourceOptionsProvider;
+    public final Provider2 resourceOptionsProvider;
     public Provider2 firstSetEntryProvider;
     public Provider2 secondSetEntryProvider;
     public Provider2 thirdSetEntryProvider;
@@ -61,21 +60,21 @@ public final class CalculatorComponent implements ComponentMarker {
         Provider2 dispatcher = new DispatcherFactory(new ExecutorFactory(scheduledExecutorProvider, 2), 0);
         // The usage logger (ServiceProvider case 2) and the answers' logger (case 1) over their Clearcut configuration,
         // opt-in source and consent check (ComponentFactory2 cases 3 and 10).
-        Provider2 logBackend = DoubleCheckProvider.lazyOrSelf(() -> UserSettings.create(((ContextProvider2) context).get(), null));
-        Provider2 logPolicy = DoubleCheckProvider.lazyOrSelf(() -> new UsageSource(((ContextProvider2) context).get()));
+        Provider2 logBackend = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(context, 3));
+        Provider2 logPolicy = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(context, 10));
         Provider2 logSettings = new ContextProvider(context);
         this.eventListenerProvider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(context, dispatcher, logBackend, logPolicy, logSettings, 2, (byte[]) null));
         this.calculatorEventListenerProvider = eventListenerProvider;
-        // The unit converter's currencies while the "currency" flag is on (ComponentFactory2.optionalCurrencyFeature over
-        // CurrencyFeatureProvider), with its rate caches in the data-store stand-in's memory.
-        this.configSettingsProvider = DoubleCheckProvider.lazyOrSelf(() -> !FeatureFlags.instance.currency().enabled() ? Optional.empty()
-                : Optional.of(new CurrencyFeatureImpl(((ContextProvider2) context).get(), CurrencyClient.create(),
-                        new SupportedCurrencyRepository(new MemoryDataSource<>(SupportedCurrencyRequest.DEFAULT_INSTANCE)),
-                        new ExchangeRateRepository(new MemoryDataSource<>(ExchangeRateRequest.DEFAULT_INSTANCE)),
-                        (CalculatorEventListener) eventListenerProvider.get(), java.time.Clock.systemUTC(),
-                        new ResourceOptions(((ContextProvider2) context).get()), kotlinx.coroutines.Dispatchers.getIO())));
         this.evaluationOptionsProvider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(context, dispatcher, logBackend, logPolicy, logSettings, 1, (byte[]) null));
         this.commonInputProvider = new ExecutorFactory(scheduledExecutorProvider, 0);
+        this.resourceOptionsProvider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(context, 4));
+        // The unit converter's currencies while the "currency" flag is on (ComponentFactory2 case 5 over
+        // CurrencyFeatureProvider), with its rate caches in the data-store stand-in's memory (cases 7 and 6).
+        Provider2 supportedCurrencies = new ComponentFactory2(() -> new MemoryDataSource<>(SupportedCurrencyRequest.DEFAULT_INSTANCE), 7);
+        Provider2 exchangeRates = new ComponentFactory2(() -> new MemoryDataSource<>(ExchangeRateRequest.DEFAULT_INSTANCE), 6);
+        this.configSettingsProvider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(new CurrencyFeatureProvider(context,
+                new EnoProvider(new ConfigSourceProvider()), supportedCurrencies, exchangeRates, eventListenerProvider, resourceOptionsProvider,
+                commonInputProvider), 5));
         // The optional feature that no module binds: it resolves to empty.
         this.optionalSupplierProvider = new OptionalSupplier(StateKeys.emptyOptional, 1);
         // The saved tools over the app's database (SingletonComponentImpl's SettingsReportProvider).
@@ -95,7 +94,7 @@ public final class CalculatorComponent implements ComponentMarker {
         Provider2 undetermined = InstanceProvider.of(new NoOpLanguageDetector());
         this.executorSettingsProvider = new VariantProvider(undetermined, undetermined);
         this.executorContextProvider = () -> ((com.squareup.moshi.Moshi) moshi.get()).adapter(com.android.calculator2.abacus.data.response.ModelResponseData.class);
-        this.executorExtrasProvider = () -> new ResourceOptions(((ContextProvider2) context).get());
+        this.executorExtrasProvider = resourceOptionsProvider;
         // The feedback kit: no module binds its provider scope or options; its client is the feedback service's.
         this.modelInputProvider = InstanceProvider.EMPTY;
         this.modelSourceProvider = () -> new ProtoClient(((ContextProvider2) context).get());
@@ -111,16 +110,16 @@ public final class CalculatorComponent implements ComponentMarker {
         Provider2 privacyStore = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "privacy_prefs"));
         Provider2 rosettaStore = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "rosetta_prefs"));
         this.configInputProvider = () -> new RosettaRepository((dpy) rosettaStore.get());
-        this.firstSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new OnboardingTooltip((dpy) abacusStore.get()));
-        this.secondSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new SaveFormulaTooltip((dpy) abacusStore.get()));
-        this.thirdSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new PrivacyTooltipOnboarding((dpy) privacyStore.get()));
+        this.firstSetEntryProvider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(abacusStore, 0));
+        this.secondSetEntryProvider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(abacusStore, 2));
+        this.thirdSetEntryProvider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(privacyStore, 9));
         // No module binds the unit converter's bridge yet.
         this.fourthSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new RosettaTooltipOnboarding((dpy) rosettaStore.get(), java.util.Optional.empty()));
 
         // The activity callbacks that the "ActivityLifecycleCallbacks" startup listener registers
         // (ComponentFactory2 case 1).
         List lifecycleCallbacks = CollectionHelpers.newListWithCapacity(1);
-        lifecycleCallbacks.add(DoubleCheckProvider.lazyOrSelf(() -> new ActivityStartStopTracker((CalculatorEventListener) eventListenerProvider.get())));
+        lifecycleCallbacks.add(DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(eventListenerProvider, 1)));
         Provider2 lifecycleCallbacksSet = new SetProvider(lifecycleCallbacks, CollectionHelpers.newListWithCapacity(0));
         Map startupListeners = new LinkedHashMap();
         startupListeners.put("ActivityLifecycleCallbacks", InstanceProvider.of(new LifecycleCallbacksTask(context, lifecycleCallbacksSet)));

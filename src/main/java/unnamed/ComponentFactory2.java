@@ -6,8 +6,6 @@ import android.util.Log;
 import j$.util.Optional;
 
 import java.util.List;
-import java.util.concurrent.Executor;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 /**
  * Provider that picks which object to build by switchingField; each case casts the provider to the
@@ -58,69 +56,14 @@ public final class ComponentFactory2 implements ValueProvider {
                 return new ExchangeRateRepository((DataSource) this.provider.get());
             case 7:
                 return new SupportedCurrencyRepository((DataSource) this.provider.get());
-            case 8:
-                return new CurrencyStore((CurrencyApi) this.provider.get());
             case 9:
                 return new PrivacyTooltipOnboarding((dpy) this.provider.get());
             case 10:
                 return new UsageSource(((ContextProvider2) this.provider).get());
-            case 11:
-                ConfigProvider configProvider = ((ConfigSupplier) this.provider).get();
-                ScheduledThreadPoolExecutor scheduledExecutor = new ScheduledExecutor(FutureCopier.createNamedThreadFactory("Scheduler", new SwitchThreadFactory(0)));
-                // Cancelled tasks leave the queue at once rather than staying until their delay
-                // runs out.
-                scheduledExecutor.setRemoveOnCancelPolicy(true);
-                Dispatcher createDispatcher = configProvider.createDispatcher(CharacterRanges.wrap(scheduledExecutor));
-                // Fails fast with NullPointerException if the dispatcher is null.
-                createDispatcher.getClass();
-                return createDispatcher;
-            case 12:
-                DelegatingProvider delegatingProvider = (DelegatingProvider) this.provider;
-                Optional2 optional22 = delegatingProvider.resolve();
-                return new ExecutorHolder(optional22);
-            case 13:
-                Executor executor = (Executor) this.provider.get();
-                return new ConfigProvider();
-            case 14:
-                // The DefaultFactory builds a fallback when the optional is empty; getClass
-                // rejects a null result.
-                PrimaryService primaryService = (PrimaryService) DrawingUtils.unwrapValue((Optional2) ((InstanceProvider) this.provider).value, new DefaultFactory(0));
-                primaryService.getClass();
-                return primaryService;
-            case 15:
-                SecondaryService secondaryService = (SecondaryService) DrawingUtils.unwrapValue((Optional2) ((InstanceProvider) this.provider).value, new DefaultFactory(9));
-                secondaryService.getClass();
-                return secondaryService;
-            case 16:
-                DelegatingProvider delegatingProvider4 = (DelegatingProvider) this.provider;
-                Optional2 optional23 = delegatingProvider4.resolve();
-                MemoryStore memoryStore = (MemoryStore) DrawingUtils.unwrapValue(optional23, new DefaultFactory(8));
-                memoryStore.getClass();
-                return memoryStore;
-            case 17:
-                SyncScheduler syncScheduler = (SyncScheduler) DrawingUtils.unwrapValue((Optional2) ((InstanceProvider) this.provider).value, new DefaultFactory(1));
-                syncScheduler.getClass();
-                return syncScheduler;
-            case 18:
-                Optional2 optional24 = (Optional2) ((InstanceProvider) this.provider).value;
-                if (optional24.isPresent()) {
-                    // A present value is unwrapped from its lazy holder; an absent one stays
-                    // absent.
-                    return Optional2.of((Supplier3) ((Provider2) optional24.get()).get());
-                }
-                return OptionalAbsent.INSTANCE;
-            case 19:
-                DelegatingProvider delegatingProvider7 = (DelegatingProvider) this.provider;
-                Optional2 optional25 = delegatingProvider7.resolve();
-                FileStore fileStore = (FileStore) DrawingUtils.unwrapValue(optional25, new DefaultFactory(2));
-                fileStore.getClass();
-                return fileStore;
+            // Case 8 (the currency store) and cases 11 and on (the executor library's dispatchers and the monitoring
+            // library's configurations) are MonitoringComponents (moved out).
             default:
-                DelegatingProvider delegatingProvider8 = (DelegatingProvider) this.provider;
-                Optional2 optional26 = delegatingProvider8.resolve();
-                MetricsStore metricsStore = (MetricsStore) DrawingUtils.unwrapValue(optional26, new DefaultFactory(3));
-                metricsStore.getClass();
-                return metricsStore;
+                throw new IllegalStateException("case " + this.switchingField);
         }
     }
 }

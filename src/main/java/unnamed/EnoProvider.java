@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Provider that wraps the channel from the config source in a new ConfigProvider each time get()
+ * Provider that wraps the channel from the config source in a new CurrencyClient each time get()
  * is called.
  */
 public final class EnoProvider implements ValueProvider {
@@ -12,9 +12,9 @@ public final class EnoProvider implements ValueProvider {
     }
 
     @Override
-    public final ConfigProvider get() {
+    public final CurrencyClient get() {
         final ConfigSourceProvider configSourceProvider = (ConfigSourceProvider) provider;
         final RpcChannel channel = configSourceProvider.get();
-        return new ConfigProvider(channel);
+        return new CurrencyClient(channel);
     }
 }

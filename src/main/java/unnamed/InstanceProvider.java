@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Wraps an object as a provider.
  */
-public final class InstanceProvider implements ValueProvider, Provider
+public final class InstanceProvider extends jtj implements ValueProvider, Provider
 {
     public static final InstanceProvider EMPTY = new InstanceProvider(null);
 
@@ -13,6 +13,7 @@ public final class InstanceProvider implements ValueProvider, Provider
 
     public InstanceProvider(Object value)
     {
+        super(value);
         this.value = value;
     }
 
