@@ -139,12 +139,14 @@ public final class CalculatorComponent implements ComponentMarker {
     }
 
     /**
-     * The optional unit-conversion feature (the generated component's accountInfo(), RosettaFeatureImpl):
-     * empty until RosettaFeatureImpl is in the build.
+     * The optional unit-conversion feature (the generated component's accountInfo(): one RosettaFeatureImpl, as
+     * ConstantProvider's case 18 makes it); the calculator screen fills it in.
      */
     public Optional getOptionalSettings() {
-        return Optional.empty();
+        return rosettaFeature;
     }
+
+    private final Optional rosettaFeature = Optional.of(new RosettaFeatureImpl(0));
 
     /** The optional saved-tools feature (the generated component's settingsReport()): empty until it builds. */
     public Optional getAppModule() {

@@ -91,6 +91,8 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
     /** True from = until the next key: the display shows a final result. */
     private boolean showingResult;
     private final Runnable focusCheck = this::updateFocus;
+    /** The unit converter joined to the mode switch; in unit conversion (mode 3) each key recalculates it. */
+    private RosettaViewModel converter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -116,9 +118,22 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         motionLayout.transitionToStateWithDuration(state, 1);
         showFormula();
         // The unit converter (the activity's view model, from the Hilt view-model factory) joins the mode switch.
-        RosettaViewModel converter = new ViewModelProvider((HostActivity) requireActivity()).get(RosettaViewModel.class);
-        new ModeSwitchController(converter).attach(getViewLifecycleOwner(), view.findViewById(R.id.mode_switch), motionLayout,
+        converter = new ViewModelProvider((HostActivity) requireActivity()).get(RosettaViewModel.class);
+        ModeSwitchController modeSwitch = new ModeSwitchController(converter);
+        modeSwitch.attach(getViewLifecycleOwner(), view.findViewById(R.id.mode_switch), motionLayout,
                 view.findViewById(R.id.display_column), view.findViewById(R.id.rosetta_display));
+        if (optionalSettings.isPresent()) {
+            // The unit-conversion feature works through this screen: its mode switch, the converter's display
+            // and view model; the unit segment's job (while no category is chosen) opens the category picker.
+            RosettaFeatureImpl feature = (RosettaFeatureImpl) optionalSettings.get();
+            feature.calculatorViewModel = modeSwitch;
+            feature.keypadController = new ContextHolder(converter);
+            feature.rosettaController = new DisplayController(converter, formulaRepository);
+            feature.rosettaController.displayView = view.findViewById(R.id.rosetta_display);
+            feature.rosettaController.fragmentManager = D();
+            feature.rosettaController.host = this;
+            modeSwitch.job = new CategoryPickerAction(feature, this);
+        }
         if (tooltipCoordinator != null) {
             // The onboarding tooltips start once the screen is on the window, where their anchors are.
             view.post(() -> tooltipCoordinator.startSequence(this, "main_onboarding", null));
@@ -348,6 +363,9 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             clearInput();
         } else {
             insertKey(id);
+        }
+        if (((CalculatorModeState) converter.modeStateFlow.getValue()).calculatorMode == 3) {
+            converter.recalculate();
         }
     }
 

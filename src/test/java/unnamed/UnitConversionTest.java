@@ -139,4 +139,21 @@ public class UnitConversionTest {
     view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     view.layout(0, 0, 1080, 1920);
   }
+
+  /** From the start no category is chosen: the unit segment opens the category picker, listing every category. */
+  @Test
+  public void theUnitSegmentOpensTheCategoryPickerFromTheStart() {
+    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    CalculatorModeSwitch modeSwitch = activity.findViewById(R.id.mode_switch);
+    modeSwitch.unitConversionButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    UnitCategoryDialogFragment picker =
+        (UnitCategoryDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UnitCategoryDialogFragment");
+    RosettaViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(RosettaViewModel.class);
+    CategoryAdapter categories = (CategoryAdapter) ((android.support.v7.widget.RecyclerView) picker.getView().findViewById(2131427471)).getAdapter();
+    assertEquals(viewModel.getCategories().size(), categories.items.size());
+    UnitCategoryMenuItem length = (UnitCategoryMenuItem) categories.items.get(viewModel.getCategories().indexOf(UnitCategory.LENGTH));
+    assertEquals(UnitCategory.LENGTH, length.category);
+    org.junit.Assert.assertTrue(length.accessibilitySubtitle, length.accessibilitySubtitle.startsWith("Common units: "));
+  }
 }
