@@ -133,6 +133,11 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             feature.rosettaController.fragmentManager = D();
             feature.rosettaController.host = this;
             modeSwitch.job = new CategoryPickerAction(feature, this);
+            // The pickers post their choice on this screen's manager: a category (mode 3 with its units), a unit.
+            D().setFragmentResultListener("UnitCategoryDialogFragment_category_selection", getViewLifecycleOwner(),
+                    new FragmentResultHandler(feature.keypadController, 0));
+            D().setFragmentResultListener("rosetta_result_key_unit_selection", getViewLifecycleOwner(),
+                    new FragmentResultHandler(feature.rosettaController, 2));
         }
         if (tooltipCoordinator != null) {
             // The onboarding tooltips start once the screen is on the window, where their anchors are.
