@@ -41,7 +41,7 @@ final class NoOpDelegate extends StateHandler
     }
     
     @Override
-    public final Job2 createState(final Database database) {
+    public final StateResult createState(final Database database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 final class ResumeContinuation extends ContinuationImpl2 {
    Object result;
    int label;
-   final UsageReportingClient owner;
+   final AbacusClearcutLogger owner;
 
-   public ResumeContinuation(UsageReportingClient owner, Continuation completion) {
+   public ResumeContinuation(AbacusClearcutLogger owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
