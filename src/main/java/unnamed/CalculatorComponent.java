@@ -75,8 +75,9 @@ public final class CalculatorComponent implements ComponentMarker {
         this.configSettingsProvider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(new CurrencyFeatureProvider(context,
                 new EnoProvider(new ConfigSourceProvider()), supportedCurrencies, exchangeRates, eventListenerProvider, resourceOptionsProvider,
                 commonInputProvider), 5));
-        // The optional feature that no module binds: it resolves to empty.
-        this.optionalSupplierProvider = new OptionalSupplier(StateKeys.emptyOptional, 1);
+        // The same optional currency feature as the screen's menus and fragments read it (the generated
+        // optionalSupplier0Provider: an OptionalSupplier over the optional, mode 0).
+        this.optionalSupplierProvider = new OptionalSupplier(new OptionalProvider(configSettingsProvider), 0);
         // The saved tools over the app's database (SingletonComponentImpl's SettingsReportProvider).
         Provider2 database = DoubleCheckProvider.lazyOrSelf(new LocalDatabaseProvider(context));
         Provider2 moshi = InstanceProvider.of(new AdapterProvider().moshi);

@@ -68,7 +68,7 @@ class CurrencyFeatureImpl(
         return sortByLocale(allCurrencies)
     }
 
-    override fun shouldConfirm(enabled: Boolean, requestType: String): Boolean =
+    override fun shouldConfirm(enabled: Boolean, requestType: String?): Boolean =
         enabled && requestType == descriptor.requestType
 
     override suspend fun evaluate(): Any {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.widget.PopupMenu;
 import com.android.calculator2.R;
 import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
 import java.util.function.BooleanSupplier;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Currency conversion on the calculator screen, with its rates from the currency-rate service on this machine's loopback. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +28,7 @@ public class CurrencyConversionTest {
   private CurrencyRateService service;
   private FormulaRepository engine;
   private RosettaViewModel viewModel;
+  private HostActivity activity;
 
   @Before
   public void startTheRateService() throws Exception {
@@ -41,7 +44,7 @@ public class CurrencyConversionTest {
 
   /** The app's start, then the converter on its screen with the currency category, and 10 typed. */
   private void openCurrencies() throws Exception {
-    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    activity = Robolectric.buildActivity(HostActivity.class).setup().get();
     LaskinMainFragment screen = (LaskinMainFragment) activity.getSupportFragmentManager().findFragmentByTag("calculator");
     CalculatorModeSwitch modeSwitch = screen.rootView.findViewById(R.id.mode_switch);
     // The converter that the screen joined to its mode switch, from the app's view-model factory, with the app's currency feature.
@@ -78,6 +81,15 @@ public class CurrencyConversionTest {
     runUntil(() -> viewModel.rateStatus.getValue() instanceof RateAvailableState
         && Factor.parse("9.2").equals(viewModel.convertedValue));
     assertEquals(Factor.parse("9.2"), viewModel.convertedValue);
+  }
+
+  @Test
+  public void theMenuOpensTheRatesDisclaimerInCurrencyMode() throws Exception {
+    openCurrencies();
+    activity.findViewById(R.id.menu_more).performClick();
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.rates_disclaimer_overflow_menu_item));
+    assertEquals("https://www.google.com/googlefinance/disclaimer/", shadowOf(activity).getNextStartedActivity().getDataString());
   }
 
   @Test
