@@ -26,7 +26,7 @@ public class ColorScheme {
     public final long background, error, errorContainer, inverseOnSurface, inversePrimary, inverseSurface, onBackground, onError, onErrorContainer, onPrimary, onPrimaryContainer, onPrimaryFixed, onPrimaryFixedVariant, onSecondary, onSecondaryContainer, onSecondaryFixed, onSecondaryFixedVariant, onSurface, onSurfaceVariant, onTertiary, onTertiaryContainer, onTertiaryFixed, onTertiaryFixedVariant, outline, outlineVariant, primary, primaryContainer, primaryFixed, primaryFixedDim, scrim, secondary, secondaryContainer, secondaryFixed, secondaryFixedDim, surface, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, surfaceTint, surfaceVariant, tertiary, tertiaryContainer, tertiaryFixed, tertiaryFixedDim;
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J;
     /** Roles under the names some source files give them. */
-    public final long textColor, contentColor, foreground, primaryContent, border, surfaceColor, labelText, labelBackground, disabledContent, containerColor, color, buttonContent, buttonContainer, bubbleBackground, accentColor, accent, shape;
+    public final long textColor, contentColor, foreground, primaryContent, border, surfaceColor, labelText, labelBackground, disabledContent, containerColor, color, buttonContent, buttonContainer, bubbleBackground, accentColor, accent, shape, title;
     /** The colours a component builds from this scheme, kept once built. */
     public TextSelectionColors cachedStyle;
 
@@ -135,6 +135,7 @@ public class ColorScheme {
         accentColor = primary;
         accent = primary;
         shape = surfaceContainerHigh;
+        title = onSurface;
     }
 
     /** The colour of a token. */

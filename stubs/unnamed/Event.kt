@@ -24,6 +24,9 @@ object Event {
     @JvmStatic fun rememberSaved(inputs: Array<Any?>, saver: Any?, init: () -> Any?, c: bhi, changed: Int): Any? =
         bjv.k(inputs, init, c, changed)
 
+    @JvmStatic fun rememberSavedWith(inputs: Array<Any?>, saver: Any?, init: () -> Any?, c: bhi, changed: Int): Any? =
+        bjv.k(inputs, init, c, changed)
+
     /** A state always holding the latest value given here. */
     @JvmStatic fun rememberUpdated(value: Any?, c: bhi): bjq = bjv.g(value, c)
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Source name for the UI toolkit's State read through read(); bjq implements it. */
-public interface ObservedState {
+public interface ObservedState extends Animatable {
     Object read();
 }

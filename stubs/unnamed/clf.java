@@ -6,5 +6,5 @@ import android.content.Context;
 public class clf {
     public static final CompositionLocal b = new CompositionLocal(() -> bij.current().context);
     public static final CompositionLocal c = new CompositionLocal(() -> ((Context) bij.current().context).getResources());
-    public static final CompositionLocal f = new CompositionLocal(() -> bij.current().host);
+    public static final CompositionLocal f = new Key(() -> bij.current().host);
 }

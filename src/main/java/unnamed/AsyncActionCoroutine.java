@@ -50,16 +50,16 @@ public final class AsyncActionCoroutine extends SuspendLambda implements Suspend
     }
 
     public AsyncActionCoroutine(boolean z, MutableFlag mutableFlag, MutableFlag mutableFlag2, Continuation continuation, int i) {
-        this.previousButtonDrawableId = i;
         super(2, continuation);
+        this.previousButtonDrawableId = i;
         this.toSignInButtonText = z;
         this.nextButtonDrawableId = mutableFlag;
         this.toFrame = mutableFlag2;
     }
 
     public AsyncActionCoroutine(AstNode astNode, boolean z, RosettaViewModel rosettaViewModel, Continuation continuation, int i) {
-        this.previousButtonDrawableId = i;
         super(2, continuation);
+        this.previousButtonDrawableId = i;
         this.nextButtonDrawableId = astNode;
         this.toSignInButtonText = z;
         this.toFrame = rosettaViewModel;

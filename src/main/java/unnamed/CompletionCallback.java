@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument callbacks that several call sites share, the body chosen by kind; kinds 3 and 4 are
  * database inserts that run with the connection: 3 a chat message (target the thread DAO), 4 a saved
- * formula (target SavedFormulaDaoImpl); each returns the new row id.
+ * formula (target SavedFormulaDaoImpl); each returns the new row id. Kind 12 ends the feedback sheet's hide.
  */
 public final class CompletionCallback implements Function1 {
     private final int kind;
@@ -25,6 +25,10 @@ public final class CompletionCallback implements Function1 {
                 return ((ThreadDaoImpl) target).messageInsertAdapter.insertAndReturnId((Database) connection, value);
             case 4:
                 return ((SavedFormulaDaoImpl) target).insertAdapter.insertAndReturnId((Database) connection, value);
+            case 12:
+                // After the feedback sheet's hide: dismissed unless it shows again.
+                if (!((ScopeHolder) target).isVisible()) FeedbackComposables.readAction((ObservedState) value).invoke();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("CompletionCallback kind " + kind);
         }

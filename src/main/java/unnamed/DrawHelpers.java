@@ -911,6 +911,7 @@ public class DrawHelpers {
     public static boolean isSet(MutableFlag state) { return (Boolean) state.getValue(); }
     public static boolean w(MutableFlag state) { return (Boolean) state.getValue(); }
     public static boolean booleanOf(MutableFlag state) { return (Boolean) state.getValue(); }
+    public static MutableFlag createStateList() { return new MutableStateHolder(Boolean.FALSE, StatePolicy.DEFAULT); }
     public static boolean shouldHide(MutableFlag state) { return (Boolean) state.getValue(); }
     public static void setHidden(MutableFlag state, boolean hidden) { state.setValue(hidden); }
     public static boolean sameValue(long a, long b) { return a == b; }

@@ -109,13 +109,13 @@ public final class FeedbackBottomSheet implements ComposableInvoker {
       boolean pairChanged = composer.changed(viewWindow);
       Object rememberedEffect = composer.rememberedValue();
       if (pairChanged || rememberedEffect == ComposerEmpty.EMPTY) {
-        rememberedEffect = new ResolvingSupplier(viewWindow, 13);
+        rememberedEffect = new EventHandler(viewWindow, null, 12, null);
         composer.updateRememberedValue(rememberedEffect);
       }
 
       composer.recordSideEffect((Action2) rememberedEffect);
       ScrollState scroll = (ScrollState) composer.consume(LocalProvider.SCROLL_STATE);
-      ConfigProvider configProvider = (ConfigProvider) composer.consume(LocalProvider.CONFIG);
+      androidx.compose.ui.platform.SoftwareKeyboardController configProvider = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(LocalProvider.CONFIG);
       DisplayDensity density = (DisplayDensity) composer.consume(LocalProvider.DENSITY);
       WeakHashMap viewCache = ViewDefaults.VIEW_CACHE;
       int bottomInset = ThemeUtil.current(composer).insets.getBottom(density);

@@ -54,7 +54,7 @@ public final class FeedbackComposables {
             SpacedArrangement shape = new SpacedArrangement(8.0F, new AlignmentAdapter(arrangement));
             // Items wrap across rows with 8 spacing, inside 16 of horizontal padding.
             Layouts.flowRow(ModifierUtils.fillMaxWidth(Layouts.padding(Modifier.BASE, 16.0F, 0.0F)), shape, null, null, 0, 0,
-                    Event.composableLambda(1160208959, new SelectionBlock(map, sheetValues, 3), composer), composer, 1572918, 60);
+                    Event.composableLambda(1160208959, new SectionChips(map, sheetValues), composer), composer, 1572918, 60);
         } else {
             composer.skipToGroupEnd();
         }
@@ -94,7 +94,7 @@ public final class FeedbackComposables {
                 icon.getClass();
             }
             PaddingSpec iconPadding = IconDefaults.PADDING;
-            MenuItemFactory.icon(icon, new SizeModifier(18.0F, 18.0F, 18.0F, 18.0F, true), 0L, composer, 48);
+            FeedbackSheetParts.icon(icon, new SizeModifier(18.0F, 18.0F, 18.0F, 18.0F, true), 0L, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -199,11 +199,11 @@ public final class FeedbackComposables {
                         context.getClass();
                     }
                 }
-                ViewModelFactory resolvedFactory = (ViewModelFactory) value;
+                androidx.lifecycle.ViewModelProvider.Factory resolvedFactory = (androidx.lifecycle.ViewModelProvider.Factory) value;
                 ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
                 int classToken = ClassRefs.ID;
                 kitConfig1 = (FeedbackKitConfig) ViewModelLoader.get(new ClassReference(FeedbackKitConfig.class), owner, resolvedFactory, extras);
-                EmptyLists emptyLists = EmptyLists.INSTANCE;
+                List emptyLists = EmptyLists.INSTANCE;
                 WeakHashMap weakHashMap = ViewDefaults.VIEWS;
                 InsetsValue lazyState = ThemeUtil.insets(composer).systemBars;
                 tagList = emptyLists;
@@ -216,7 +216,7 @@ public final class FeedbackComposables {
             // Created once for this position and never rebuilt, so errorHandler keeps one identity
             // for the change checks below.
             if (value == empty) {
-                value = new ActionDispatcher(7);
+                value = new StateLambda(null, null, null, 7);
                 composerImpl.updateRememberedValue(value);
             }
             ErrorHandler errorHandler = (ErrorHandler) value;
@@ -224,7 +224,7 @@ public final class FeedbackComposables {
             // Only Hidden and Expanded are anchors, and Hidden is handed to SheetStateFactory as
             // the starting value.
             Set sheetValues = CollectionUtils.setOf(new SheetValue[]{hidden, SheetValue.Expanded});
-            int initialFlag = SheetContentKt.INITIAL_FLAG;
+            int initialFlag = 0;
             DensityInfo densityInfo = (DensityInfo) composer.consume(LocalProvider.DENSITY);
             // The constants 56 and 125 go through changedFloat, so each converter is keyed on
             // density plus its own constant. A density change rebuilds both converters.
@@ -246,7 +246,7 @@ public final class FeedbackComposables {
             // with the saver built from SaverInit and DispatchLambda.
             Object[] saveables = {sheetValues, errorHandler, Boolean.FALSE};
             SaverInit initial = new SaverInit(4);
-            DispatchLambda dispatchLambda = new DispatchLambda(sheetValues, onStart, errorHandler, 0);
+            StateLambda dispatchLambda = new StateLambda(onStart, sheetValues, errorHandler, 0);
             SaverPair saver = new SaverPair(initial, dispatchLambda, 1);
             boolean sheetInputsChanged = composer.changedInstance(sheetValues) | composer.changed(onStart);
             boolean sheetStateChanged = composer.changed(onEnd) | sheetInputsChanged | composer.changed(errorHandler);
@@ -272,11 +272,11 @@ public final class FeedbackComposables {
             boolean stateChanged = composer.changed(observedState);
             Object value5 = composerImpl.rememberedValue();
             if (stateChanged || value5 == empty) {
-                value5 = new ResolvingSupplier(observedState, 14);
+                value5 = new EventHandler(observedState, null, 14, null);
                 composerImpl.updateRememberedValue(value5);
             }
-            DrawingUtils.configureIndicator((Action2) value5, null, scopeHolder, 0.0F, false, null, background, 0L, 0.0F, 0L,
-                    SchedulerProvider.defaultOptions, new AskMathContentLambda(dataSource, 12), null,
+            FeedbackSheetParts.modalBottomSheet((Action2) value5, null, scopeHolder, 0.0F, false, null, background, 0L, 0.0F, 0L,
+                    SchedulerProvider.defaultOptions, new LabelLambda(dataSource, 12), null,
                     Event.composableLambda(-1522527919, new FeedbackBottomSheet(coroutineScope, scopeHolder, observedState, isExpanded, uiContent,
                             feedbackData, emptyMessage, kitConfig1, attachmentList, onError, tagList, attachmentList1),
                     composer), composer, 0, 3078);
@@ -390,7 +390,7 @@ public final class FeedbackComposables {
             }
             Object value = composerImpl.rememberedValue();
             if (configChanged != 0 || value == ComposerEmpty.EMPTY) {
-                value = new CoroutineSwitch(kitConfig, null, 7);
+                value = new FeedbackSheetEffect(kitConfig, null, 7);
                 composerImpl.updateRememberedValue(value);
             }
             // The effect key is Unit. A new kitConfig replaces the remembered lambda but leaves
@@ -399,11 +399,11 @@ public final class FeedbackComposables {
             Object value1 = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (value1 == empty) {
-                value1 = new ProgressCallback();
+                value1 = new bvn();
                 composerImpl.updateRememberedValue(value1);
             }
-            ProgressCallback progressCallback = (ProgressCallback) value1;
-            ConfigProvider configProvider = (ConfigProvider) composer.consume(LocalProvider.CONFIG);
+            bvn progressCallback = (bvn) value1;
+            androidx.compose.ui.platform.SoftwareKeyboardController configProvider = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(LocalProvider.CONFIG);
             boolean active = ThemeUtil.isActive(composer);
             Object[] promptKeys = new Object[0];
             Object value2 = composerImpl.rememberedValue();
@@ -427,7 +427,7 @@ public final class FeedbackComposables {
             boolean providerChanged = composer.changed(configProvider);
             Object value4 = composerImpl.rememberedValue();
             if (providerChanged || value4 == empty) {
-                value4 = new ImagePreloader(progressCallback, configProvider, flagE, null, 2);
+                value4 = new FeedbackSheetEffect(progressCallback, configProvider, flagE, null, 2);
                 composerImpl.updateRememberedValue(value4);
             }
             // Keyed on flagE's current value, so the effect starts again each time that value
@@ -471,7 +471,7 @@ public final class FeedbackComposables {
             SaveAdapter saveAdapter = new SaveAdapter(textBuilderDefault, 19);
             RestoreAdapter restoreAdapter = new RestoreAdapter(textBuilderDefault, 9);
             MutableFlag flagH = (MutableFlag) Event.rememberSavedWith(commentKeysCopy, new SaverPair(saveAdapter, restoreAdapter, 1), onNext, composer, 3456);
-            LinkedHashMap sections = uiContent.sections;
+            LinkedHashMap sections = uiContent.tagsMap;
             // sections is the only key for the saved selection set.
             Object[] sectionKeys = {sections};
             Object value9 = composerImpl.rememberedValue();
@@ -529,7 +529,7 @@ public final class FeedbackComposables {
                 NodeUpdater.set(composer, titleCompositionId, setIdentifier);
                 NodeUpdater.update(composer, updateRef);
                 NodeUpdater.set(composer, titleComposed, setModifier);
-                DrawingUtils.text(title, null, ComposeHelpers.colors(composer).title, 0L, 0L, 0L, 0, false, 0, 0, null, ComposeHelpers.typography(composer).titleStyle, composer, 0, 0, 131066);
+                FeedbackSheetParts.text(title, null, ComposeHelpers.colors(composer).title, 0L, 0L, 0L, 0, false, 0, 0, null, ComposeHelpers.typography(composer).titleStyle, composer, 0, 0, 131066);
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
             } else {
@@ -554,8 +554,8 @@ public final class FeedbackComposables {
                 value11 = new StateLambda(flagH, 9);
                 composerImpl.updateRememberedValue(value11);
             }
-            DrawingUtils.textField(textBuilder, (ErrorHandler) value11, inputBoxModifier, false, null, Event.composableLambda(285469103, new AskMathContentLambda(uiContent, 14), composer),
-                    Event.composableLambda(-1907669648, new AskMathContentLambda(uiContent, 15), composer), null, null, null, 0, 0, null, null, composer, 14155776, 0,
+            FeedbackSheetParts.textField(textBuilder, (ErrorHandler) value11, inputBoxModifier, false, null, Event.composableLambda(285469103, new LabelLambda(uiContent, 13), composer),
+                    Event.composableLambda(-1907669648, new LabelLambda(uiContent, 14), composer), null, null, null, 0, 0, null, null, composer, 14155776, 0,
                     0);
             Layouts.spacer(ModifierUtils.height(base, 16.0F), composer);
             composerImpl.endGroup(false);
@@ -591,10 +591,10 @@ public final class FeedbackComposables {
             NodeUpdater.set(composer, optInComposed, setModifier);
             // The checkbox has no change handler of its own. Toggling comes from the
             // ToggleableModifier on the whole row.
-            MenuItemFactory.checkbox(ComposeHelpers.readBoolean(flagG), null, false, null, composer, 48);
+            FeedbackSheetParts.checkbox(ComposeHelpers.readBoolean(flagG), null, false, null, composer, 48);
             Layouts.spacer(new SizeModifier(8.0F, Float.NaN, 8.0F, Float.NaN, true), composer);
             Modifier consentModifier = TestTags.tag(base, "ConsentText");
-            DrawingUtils.styledText(uiContent.consentText, consentModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ComposeHelpers.typography(composer).bodyStyle, composer, 48, 0);
+            FeedbackSheetParts.styledText(uiContent.consentText, consentModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ComposeHelpers.typography(composer).bodyStyle, composer, 48, 0);
             composerImpl.endGroup(true);
             composerImpl.endGroup(false);
             Modifier spacerModifier = ModifierUtils.height(ModifierUtils.fillMaxWidth(base), 72.0F);
@@ -614,7 +614,7 @@ public final class FeedbackComposables {
             NodeUpdater.update(composer, updateRef);
             NodeUpdater.set(composer, buttonComposed, setModifier);
             Layouts.spacer(new ContentPadding(true), composer);
-            CharSequence skipText = uiContent.skipLabel;
+            CharSequence skipText = uiContent.skipButtonText;
             // The skip button is shown only for a skipLabel that is non-null and non-empty.
             if (skipText != null && skipText.length() != 0) {
                 composer.startReplaceGroup(-722691347);
@@ -630,7 +630,7 @@ public final class FeedbackComposables {
                     value13 = new EventHandler(flagC, action, 13, null);
                     composerImpl.updateRememberedValue(value13);
                 }
-                MenuItemFactory.textButton((Action2) value13, skipModifier, null, buttonColors, null, null, Event.composableLambda(-1534841972, new LabelLambda(uiContent, 15), composer), composer,
+                FeedbackSheetParts.textButton((Action2) value13, skipModifier, null, buttonColors, null, null, Event.composableLambda(-1534841972, new LabelLambda(uiContent, 15), composer), composer,
                         805306800, 488);
                 Layouts.spacer(new SizeModifier(8.0F, Float.NaN, 8.0F, Float.NaN, true), composer);
                 composerImpl.endGroup(false);
@@ -672,7 +672,7 @@ public final class FeedbackComposables {
                 composerImpl.updateRememberedValue(submitAction);
                 value14 = submitAction;
             }
-            MenuItemFactory.textButton((Action2) value14, base, null, null, null, null, Event.composableLambda(1830833735, new LabelLambda(uiContent, 16), composer), composer, 805306800,
+            FeedbackSheetParts.textButton((Action2) value14, base, null, null, null, null, Event.composableLambda(1830833735, new LabelLambda(uiContent, 16), composer), composer, 805306800,
                     504);
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's FocusState, as onFocusChanged hands it over. */
+public interface FocusState {
+    boolean isFocused();
+}
