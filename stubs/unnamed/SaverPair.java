@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's Saver built from a save and a restore function. */
-public final class SaverPair implements StateSaver {
+public final class SaverPair extends StateSaver {
     private final Object save, restore;
 
     public SaverPair(Object save, Object restore, int kind) {

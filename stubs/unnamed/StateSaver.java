@@ -1,8 +1,12 @@
+// Stands in for the UI toolkit's Saver (how a remembered state is saved): this one keeps a value as it is; LazyListState's is read only.
 package unnamed;
 
-/** Stand-in for the UI toolkit's Saver: turns a value into a saveable one and back. */
-public interface StateSaver {
-    Object save(Object scope, Object value);
+public class StateSaver {
+    public Object save(Object scope, Object value) {
+        return value;
+    }
 
-    Object restore(Object saved);
+    public Object restore(Object saved) {
+        return saved;
+    }
 }
