@@ -1,45 +1,88 @@
 package unnamed;
 
 import java.util.Set;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stand-in for the UI toolkit's bottom-sheet state (SheetState): the sheet's anchors, its current
- * value as observable state, and the moves between them, which finish at once (no animation).
+ * Stand-in for the UI toolkit's SheetState (a modal bottom sheet's state): its value among the
+ * values the sheet allows, and the anchored-draggable part (anchors, offset). A move reaches its
+ * target at once (no animation) if confirmValueChange allows it; the value is snapshot state, so
+ * composition that reads it recomposes when it changes.
  */
 public class ScopeHolder {
-    public final Set anchors;
+    public final Set values;
     public final Action2 positionalThreshold;
     public final ErrorHandler confirmValueChange;
     public final boolean skipPartiallyExpanded;
-    private final bjq current;
+    public boolean partialFlag;
+    /** The anchored-draggable state and its offset reader: this holder. */
+    public final ScopeHolder anchoredState = this, draggable = this;
+    private final bjq value;
+    private zb anchors = new zb();
 
-    public ScopeHolder(Set anchors, Action2 positionalThreshold, SheetValue initialValue, ErrorHandler confirmValueChange) {
-        this.anchors = anchors;
+    public ScopeHolder(Set values, Action2 positionalThreshold, SheetValue initialValue, ErrorHandler confirmValueChange) {
+        this.values = values;
         this.positionalThreshold = positionalThreshold;
         this.confirmValueChange = confirmValueChange;
-        this.skipPartiallyExpanded = !anchors.contains(SheetValue.PartiallyExpanded);
-        this.current = new bjq(initialValue, bkf.c);
+        this.skipPartiallyExpanded = !values.contains(SheetValue.PartiallyExpanded);
+        this.value = new bjq(initialValue, bkf.c);
     }
 
     public SheetValue getCurrentValue() {
-        return (SheetValue) current.getValue();
+        return (SheetValue) value.getValue();
     }
 
     public boolean isVisible() {
         return getCurrentValue() != SheetValue.Hidden;
     }
 
-    /** hide(), a suspend function. */
-    public Object execute(Continuation completion) {
-        current.setValue(SheetValue.Hidden);
+    public boolean skipsPartial() {
+        return skipPartiallyExpanded;
+    }
+
+    public boolean hasPartiallyExpandedState() {
+        return anchors.hasAnchorFor(SheetValue.PartiallyExpanded);
+    }
+
+    /** The anchors the sheet's layout set, by value. */
+    public zb o() {
+        return anchors;
+    }
+
+    public void updateAnchors(zb anchors) {
+        this.anchors = anchors;
+    }
+
+    /** The offset of the current value's anchor (NaN before the layout sets anchors). */
+    public float c() {
+        return anchors.positionOf(getCurrentValue());
+    }
+
+    public float getOffset() {
+        return c();
+    }
+
+    public float currentOffset() {
+        return c();
+    }
+
+    /** Settles at the current value: with no drag in between there is nothing to move. */
+    public Object settle(Object animationSpec, float velocity, Continuation completion) {
         return Unit.INSTANCE;
     }
 
-    /** show(), a suspend function: the fullest anchor the sheet has. */
+    /** Shows the sheet at its fullest value (if confirmValueChange allows). */
     public Object show(Continuation completion) {
-        current.setValue(skipPartiallyExpanded ? SheetValue.Expanded : SheetValue.PartiallyExpanded);
+        SheetValue target = skipPartiallyExpanded ? SheetValue.Expanded : SheetValue.PartiallyExpanded;
+        if ((Boolean) confirmValueChange.invoke(target)) value.setValue(target);
+        return Unit.INSTANCE;
+    }
+
+    /** Hides the sheet (if confirmValueChange allows). */
+    public Object execute(Continuation completion) {
+        if ((Boolean) confirmValueChange.invoke(SheetValue.Hidden)) value.setValue(SheetValue.Hidden);
         return Unit.INSTANCE;
     }
 }
