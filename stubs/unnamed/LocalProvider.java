@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The UI toolkit's locals under a source name (density, layout direction, view configuration,
- * colour scheme) and locals that the app provides (its config, scroll state, font resolver).
+ * colour scheme, keyboard, focus manager) and locals that the app provides (its font resolver).
  */
 public final class LocalProvider {
     public static final CompositionLocal localDensity = cmm.e, DENSITY = cmm.e,
             localViewConfiguration = cmm.p, COLOR_SCHEME = a.colorScheme;
     public static final Key LAYOUT_DIRECTION = (Key) cmm.j;
-    public static final CompositionLocal CONFIG = new CompositionLocal(null), SCROLL_STATE = new CompositionLocal(() -> new ScrollState(cmm.host())),
+    public static final CompositionLocal CONFIG = new CompositionLocal(() -> new HostKeyboard(cmm.host())), SCROLL_STATE = new CompositionLocal(() -> new ScrollState(cmm.host())),
             FONT_RESOLVER = new CompositionLocal(FontResolver::new), local = new CompositionLocal(null);
 
     /** Content with value provided for the chat state local. */

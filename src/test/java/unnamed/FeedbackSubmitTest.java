@@ -1,19 +1,27 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,5 +66,68 @@ public class FeedbackSubmitTest {
     submit(app, "Thanks", FeedbackTag.GOOD_TAG_OTHER);
 
     assertTrue(ShadowLog.getLogsForTag("OnlineDataKit").get(0).msg.startsWith("Feedback Submission Failed"));
+  }
+
+  /** The sheet composed into a host view in the app's activity: a comment typed into its field and sent with its submit button. */
+  @Test
+  public void theSheetSendsTheTypedCommentAndCloses() throws Exception {
+    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    LinkedHashMap<FeedbackTag, String> tags = new LinkedHashMap<>();
+    tags.put(FeedbackTag.GOOD_TAG_CORRECT, "Correct");
+    FeedbackBottomSheetUiContent ui = new FeedbackBottomSheetUiContent("Tell us more", "Skip", "Submit", "Optional",
+        "Comments", new ContentResource("Send the conversation too"), tags, true);
+    boolean[] dismissed = {false};
+    Action2 onDismiss = new Action2() {
+      @Override public Object invoke() {
+        dismissed[0] = true;
+        return Unit.INSTANCE;
+      }
+    };
+    ErrorHandler onSent = new ErrorHandler() {
+      @Override public Object invoke(Object sent) {
+        return Unit.INSTANCE;
+      }
+    };
+    // The activity's view-tree owner, as the fragments that host the chat's sheet view give it.
+    LifecycleViewTree.setViewModelStoreOwner(activity.getWindow().getDecorView(), activity);
+    FeedbackView host = new FeedbackView(activity);
+    host.setContent(new ComposableLambdaHolder(1, true, (Function2) (c, changed) -> {
+      FeedbackComposables.FeedbackScreen(false, ui, new ValueHolder(), FeedbackEmptyMessage.defaultInstance, null,
+          AttachmentList.defaultInstance, onSent, onDismiss, null, null, null, (Composer) c, 0, 0);
+      return Unit.INSTANCE;
+    }));
+    activity.addContentView(host, new ViewGroup.LayoutParams(-1, -1));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    ((TextView) ((ViewGroup) host.findViewWithTag("AdditionCommentInputBox")).getChildAt(0)).setText("Step 2 is wrong");
+    shadowOf(Looper.getMainLooper()).idle();
+    View submit = findText(host, "Submit");
+    while (!submit.hasOnClickListeners()) submit = (View) submit.getParent();
+    submit.performClick();
+    File log = new File(activity.getFilesDir(), "feedback_requests.log");
+    for (int i = 0; i < 300 && !log.exists(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+
+    List<String> lines = Files.readAllLines(log.toPath());
+    FeedbackRequest request = (FeedbackRequest) MessageLite.parseFrom(FeedbackRequest.defaultInstance,
+        Base64.decode(lines.get(0), Base64.DEFAULT));
+    assertEquals("Step 2 is wrong", request.message_);
+    assertEquals(1, request.feedbackType_); // the data opt-in was prechecked
+    assertTrue(dismissed[0]);
+    assertNull(findText(host, "Submit"));
+  }
+
+  private static View findText(View v, String text) {
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = findText(((ViewGroup) v).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 }
