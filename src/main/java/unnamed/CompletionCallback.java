@@ -18,6 +18,10 @@ public final class CompletionCallback implements Function1 {
         this.value = value;
     }
 
+    public CompletionCallback(Object target, Object value, int kind, Object marker) {
+        this(target, value, kind);
+    }
+
     @Override
     public final Object invoke(Object connection) {
         switch (kind) {
@@ -28,6 +32,9 @@ public final class CompletionCallback implements Function1 {
             case 12:
                 // After the feedback sheet's hide: dismissed unless it shows again.
                 if (!((ScopeHolder) target).isVisible()) FeedbackComposables.readAction((ObservedState) value).invoke();
+                return kotlin.Unit.INSTANCE;
+            case 8:
+                // The chat list's semantics block (scope, list state): the stand-in's nodes take no scroll actions.
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("CompletionCallback kind " + kind);
