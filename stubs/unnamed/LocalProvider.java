@@ -10,7 +10,7 @@ public final class LocalProvider {
     public static final CompositionLocal localDensity = cmm.e, DENSITY = cmm.e,
             localViewConfiguration = cmm.p, COLOR_SCHEME = a.colorScheme;
     public static final Key LAYOUT_DIRECTION = (Key) cmm.j;
-    public static final CompositionLocal CONFIG = new CompositionLocal(() -> new HostKeyboard(cmm.host())), SCROLL_STATE = new CompositionLocal(() -> new ScrollState(cmm.host())),
+    public static final CompositionLocal CONFIG = cmm.keyboard, SCROLL_STATE = new CompositionLocal(() -> new ScrollState(cmm.host())),
             FONT_RESOLVER = new CompositionLocal(FontResolver::new), local = new CompositionLocal(null);
 
     /** Content with value provided for the chat state local. */

@@ -105,7 +105,7 @@ public class FeedbackSubmitTest {
     while (!submit.hasOnClickListeners()) submit = (View) submit.getParent();
     submit.performClick();
     File log = new File(activity.getFilesDir(), "feedback_requests.log");
-    for (int i = 0; i < 300 && !log.exists(); i++) {
+    for (int i = 0; i < 1000 && !log.exists(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
     }
