@@ -13,6 +13,16 @@ public class SheetController {
     public SheetController(byte[] marker, byte[] marker2) {
     }
 
+    /** The snackbar shown now (its data: dismiss is a()), or null. */
+    public bcu i() {
+        return currentMessage.getValue() == null ? null : () -> currentMessage.setValue(null);
+    }
+
+    /** showSnackbar with the snackbar's visuals (their label is the message). */
+    public Object h(SelectableListItem visuals, Continuation completion) {
+        return showSnackbar(visuals.getLabel(), completion);
+    }
+
     public Object showSnackbar(String message, Continuation completion) {
         currentMessage.setValue(message);
         return Unit.INSTANCE;

@@ -8,6 +8,13 @@ public class SystemController {
         this.host = host;
     }
 
+    /** setClipEntry: the clip goes to the system clipboard. */
+    public Object aq(android.content.ClipData clip) {
+        ((android.content.ClipboardManager) host.getContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(clip);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public void hide() {
         android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
                 host.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);

@@ -4,9 +4,8 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Two behaviours share one class, selected by mode. A nonzero mode composes a "Container" box
- * around content. Mode 0 is a (String, Boolean) callback that launches a copy-to-clipboard
- * coroutine. Field types depend on which constructor was used.
+ * Mode 0 is a (String, Boolean) callback that launches a copy-to-clipboard coroutine (the nonzero mode, a "Container"
+ * box around content, is ChatContainerBox, moved out so that this builds apart from it).
  */
 public final class ChatContainerLambda implements Action2 {
     private final int mode;
@@ -15,57 +14,14 @@ public final class ChatContainerLambda implements Action2 {
     public final Object scrollState;
     public final Object content;
 
-    public ChatContainerLambda(MutableFlag state, DrawHelpers listData, ContentPaddingValues scrollState,
-            Action2 content, int mode) {
-        this.mode = mode;
-        this.state = state;
-        this.listData = listData;
-        this.scrollState = scrollState;
-        this.content = content;
-    }
-
     @Override
     public final Object a(Object o, Object o1) {
-        if (mode != 0) {
-            bhi composer = (bhi) o;
-            int changed = (Integer) o1;
-            // Skip rule: when bits 0-1 are 2 and not forced, the container body is skipped.
-            if (composer.F((changed & 3) != 2, changed & 1)) {
-                btj containerModifier = ModifierUtils2.p(btj.e, "Container");
-                BoxFactory boxFactory = new BoxFactory(state);
-                btj modifier = jx.V(containerModifier, new DispatchLambda(boxFactory,
-                        (ContentPaddingValues) scrollState, ((ListDataHolder) listData).a, 1));
-                // The second argument here is true, whereas the chat Content box passes false.
-                cev boxPolicy = aeq.b(bsv.a, true);
-                int keyHash = DrawHelpers.b(composer.a());
-                bpp locals = composer.K();
-                btj materialized = bqd.e(composer, modifier);
-                Action0 factory = ComposeCallbacks.a;
-                composer.J();
-                composer.t();
-                if (composer.D()) {
-                    composer.i(factory);
-                } else {
-                    composer.v();
-                }
-                ComposerUtil.b(composer, boxPolicy, ComposeCallbacks.e);
-                ComposerUtil.b(composer, locals, ComposeCallbacks.d);
-                ComposerUtil.b(composer, keyHash, ComposeCallbacks.f);
-                ComposerUtil.a(composer, ComposeCallbacks.g);
-                ComposerUtil.b(composer, materialized, ComposeCallbacks.c);
-                ((Action2) content).a(composer, 0);
-                composer.m();
-            } else {
-                composer.r();
-            }
-            return kok.a;
-        }
         String expression = (String) o;
         boolean booleanValue = (Boolean) o1;
         // Throws NullPointerException on a null expression before any coroutine starts.
         expression.getClass();
-        CopyExpressionSuspendLambda copyLambda = new CopyExpressionSuspendLambda(expression, (ConfigProvider) state,
-                booleanValue, (dzf) listData, (Context) scrollState, null);
+        CopyExpressionSuspendLambda copyLambda = new CopyExpressionSuspendLambda(expression, (SystemController) state,
+                booleanValue, (SheetController) listData, (Context) scrollState, null);
         // Runs in the captured scope, so the copy lives as long as that scope and not as long as
         // this call.
         CoroutineLauncher.W((CoroutineScope) content, null, 0, copyLambda, 3);
@@ -75,7 +31,7 @@ public final class ChatContainerLambda implements Action2 {
     /**
      * Mode 0 constructor; the fields then hold a scope, clipboard, snackbar state and context.
      */
-    public ChatContainerLambda(CoroutineScope content, ConfigProvider state, dzf listData, Context scrollState, int mode) {
+    public ChatContainerLambda(CoroutineScope content, SystemController state, SheetController listData, Context scrollState, int mode) {
         this.mode = mode;
         this.content = content;
         this.state = state;

@@ -14,7 +14,7 @@ public final class ChatMessagesLambda implements Action2 {
     public final boolean hasInput;
     public final ErrorHandler onLoadMore;
     public final boolean isLoading;
-    public final Action2 topContent;
+    public final SuspendFunction2 topContent;
     public final MessageRenderer listener;
     public final boolean reverse;
     public final Map attachments;
@@ -26,7 +26,7 @@ public final class ChatMessagesLambda implements Action2 {
     public final SheetController snackbarState;
 
     public ChatMessagesLambda(List messages, boolean hasInput, ErrorHandler onLoadMore, boolean isLoading,
-            Action2 topContent, MessageRenderer listener, boolean reverse, Map attachments,
+            SuspendFunction2 topContent, MessageRenderer listener, boolean reverse, Map attachments,
             ComposableInvoker renderer, ErrorHandler onClick, CoroutineScope scope, SystemController clipboard, Context context,
             SheetController snackbarState) {
         this.messages = messages;

@@ -35,7 +35,7 @@ public final class ChatScreenContent2 implements Action2 {
     public final ErrorHandler themeSelector;
     public final ErrorHandler onLoadMore;
     public final boolean isLoading;
-    public final Action2 topContent;
+    public final SuspendFunction2 topContent;
     public final MessageRenderer listener;
     public final Map attachments;
     public final ComposableInvoker renderer;
@@ -49,7 +49,7 @@ public final class ChatScreenContent2 implements Action2 {
             ErrorHandler onInputChange, Action0 onSend, boolean hasInput, Action0 onStop, boolean allowSend,
             boolean allowStop, Integer inputLimit, boolean compact, boolean reverse, SheetController snackbarState,
             ErrorHandler emptyAction, Action2 emptyContent, ErrorHandler themeSelector, ErrorHandler onLoadMore,
-            boolean isLoading, Action2 topContent, MessageRenderer listener, Map attachments,
+            boolean isLoading, SuspendFunction2 topContent, MessageRenderer listener, Map attachments,
             ComposableInvoker renderer, ErrorHandler onClick, CoroutineScope scope, SystemController clipboard, Context context) {
         this.headerAction = headerAction;
         this.inputState = inputState;

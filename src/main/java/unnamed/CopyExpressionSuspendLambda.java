@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 final class CopyExpressionSuspendLambda extends kqv implements Action2 {
     int label;
     final String expression;
-    final ConfigProvider clipboard;
+    final SystemController clipboard;
     final boolean alternate;
-    final dzf snackbarState;
+    final SheetController snackbarState;
     final Context context;
 
-    public CopyExpressionSuspendLambda(String expression, ConfigProvider clipboard, boolean alternate,
-            dzf snackbarState, Context context, Continuation continuation) {
+    public CopyExpressionSuspendLambda(String expression, SystemController clipboard, boolean alternate,
+            SheetController snackbarState, Context context, Continuation continuation) {
         super(2, continuation);
         this.expression = expression;
         this.clipboard = clipboard;
@@ -51,7 +51,7 @@ final class CopyExpressionSuspendLambda extends kqv implements Action2 {
             }
         } else {
             ClipData data = ClipData.newPlainText("expression", expression);
-            ConfigProvider entry = new ConfigProvider(Objects.requireNonNull(data));
+            ClipData entry = Objects.requireNonNull(data);
             this.label = 1;
             if (clipboard.aq(entry) == suspended) {
                 return suspended;

@@ -983,4 +983,12 @@ public class DrawHelpers {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** The snackbar host: the message its state shows now, drawn by snackbar (nothing while there is none). */
+    public static void aR(SheetController state, Modifier modifier, ComposableInvoker snackbar, bhi c, int changed) {
+        Object message = state.currentMessage.getValue();
+        TreeNode.layout(c, ColumnMeasurePolicy.box(null), modifier, () -> {
+            if (message != null) snackbar.invoke(message, c, 0);
+        });
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.android.calculator2.R;
+
 public final class StopButtonKt {
 
-    public static final ColorKey stopButtonContainerColor = new ColorKey("StopButtonContainerColor");
-    public static final ColorKey stopButtonIconColor = new ColorKey("StopButtonIconColor");
+    public static final cpp stopButtonContainerColor = new cpp("StopButtonContainerColor");
+    public static final cpp stopButtonIconColor = new cpp("StopButtonIconColor");
 
     /**
      * Reads the current value of a state holder as a String; yields null when the holder was
@@ -289,7 +291,7 @@ public final class StopButtonKt {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             Object semantics = composerImpl.nextSlotForCache();
             if (invalid || semantics == SlotMarker.EMPTY) {
-                semantics = new LabelSemantics(label, labelBackgroundColor, labelTextColor);
+                semantics = new LabeledColorAction(label, labelBackgroundColor, labelTextColor);
                 composerImpl.updateCachedValue(semantics);
             }
             UiHelpers.iconButton(callback, SemanticsHelper.semantics(resultModifier, false, (ErrorHandler) semantics), false, null, null,

@@ -176,4 +176,15 @@ public final class UiHelpers {
         });
         c.endReplaceGroup();
     }
+
+    /** The send button's tooltip state (its text), remembered. */
+    public static StopTooltipState rememberTooltipState(boolean rtl, String text, boolean persistent, Object mutex, bhi c,
+            int changed, int mask) {
+        Object kept = c.rememberedValue();
+        if (kept == ComposerEmpty.Empty) {
+            kept = new StopTooltipState(text);
+            c.updateRememberedValue(kept);
+        }
+        return (StopTooltipState) kept;
+    }
 }
