@@ -2,7 +2,7 @@ package unnamed;
 
 /** The UI toolkit's FontWeight under its source name (cui is the compiled one; this one passes as it). */
 public class FontWeight extends cui {
-    public static final FontWeight normal = new FontWeight(400), NORMAL = normal, MEDIUM = new FontWeight(500),
+    public static final FontWeight normal = new FontWeight(400), NORMAL = normal, standard = normal, MEDIUM = new FontWeight(500),
             BOLD = new FontWeight(700);
 
     public final int value;

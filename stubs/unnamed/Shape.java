@@ -5,6 +5,14 @@ package unnamed;
  * and getters.
  */
 public interface Shape {
+    /** A new text style (the toolkit's TextStyle constructor with defaults) as SelectionBlock calls it. */
+    static TypeStyle copyWith(long color, long fontSize, long unused, cui fontWeight, Object fontStyle, ctx fontFamily,
+            long letterSpacing, int textAlign, int textDirection, long lineHeight, Object platformStyle,
+            Object lineHeightStyle, int keep) {
+        return csb.x(csb.a, color, fontSize, fontWeight, fontFamily, fontStyle, letterSpacing, textAlign, textDirection,
+                lineHeight, platformStyle, lineHeightStyle, keep);
+    }
+
     static TypeStyle copy(Shape style, long color, long fontSize, cui fontWeight, ctx fontFamily, Object fontStyle,
             long letterSpacing, int textAlign, int textDirection, long lineHeight, Object platformStyle,
             Object lineHeightStyle, int keep) {

@@ -17,6 +17,11 @@ public class TextStyle extends csb {
     }
 
     public static Modifier materialize(bhi c, btj m) { return bqd.e(c, m); }
+
+    /** rememberVectorPainter: the vector's painter, sized in pixels at the screen's density. */
+    public static Painter painterFor(ImageVector image, bhi c) {
+        return ImagePainter.of(image, android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
     public static Modifier materializeModifier(bhi c, btj m) { return bqd.e(c, m); }
     public static Modifier compose(bhi c, btj m) { return bqd.e(c, m); }
     public static Modifier composed(bhi c, btj m) { return bqd.e(c, m); }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the UI toolkit's layout scopes (row, column, box, lazy item): the receiver that
  * content lambdas get, with the modifiers that only make sense inside a parent layout.
  */
-public final class ViewGroupNode implements Density, ItemRowScope, BoxContentScope, ListItemScope, asv, BoxScope {
+public final class ViewGroupNode implements Density, ItemRowScope, BoxContentScope, ListItemScope, asv, BoxScope, FlowScope {
     public static final ViewGroupNode INSTANCE = new ViewGroupNode(), instance = INSTANCE;
 
     private ViewGroupNode() {

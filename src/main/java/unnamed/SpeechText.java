@@ -177,4 +177,23 @@ public final class SpeechText extends SafeParcelWriter {
                     } : null, false, composer, 0, 0, 0);
         }
     }
+
+    /** The toolkit's FilterChip as SelectionBlock calls it: SliderAnimations.selectableItem with the chip's defaults for what is null. */
+    public static void selectableChip(boolean selected, Action2 onClick, SuspendFunction2 label, Modifier modifier, boolean enabled,
+            SuspendFunction2 leadingIcon, Brush shape, Dimens colors, Typography elevation, Layout3 border, Padding minSize,
+            Text padding, Composer composer, int changed, int changed1) {
+        if (colors == null) {
+            ThemeColors theme = ComposeLocals.colors(composer);
+            colors = new Dimens(0L, theme.onSurfaceVariant, theme.primary, 0L, theme.onSurface, theme.onSurface,
+                    theme.secondaryContainer, theme.onSurface, theme.onSecondaryContainer, theme.onSecondaryContainer);
+        }
+        SliderAnimations.selectableItem(selected, onClick, label, modifier == null ? Modifier.companion : modifier, enabled,
+                leadingIcon, shape, colors, elevation, border, minSize == null ? SliderAnimations.defaultSize : minSize,
+                padding == null ? SliderTokens.defaultText : padding, composer, changed, changed1);
+    }
+
+    /** The text's font weight as SelectionBlock reads it: the given weight (the plain views apply no further adjustment). */
+    public static FontWeight resolveFontWeight(Object source, FontWeight weight, Composer composer, int changed, int mask) {
+        return weight;
+    }
 }
