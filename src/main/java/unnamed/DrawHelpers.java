@@ -985,6 +985,14 @@ public class DrawHelpers {
         }
     }
 
+    /** The snackbar host: the message its state shows now, drawn by snackbar (nothing while there is none). */
+    public static void aR(SheetController state, Modifier modifier, ComposableInvoker snackbar, bhi c, int changed) {
+        Object message = state.currentMessage.getValue();
+        TreeNode.layout(c, ColumnMeasurePolicy.box(null), modifier, () -> {
+            if (message != null) snackbar.invoke(message, c, 0);
+        });
+    }
+
     /** IconComposables' kinds 2 and 4 (the chat sheet's close button): the close icon, padded on all sides. */
     public static Object Preview(float padding, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
