@@ -73,6 +73,13 @@ public class ScopeHolder {
         return Unit.INSTANCE;
     }
 
+    /** Shows the sheet at its fullest value (if confirmValueChange allows). */
+    public Object show(Continuation completion) {
+        SheetValue target = skipPartiallyExpanded ? SheetValue.Expanded : SheetValue.PartiallyExpanded;
+        if ((Boolean) confirmValueChange.invoke(target)) value.setValue(target);
+        return Unit.INSTANCE;
+    }
+
     /** Hides the sheet (if confirmValueChange allows). */
     public Object execute(Continuation completion) {
         if ((Boolean) confirmValueChange.invoke(SheetValue.Hidden)) value.setValue(SheetValue.Hidden);
