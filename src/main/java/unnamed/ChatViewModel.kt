@@ -43,7 +43,7 @@ class ChatViewModel(
   @JvmField val uiState = MutableStateFlow(ChatUiState())
   val uiStateFlow = uiState.asStateFlow()
   @JvmField val eventChannel = Channel<Any>(Channel.BUFFERED)
-  val eventFlow = eventChannel.receiveAsFlow()
+  @JvmField val eventFlow = eventChannel.receiveAsFlow()
 
   /**
    * At most one live job per formula card key; entries are removed when their job completes.

@@ -116,7 +116,7 @@ public final class StopButtonKt {
                 composerImpl.updateCachedValue(rememberedHandle);
             }
             InteractionHandle interactionHandle = (InteractionHandle) rememberedHandle;
-            Spacing spacing = (Spacing) composer2.consume(LocalProviders.spacing);
+            Spacing spacing = (Spacing) composer2.consume(SpacingLocal.LOCAL);
             Object rememberedTooltip = composerImpl.nextSlotForCache();
             if (rememberedTooltip == empty) {
                 MutableValue value = new MutableValue(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
