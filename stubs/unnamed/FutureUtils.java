@@ -30,4 +30,18 @@ public final class FutureUtils {
             throw new AssertionError(e);
         }
     }
+
+    /** Futures.submitAsync: runs the callable on the executor; the result follows the future it gives. */
+    @SuppressWarnings("unchecked")
+    public static ListenableFuture callAsync(AsyncInitializer callable, java.util.concurrent.Executor executor) {
+        SettableFuture result = new SettableFuture();
+        executor.execute(() -> {
+            try {
+                result.setFuture(callable.initialize());
+            } catch (Throwable t) {
+                result.setException(t);
+            }
+        });
+        return result;
+    }
 }
