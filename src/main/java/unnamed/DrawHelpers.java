@@ -911,6 +911,7 @@ public class DrawHelpers {
     public static boolean isSet(MutableFlag state) { return (Boolean) state.getValue(); }
     public static boolean w(MutableFlag state) { return (Boolean) state.getValue(); }
     public static boolean booleanOf(MutableFlag state) { return (Boolean) state.getValue(); }
+    public static MutableFlag createStateList() { return new MutableStateHolder(Boolean.FALSE, StatePolicy.DEFAULT); }
     public static boolean shouldHide(MutableFlag state) { return (Boolean) state.getValue(); }
     public static void setHidden(MutableFlag state, boolean hidden) { state.setValue(hidden); }
     public static boolean sameValue(long a, long b) { return a == b; }
@@ -982,6 +983,14 @@ public class DrawHelpers {
         if (interrupted) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** The snackbar host: the message its state shows now, drawn by snackbar (nothing while there is none). */
+    public static void aR(SheetController state, Modifier modifier, ComposableInvoker snackbar, bhi c, int changed) {
+        Object message = state.currentMessage.getValue();
+        TreeNode.layout(c, ColumnMeasurePolicy.box(null), modifier, () -> {
+            if (message != null) snackbar.invoke(message, c, 0);
+        });
     }
 
     /** IconComposables' kinds 2 and 4 (the chat sheet's close button): the close icon, padded on all sides. */
