@@ -114,8 +114,10 @@ public final class CalculatorComponent implements ComponentMarker {
         this.firstSetEntryProvider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(abacusStore, 0));
         this.secondSetEntryProvider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(abacusStore, 2));
         this.thirdSetEntryProvider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(privacyStore, 9));
-        // No module binds the unit converter's bridge yet.
-        this.fourthSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new RosettaTooltipOnboarding((dpy) rosettaStore.get(), java.util.Optional.empty()));
+        // The unit converter's tooltip names currencies too while the currency feature is bound (ComponentFactory case 13
+        // over the optional supplier).
+        this.fourthSetEntryProvider = DoubleCheckProvider.lazyOrSelf(() -> new RosettaTooltipOnboarding((dpy) rosettaStore.get(),
+                java.util.Optional.ofNullable((CalculatorBridge) getOptionalFeature().orElse(null))));
 
         // The activity callbacks that the "ActivityLifecycleCallbacks" startup listener registers
         // (ComponentFactory2 case 1).
