@@ -68,15 +68,12 @@ public class FeedbackSubmitTest {
     assertTrue(ShadowLog.getLogsForTag("OnlineDataKit").get(0).msg.startsWith("Feedback Submission Failed"));
   }
 
-  /** The sheet composed into a host view in the app's activity: a comment typed into its field and sent with its submit button. */
-  @Test
-  public void theSheetSendsTheTypedCommentAndCloses() throws Exception {
-    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+  /** Composes the feedback sheet (an upvote's, the data opt-in prechecked) into a host view in the app's activity. */
+  private static FeedbackView showSheet(HostActivity activity, boolean[] dismissed) {
     LinkedHashMap<FeedbackTag, String> tags = new LinkedHashMap<>();
     tags.put(FeedbackTag.GOOD_TAG_CORRECT, "Correct");
     FeedbackBottomSheetUiContent ui = new FeedbackBottomSheetUiContent("Tell us more", "Skip", "Submit", "Optional",
         "Comments", new ContentResource("Send the conversation too"), tags, true);
-    boolean[] dismissed = {false};
     Action2 onDismiss = new Action2() {
       @Override public Object invoke() {
         dismissed[0] = true;
@@ -98,26 +95,58 @@ public class FeedbackSubmitTest {
     }));
     activity.addContentView(host, new ViewGroup.LayoutParams(-1, -1));
     shadowOf(Looper.getMainLooper()).idle();
+    return host;
+  }
 
-    ((TextView) ((ViewGroup) host.findViewWithTag("AdditionCommentInputBox")).getChildAt(0)).setText("Step 2 is wrong");
+  private static void click(View view) {
+    while (!view.hasOnClickListeners()) view = (View) view.getParent();
+    view.performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    View submit = findText(host, "Submit");
-    while (!submit.hasOnClickListeners()) submit = (View) submit.getParent();
-    submit.performClick();
-    File log = new File(activity.getFilesDir(), "feedback_requests.log");
+  }
+
+  private static FeedbackRequest recordedRequest(File log) throws Exception {
     for (int i = 0; i < 1000 && !log.exists(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
     }
     shadowOf(Looper.getMainLooper()).idle();
-
     List<String> lines = Files.readAllLines(log.toPath());
-    FeedbackRequest request = (FeedbackRequest) MessageLite.parseFrom(FeedbackRequest.defaultInstance,
-        Base64.decode(lines.get(0), Base64.DEFAULT));
+    return (FeedbackRequest) MessageLite.parseFrom(FeedbackRequest.defaultInstance, Base64.decode(lines.get(0), Base64.DEFAULT));
+  }
+
+  /** The sheet in its host view: a comment typed into its field and sent with its submit button. */
+  @Test
+  public void theSheetSendsTheTypedCommentAndCloses() throws Exception {
+    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    boolean[] dismissed = {false};
+    FeedbackView host = showSheet(activity, dismissed);
+
+    ((TextView) ((ViewGroup) host.findViewWithTag("AdditionCommentInputBox")).getChildAt(0)).setText("Step 2 is wrong");
+    shadowOf(Looper.getMainLooper()).idle();
+    click(findText(host, "Submit"));
+
+    FeedbackRequest request = recordedRequest(new File(activity.getFilesDir(), "feedback_requests.log"));
     assertEquals("Step 2 is wrong", request.message_);
     assertEquals(1, request.feedbackType_); // the data opt-in was prechecked
     assertTrue(dismissed[0]);
     assertNull(findText(host, "Submit"));
+  }
+
+  @Test
+  public void optingOutOfTheDataIsSentAndSkippingSendsNothing() throws Exception {
+    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    File log = new File(activity.getFilesDir(), "feedback_requests.log");
+    boolean[] dismissed = {false};
+    FeedbackView host = showSheet(activity, dismissed);
+    click(findText(host, "Skip"));
+    assertTrue(dismissed[0]);
+    assertNull(findText(host, "Skip"));
+    assertTrue(!log.exists());
+
+    host = showSheet(activity, dismissed);
+    click(host.findViewWithTag("OptInDataDonationCheckbox"));
+    click(findText(host, "Submit"));
+    assertEquals(2, recordedRequest(log).feedbackType_);
   }
 
   private static View findText(View v, String text) {
