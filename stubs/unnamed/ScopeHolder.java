@@ -73,9 +73,26 @@ public class ScopeHolder {
         return Unit.INSTANCE;
     }
 
-    /** Hides the sheet (if confirmValueChange allows). */
+    /** hide(): moves to Hidden. The moves are suspend functions that finish at once, if confirmValueChange allows. */
     public Object execute(Continuation completion) {
-        if ((Boolean) confirmValueChange.invoke(SheetValue.Hidden)) value.setValue(SheetValue.Hidden);
+        return moveTo(SheetValue.Hidden);
+    }
+
+    /** show(): the fullest open value the sheet allows. */
+    public Object show(Continuation completion) {
+        return moveTo(skipPartiallyExpanded ? SheetValue.Expanded : SheetValue.PartiallyExpanded);
+    }
+
+    public Object expand(Continuation completion) {
+        return moveTo(SheetValue.Expanded);
+    }
+
+    public Object partialExpand(Continuation completion) {
+        return moveTo(SheetValue.PartiallyExpanded);
+    }
+
+    private Object moveTo(SheetValue target) {
+        if ((Boolean) confirmValueChange.invoke(target)) value.setValue(target);
         return Unit.INSTANCE;
     }
 }
