@@ -7,6 +7,13 @@ public final class AccessibilityCompat {
     private AccessibilityCompat() {
     }
 
+    /** ViewCompat's ids for custom accessibility actions (none are reserved here). */
+    public static final int[] ACTION_IDS = {};
+
+    public static void setPaneTitle(android.view.View view, CharSequence title) {
+        view.setAccessibilityPaneTitle(title);
+    }
+
     public static void setAccessibilityDelegate(View view, View.AccessibilityDelegate delegate) {
         view.setAccessibilityDelegate(delegate);
     }

@@ -2,4 +2,13 @@
 package unnamed;
 
 public class BaseSheetFragment extends hdd {
+    /** dismiss(), as the ask-math sheet calls it (its close button, its check on start). */
+    public void dismissSheet() {
+        dismiss();
+    }
+
+    /** The back press passed on: the dialog's own back, which dismisses it. */
+    public void handleBack() {
+        dismiss();
+    }
 }

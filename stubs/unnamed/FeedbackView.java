@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * and shows the emitted nodes as its children; detaching ends the composition.
  */
 public class FeedbackView extends TreeNode implements ComposeHostView, LayoutOwner {
-    public Function0 disposeAction;
+    public Action2 disposeAction;
     private Function2 content;
     private bhm parentContext;
     private UiComposerImpl composition;

@@ -12,7 +12,7 @@ class AbacusClearcutLogger(
     val settings: UserSettings,
     private val usageSource: UsageSource,
     private val optInChecker: ContextComponent
-    ) {
+    ) : AbacusLogger {
 
     val clearcutClient: ClearcutClient
 

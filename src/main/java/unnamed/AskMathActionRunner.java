@@ -61,7 +61,7 @@ public final class AskMathActionRunner implements Action2 {
                 boolean z9 = true;
                 // True when there are no items or the query is non-empty; false only for a
                 // non-empty list with an empty query.
-                if (AskMathSheet.readScreenState((ReadableState) target).items.isEmpty() || AskMathSheet.readScreenState((ReadableState) target).query.length() > 0) {
+                if (AskMathSheet.readScreenState((ReadableState) target).messages.isEmpty() || AskMathSheet.readScreenState((ReadableState) target).inputQuery.length() > 0) {
                     return new MutableStateHolder(z9, MutationPolicy.DEFAULT);
                 }
                 z9 = false;

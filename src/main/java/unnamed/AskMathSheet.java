@@ -33,7 +33,7 @@ public final class AskMathSheet extends BaseSheetFragment {
     public MathUtil configProvider;
     public AbacusLogger abacusLogger;
     public Optional historyFeature;
-    public ConfigProvider eventLogger;
+    public Object eventLogger;
     public TypefaceFactory sessionRepository;
     private final LazyViewModel viewModel;
     private final MutableFlag expandedState;
@@ -88,8 +88,8 @@ public final class AskMathSheet extends BaseSheetFragment {
     /**
      * Unchecked cast. The caller must pass a state whose value is a SheetContentState.
      */
-    public static final SheetContentState readContentState(ObservableValue state) {
-        return (SheetContentState) state.getValue();
+    public static final ChatUiState readScreenState(ReadableState state) {
+        return (ChatUiState) state.getValue();
     }
 
     @Override
@@ -411,7 +411,7 @@ public final class AskMathSheet extends BaseSheetFragment {
             AbacusLogger logger = this.getAbacusLogger();
             MessageBuilder logEventBuilder = ClearcutEvent.DEFAULT_INSTANCE.newBuilder();
             Intrinsics.checkNotNullExpressionValue(logEventBuilder, "newBuilder(...)");
-            MessageBuilder logRequestBuilder = LogEventRequest.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder logRequestBuilder = SessionEvent.DEFAULT_INSTANCE.newBuilder();
             Intrinsics.checkNotNullExpressionValue(logRequestBuilder, "newBuilder(...)");
             ProtoHelper.setEventType(3, logRequestBuilder);
             MessageLite logRequest = ProtoHelper.buildRequest(logRequestBuilder);
@@ -534,7 +534,7 @@ public final class AskMathSheet extends BaseSheetFragment {
                     bottomSheet.postDelayed(openRunnable, 350L);
                 }
 
-                ErrorHandler updateInsets = new CompletionCallback(this, sheetBehavior, 6);
+                kotlin.jvm.functions.Function1 updateInsets = new CompletionCallback(this, sheetBehavior, 6);
                 int[] accessibilityActionIds = AccessibilityCompat.ACTION_IDS;
                 // Looks for insets on the sheet first, then on the window decor view. The update
                 // is applied once right away, so layout is correct before any inset dispatch.
@@ -568,7 +568,7 @@ public final class AskMathSheet extends BaseSheetFragment {
         AbacusLogger logger = this.getAbacusLogger();
         MessageBuilder logEventBuilder = ClearcutEvent.DEFAULT_INSTANCE.newBuilder();
         Intrinsics.checkNotNullExpressionValue(logEventBuilder, "newBuilder(...)");
-        MessageBuilder logRequestBuilder = LogEventRequest.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder logRequestBuilder = SessionEvent.DEFAULT_INSTANCE.newBuilder();
         Intrinsics.checkNotNullExpressionValue(logRequestBuilder, "newBuilder(...)");
         // Logs event type 4 with the session duration in a TimedRequest. The has-bits are set so
         // the field is serialized.
@@ -583,9 +583,9 @@ public final class AskMathSheet extends BaseSheetFragment {
         Intrinsics.checkNotNull(timedReq);
         TimedRequest data = (TimedRequest) timedReq;
         logRequestBuilder.copyOnWrite();
-        LogEventRequest data2 = (LogEventRequest) logRequestBuilder.message;
-        data2.timedRequest = data;
-        data2.bits |= 1;
+        SessionEvent data2 = (SessionEvent) logRequestBuilder.message;
+        data2.session = data;
+        data2.kind |= 1;
         MessageLite logRequest = ProtoHelper.buildRequest(logRequestBuilder);
         ProtoHelper.setRequest(logRequest, logEventBuilder);
         MessageLite logEvent = ProtoHelper.buildEvent(logEventBuilder);

@@ -213,8 +213,8 @@ public class ChatSheetBehavior {
             // bits from above are reused instead of comparing again, except where a slot asks for
             // an instance comparison.
             if (contentInvalid3 | cardStatesChanged | itemContentChanged | feedbackChanged | submitChanged | expandedChanged || listContent == empty) {
-                ChatListContent content = new ChatListContent(items, isExpanded, lastItemId, onItemClick, hasPendingResponse,
-                        onExpandChange, onAction, cardStates, itemContent, onFeedback, onSubmit);
+                ChatListContent content = new ChatListContent(items, isExpanded, lastItemId, (ErrorHandler) onItemClick, hasPendingResponse,
+                        (SuspendFunction2) onExpandChange, onAction, cardStates, (ComposableInvoker) itemContent, (ErrorHandler) onFeedback, (SuspendFunction2) onSubmit);
                 composerImpl.updateRememberedValue(content);
                 listContent = content;
             }
@@ -227,8 +227,8 @@ public class ChatSheetBehavior {
         if (endRestartGroup != null) {
             // The restarter re-runs this function with the same arguments and change bits when
             // only this scope recomposes.
-            endRestartGroup.block = new ChatScreenContent(items, isExpanded, onItemClick, hasPendingResponse, onExpandChange,
-                    onAction, modifier, isSelected, cardStates, itemContent, onFeedback, onSubmit, changed, changed2);
+            endRestartGroup.block = new ChatScreenContent(items, isExpanded, (ErrorHandler) onItemClick, hasPendingResponse, (SuspendFunction2) onExpandChange,
+                    onAction, modifier, isSelected, cardStates, (ComposableInvoker) itemContent, (ErrorHandler) onFeedback, (SuspendFunction2) onSubmit, changed, changed2);
         }
     }
 

@@ -33,6 +33,16 @@ public final class CompletionCallback implements Function1 {
                 // After the feedback sheet's hide: dismissed unless it shows again.
                 if (!((ScopeHolder) target).isVisible()) FeedbackComposables.readAction((ObservedState) value).invoke();
                 return kotlin.Unit.INSTANCE;
+            case 6:
+                // The ask-math sheet (target) keeps its content above the keyboard and navigation bar: their
+                // bottom inset pads its root.
+                if (connection != null) {
+                    android.graphics.Insets bottom = ((WindowInsetsHolder) connection).insets.getInsets(
+                            android.view.WindowInsets.Type.ime() | android.view.WindowInsets.Type.navigationBars());
+                    android.view.View root = ((BaseSheetFragment) target).rootView;
+                    if (root != null) root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), bottom.bottom);
+                }
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // The chat list's semantics block (scope, list state): the stand-in's nodes take no scroll actions.
                 return kotlin.Unit.INSTANCE;

@@ -349,6 +349,11 @@ public class DrawHelpers {
     }
 
 
+    /** A message naming an object between two texts. */
+    public static String buildMessage(Object o, String before, String after) {
+        return before + o + after;
+    }
+
     public static String formatTwo(int i, String s1, String s2) {
         return s1 + i + s2;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A no-argument click callback over two captured values, by kind: 18 confirms the rename dialog with the
+ * A no-argument callback over two captured values, by kind: 13 stops a view's attach listener; 18 confirms the rename dialog with the
  * text field's string; 19 and 20 close the formula card's menu (first: its expanded flag) and run the
  * chosen item's action.
  */
@@ -18,9 +18,15 @@ public final class FeedbackCallbackFactory implements kre {
         this.kind = kind;
     }
 
+    public FeedbackCallbackFactory(Object first, Object second, int kind) {
+        this(first, second, kind, null);
+    }
+
     @Override
     public Object invoke() {
-        if (kind == 18) {
+        if (kind == 13) {
+            ((android.view.View) first).removeOnAttachStateChangeListener((android.view.View.OnAttachStateChangeListener) second);
+        } else if (kind == 18) {
             ((ErrorHandler) first).invoke(FormulaMenuKt.getStringState((bjg) second));
         } else {
             DrawHelpers.setFlag((MutableFlag) second, false);

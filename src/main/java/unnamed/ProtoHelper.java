@@ -98,6 +98,15 @@ public final class ProtoHelper {
 		return builder.build();
 	}
 
+	/** The session event built and set into a Clearcut event, under the names the ask-math sheet gives them. */
+	public static MessageLite buildRequest(jjw builder) {
+		return build(builder);
+	}
+
+	public static void setRequest(MessageLite session, jjw builder) {
+		setSession((SessionEvent) session, builder);
+	}
+
 	public static SessionEvent build(jjw builder) {
 		return builder.build();
 	}

@@ -133,6 +133,11 @@ public final class SpeechText extends SafeParcelWriter {
     }
 
     /** A tooltip shows while its anchor is on the activity's screen. */
+    /** Whether the ask-math sheet can run for this user: their storage is unlocked (the chat keeps its threads there). */
+    public static boolean isSpeechAvailable(android.content.Context context) {
+        return ((android.os.UserManager) context.getSystemService(android.content.Context.USER_SERVICE)).isUserUnlocked();
+    }
+
     public static boolean canShowTooltip(TooltipItem item, Activity activity) {
         View anchor = activity.findViewById(item.getAnchorId());
         return anchor != null && anchor.isShown();
