@@ -57,6 +57,6 @@ public final class CompoundUnitComposition {
    public CompoundUnitComposition(Map numerators) {
       // Uses an empty denominator map. This makes the result equal to a two-argument composition
       // given any empty map, since Map equality compares contents.
-      this(numerators, EmptyMapHolder.INSTANCE);
+      this(numerators, kotlin.collections.MapsKt.emptyMap());
    }
 }

@@ -862,6 +862,7 @@ class FormulaEvaluator(val host: FormulaRepository) {
             return false
         }
 
+        @JvmStatic
         fun formatOperand(value: Double): String {
             val formatted: String = formatNumber(value)
             // Negative results are parenthesized so substitution like "2-" + "(-3)" cannot produce

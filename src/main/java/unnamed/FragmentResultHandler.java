@@ -55,7 +55,7 @@ public final class FragmentResultHandler implements FragmentResultListener {
                      // The trace ends when the category launch completes, not when this handler
                      // returns.
                      CoroutineLauncher.launch(
-                           ScopeProvider.of((ViewModel) viewModelOwner),
+                           ScopeProvider.of((androidx.lifecycle.ViewModel) viewModelOwner),
                            null,
                            0,
                            new CategoryLoadBlock(

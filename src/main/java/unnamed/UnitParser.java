@@ -162,7 +162,7 @@ public final class UnitParser
 				joinedName = ComposeLocals.joinWith(unitName, joinedName, " ");
 			}
 
-			List names = CollectionUtils.toList(joinedName);
+			List names = CollectionUtils.listOf(joinedName);
 			rawResult3 = new ParseResult(new CompoundUnit(names, 2), startIndex2);
 		}
 
