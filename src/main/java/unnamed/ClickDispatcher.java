@@ -49,18 +49,6 @@ public final class ClickDispatcher implements View.OnClickListener
                 ExpressionSelectorAdapter.updateAnimation((LottieAnimationView) payload, selector);
                 return;
             }
-            case 2: {
-                FragmentManager manager = (FragmentManager) payload;
-                DisplayController controller = (DisplayController) host;
-                controller.showUnitSelectionDialog(manager, UnitSide.SOURCE);
-                return;
-            }
-            case 3: {
-                FragmentManager manager = (FragmentManager) payload;
-                DisplayController controller = (DisplayController) host;
-                controller.showUnitSelectionDialog(manager, UnitSide.TARGET);
-                return;
-            }
             default: {
                 // A holder no longer attached to an activity ignores the click.
                 LicenseMenuActivity activity = ((LicenseHolder) host).activity;

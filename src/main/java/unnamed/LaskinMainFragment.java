@@ -132,6 +132,9 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             feature.rosettaController.displayView = view.findViewById(R.id.rosetta_display);
             feature.rosettaController.fragmentManager = D();
             feature.rosettaController.host = this;
+            // The converter display's unit labels open the unit picker for their side.
+            feature.rosettaController.displayView.topItem.setContainerClickListener(new UnitClickDispatcher(feature.rosettaController, D(), 2));
+            feature.rosettaController.displayView.bottomItem.setContainerClickListener(new UnitClickDispatcher(feature.rosettaController, D(), 3));
             modeSwitch.job = new CategoryPickerAction(feature, this);
             // The pickers post their choice on this screen's manager: a category (mode 3 with its units), a unit.
             D().setFragmentResultListener("UnitCategoryDialogFragment_category_selection", getViewLifecycleOwner(),

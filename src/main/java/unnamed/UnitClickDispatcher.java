@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 /**
- * A click in the unit picker's lists (ClickDispatcher's kinds 0 and 4 to 6, split out): kind 0 a row of the
- * category dialog (its adapter's listener gets the row's category), 4 a plain
+ * A click in the unit converter (ClickDispatcher's kinds 0 and 2 to 6, split out): kind 0 a row of the
+ * category dialog (its adapter's listener gets the row's category), 2 and 3 the converter display's source
+ * and target unit (the unit picker opens for that side), 4 a plain
  * unit row, 5 a unit row with its icon or symbol (the adapter's click handler gets the row's unit),
  * 6 a category chip (the category adapter's handler gets a newly chosen category).
  */
@@ -12,6 +13,12 @@ public final class UnitClickDispatcher implements View.OnClickListener {
     public final Object host;
     public final Object payload;
     private final int kind;
+
+    public UnitClickDispatcher(Object host, Object payload, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.payload = payload;
+    }
 
     public UnitClickDispatcher(ViewHolder payload, Adapter host, int kind) {
         this.kind = kind;
@@ -30,6 +37,18 @@ public final class UnitClickDispatcher implements View.OnClickListener {
                     UnitCategory category = ((UnitCategoryMenuItem) adapter.items.get(pos)).category;
                     adapter.listener.invoke(category);
                 }
+                return;
+            }
+            case 2: {
+                FragmentManager manager = (FragmentManager) payload;
+                DisplayController controller = (DisplayController) host;
+                controller.showUnitSelectionDialog(manager, UnitSide.SOURCE);
+                return;
+            }
+            case 3: {
+                FragmentManager manager = (FragmentManager) payload;
+                DisplayController controller = (DisplayController) host;
+                controller.showUnitSelectionDialog(manager, UnitSide.TARGET);
                 return;
             }
             case 4: {

@@ -39,44 +39,64 @@ public class UnitConversionTest {
   }
 
   @Test
-  public void theUnitSegmentSwitchesToUnitConversionAndATypedValueIsConverted() throws Exception {
-    // The app's start: the launcher activity with the calculator screen.
+  public void fromTheStartACategoryAndAUnitArePickedAndATypedValueIsConverted() throws Exception {
+    // The app's start: the launcher activity with the calculator screen, and no category stored.
     HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
     LaskinMainFragment screen = (LaskinMainFragment) activity.getSupportFragmentManager().findFragmentByTag("calculator");
     View root = screen.rootView;
     CalculatorModeSwitch modeSwitch = root.findViewById(R.id.mode_switch);
-    View calculatorDisplay = root.findViewById(R.id.display_column);
-    View converterDisplay = root.findViewById(R.id.rosetta_display);
-    // The unit converter that the screen joined to its mode switch, made by the app's view-model factory on the screen's engine.
+    com.android.calculator2.rosetta.ui.displayview.DisplayView converterDisplay = root.findViewById(R.id.rosetta_display);
     RosettaViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(RosettaViewModel.class);
     assertEquals(screen.formulaRepository, viewModel.getFormulaRepository());
 
-    // As the category list's choice does (FragmentResultHandler): the category, then its units.
-    viewModel.inputState.setValue(RosettaState.copy$default(viewModel.inputState.getValue(), UnitCategory.LENGTH,
-        null, null, "", "", false, null, 0, 160));
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.selectCategory(UnitCategory.LENGTH, continuation));
-    runUntil(() -> modeSwitch.unitConversionButton.category != null);
+    // The unit segment opens the category picker, listing every category with its common units.
+    modeSwitch.unitConversionButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    UnitCategoryDialogFragment categoryPicker =
+        (UnitCategoryDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UnitCategoryDialogFragment");
+    android.support.v7.widget.RecyclerView categoryList = categoryPicker.getView().findViewById(R.id.category_list);
+    layOut(categoryList);
+    int length = viewModel.getCategories().indexOf(UnitCategory.LENGTH);
+    assertEquals(viewModel.getCategories().size(), categoryList.getAdapter().getItemCount());
+    android.widget.TextView lengthUnits = categoryList.getChildAt(length).findViewById(R.id.category_subtitle);
+    org.junit.Assert.assertTrue(lengthUnits.getText().toString(), lengthUnits.getText().toString().startsWith("Meter, Foot"));
+    org.junit.Assert.assertTrue(lengthUnits.getContentDescription().toString().startsWith("Common units: Meter"));
+    categoryList.getChildAt(length).performClick();
+    runUntil(() -> modeSwitch.mode == 3 && viewModel.inputState.getValue().targetUnit != null);
+    assertEquals(UnitCategory.LENGTH, viewModel.inputState.getValue().category);
     assertEquals("meter", viewModel.inputState.getValue().sourceUnit.id);
+    assertEquals(View.VISIBLE, converterDisplay.getVisibility());
+    assertEquals(View.GONE, root.findViewById(R.id.display_column).getVisibility());
+
+    // The source unit's label opens the unit picker on the category's units, the current one marked.
+    converterDisplay.topItem.findViewById(R.id.rosetta_list_item_container).performClick();
+    runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("UnitSelectionDialogFragment") != null);
+    UnitSelectionDialogFragment unitPicker =
+        (UnitSelectionDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UnitSelectionDialogFragment");
+    android.support.v7.widget.RecyclerView units = unitPicker.getView().findViewById(R.id.unit_browse_list);
+    runUntil(() -> units.getAdapter().getItemCount() > 0);
+    layOut(units);
+    View kilometer = null;
+    for (int i = 0; i < units.getChildCount(); i++) {
+      View row = units.getChildAt(i);
+      CharSequence name = ((android.widget.TextView) row.findViewById(R.id.unit_name)).getText();
+      assertEquals(name.toString().equals("Meter") ? View.VISIBLE : View.INVISIBLE, row.findViewById(R.id.unit_selected_icon).getVisibility());
+      kilometer = name.toString().equals("Kilometer") ? row : kilometer;
+    }
+    kilometer.performClick();
+    runUntil(() -> "kilometer".equals(viewModel.inputState.getValue().sourceUnit.id));
     assertEquals("foot", viewModel.inputState.getValue().targetUnit.id);
 
-    modeSwitch.unitConversionButton.performClick();
-    runUntil(() -> modeSwitch.mode == 3);
-    assertEquals(3, viewModel.modeStateFlow.getValue().calculatorMode);
-    assertEquals("Length", modeSwitch.unitConversionButton.getText().toString());
-    assertEquals(View.VISIBLE, converterDisplay.getVisibility());
-    assertEquals(View.GONE, calculatorDisplay.getVisibility());
-
-    for (int key : new int[] {R.id.digit_3, R.id.decimal_point, R.id.digit_0, R.id.digit_4, R.id.digit_8}) {
+    // Keys in unit conversion recalculate: 0.3048 km is 1000 ft.
+    for (int key : new int[] {R.id.digit_0, R.id.decimal_point, R.id.digit_3, R.id.digit_0, R.id.digit_4, R.id.digit_8}) {
       root.findViewById(key).performClick();
     }
-    viewModel.recalculate();
-    runUntil(() -> viewModel.recalculateJob.isCompleted());
-    assertEquals(Factor.of(10), viewModel.convertedValue);
+    runUntil(() -> viewModel.recalculateJob.isCompleted() && Factor.of(1000).equals(viewModel.convertedValue));
+    assertEquals(Factor.of(1000), viewModel.convertedValue);
 
     modeSwitch.findViewById(R.id.basic_mode_button).performClick();
     runUntil(() -> modeSwitch.mode == 1);
-    assertEquals(1, viewModel.modeStateFlow.getValue().calculatorMode);
-    assertEquals(View.VISIBLE, calculatorDisplay.getVisibility());
+    assertEquals(View.VISIBLE, root.findViewById(R.id.display_column).getVisibility());
   }
 
   @Test
@@ -140,20 +160,4 @@ public class UnitConversionTest {
     view.layout(0, 0, 1080, 1920);
   }
 
-  /** From the start no category is chosen: the unit segment opens the category picker, listing every category. */
-  @Test
-  public void theUnitSegmentOpensTheCategoryPickerFromTheStart() {
-    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-    CalculatorModeSwitch modeSwitch = activity.findViewById(R.id.mode_switch);
-    modeSwitch.unitConversionButton.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    UnitCategoryDialogFragment picker =
-        (UnitCategoryDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UnitCategoryDialogFragment");
-    RosettaViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(RosettaViewModel.class);
-    CategoryAdapter categories = (CategoryAdapter) ((android.support.v7.widget.RecyclerView) picker.getView().findViewById(2131427471)).getAdapter();
-    assertEquals(viewModel.getCategories().size(), categories.items.size());
-    UnitCategoryMenuItem length = (UnitCategoryMenuItem) categories.items.get(viewModel.getCategories().indexOf(UnitCategory.LENGTH));
-    assertEquals(UnitCategory.LENGTH, length.category);
-    org.junit.Assert.assertTrue(length.accessibilitySubtitle, length.accessibilitySubtitle.startsWith("Common units: "));
-  }
 }
