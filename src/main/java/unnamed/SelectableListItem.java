@@ -1,10 +1,10 @@
 package unnamed;
 
-/** An item of a selectable list (SelectableItem is one): its label, and what selecting or deselecting it does. */
+/** An item with a label that can be selected and deselected (SelectableItem: also a snackbar's visuals, its label the message). */
 public interface SelectableListItem {
     String getLabel();
 
-    void onDeselect();
-
     void onSelect();
+
+    void onDeselect();
 }
