@@ -164,8 +164,6 @@ final class DispatchLambdaInternals implements ErrorHandler {
       return Unit.INSTANCE;
    }
 
-   }
-
    /**
     * The marker parameter only distinguishes this overload, and its value is unused.
     */

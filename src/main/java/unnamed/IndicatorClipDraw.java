@@ -67,8 +67,6 @@ final class IndicatorClipDraw implements ErrorHandler {
       return Unit.INSTANCE;
    }
 
-   }
-
    /**
     * The marker parameter only distinguishes this overload, and its value is unused.
     */
