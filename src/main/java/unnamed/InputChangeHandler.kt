@@ -14,9 +14,11 @@ class InputChangeHandler(
     private val target: Any,
     private val item: Any,
     private val mode: Int,
-) : (String, String) -> Unit {
+) : SuspendFunction2 {
 
-    override fun invoke(name: String, value: String) {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val name = p1 as String
+        val value = p2 as String
         // Mode 0 expects target to be a (Long, String, String) callback and item an IdentifiedItem; a
         // mismatch throws ClassCastException.
         if (mode != 0) {
@@ -42,10 +44,11 @@ class InputChangeHandler(
                     viewModel.calculator.saveInputs(itemId, inputs)
                 }
             }
-            return
+            return Unit
         }
         @Suppress("UNCHECKED_CAST")
         val callback = target as (Long, String, String) -> Any?
         callback((item as IdentifiedItem).id, name, value)
+        return Unit
     }
 }

@@ -2,13 +2,21 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import com.android.calculator2.abacus.ui.response.GenUiCardState;
 import java.util.List;
+import java.util.function.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -93,5 +101,76 @@ public class AskMathChatTest {
     service.stop();
     List<IdentifiedItem> items = ask("What is 2+2?");
     assertEquals(ErrorType.CLIENT_ERROR, ((SystemErrorItem) items.get(1)).errorType);
+  }
+
+  /**
+   * The chat's rows as its list composes them (ChatListContent, the sheet's message list content): the question, the
+   * answer's solution as math text and its card; the card's save button saves the formula as a tool, after which the
+   * card offers it no more.
+   */
+  @Test
+  public void theChatListShowsTheAnswerWhoseSaveButtonSavesTheTool() throws Exception {
+    CardItem card = (CardItem) ask("What is 12*(3+4)?").get(1);
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    FeedbackView host = new FeedbackView(activity);
+    // The sheet's save action (a message id saves its card's formula).
+    ErrorHandler save = new ErrorHandler() {
+      @Override
+      public Object invoke(Object id) {
+        return CoroutineLauncher.launch(ScopeProvider.of(viewModel), null, 0,
+            new SaveFormulaCoroutine(viewModel, false, card.responseData.getGenui(), card, (Long) id, null), 3);
+      }
+    };
+    Function2 list = (c, changed) -> {
+      ChatUiState state = (ChatUiState) bjv.h(viewModel.uiState, (bhi) c).getValue();
+      ThemeUtil.Column(btj.e, null, null, null, null, null, false, null, null, new ChatListContent(state.messages,
+          state.isLoading, null, null, false, null, null, state.formulaCardStates, (ComposableInvoker) (id, name, value) -> Unit.INSTANCE,
+          save, null), (bhi) c, 0, 0, 0);
+      return Unit.INSTANCE;
+    };
+    host.setContent(new ComposableLambdaHolder(1, true, (Function2) (c, changed) -> {
+      Surface.provide(Typefaces.localTypefaceFactory.provides(new AssetTypefaceFactory(activity)),
+          new ComposableLambdaHolder(2, true, list), (bhi) c, 0);
+      return Unit.INSTANCE;
+    }));
+    activity.setContentView(host);
+
+    assertNotNull(await(() -> find(host, "What is 12*(3+4)?")));
+    assertNotNull(find(host, "12 \\times (3+4) = 84"));
+    assertNotNull(await(() -> find(host, "Result: 84")));
+    assertNotNull(find(host, "Calculate 12*(3+4)"));
+    clickable(host.findViewWithTag("save_button")).performClick();
+    await(() -> host.findViewWithTag("save_button") == null ? host : null);
+    List<SavedFormula> tools = (List<SavedFormula>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, k) -> FlowKt.first(viewModel.preferences.observeItems(), k));
+    assertEquals("Calculate 12*(3+4)", tools.get(0).title);
+  }
+
+  private static <T> T await(Supplier<T> found) throws InterruptedException {
+    for (int i = 0; i < 500; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      T value = found.get();
+      if (value != null) {
+        return value;
+      }
+      Thread.sleep(10);
+    }
+    return null;
+  }
+
+  private static View find(View v, String text) {
+    if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = find(((ViewGroup) v).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static View clickable(View v) {
+    while (!v.isClickable()) v = (View) v.getParent();
+    return v;
   }
 }
