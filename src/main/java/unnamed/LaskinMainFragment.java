@@ -355,6 +355,10 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             formulaRepository.setDegreeMode(!formulaRepository.isDegreeMode(0L));
             updateAngleKey();
             refreshState();
+        } else if (id == R.id.eq && isConverting() && optionalSettings.isPresent()) {
+            // In unit conversion = settles the conversion and keeps it in the history.
+            ((RosettaFeatureImpl) optionalSettings.get()).refreshHistory(true);
+            return;
         } else if (id == R.id.eq) {
             onEquals();
         } else if (id == R.id.undo) {
@@ -369,9 +373,13 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         } else {
             insertKey(id);
         }
-        if (((CalculatorModeState) converter.modeStateFlow.getValue()).calculatorMode == 3) {
+        if (isConverting()) {
             converter.recalculate();
         }
+    }
+
+    private boolean isConverting() {
+        return ((CalculatorModeState) converter.modeStateFlow.getValue()).calculatorMode == 3;
     }
 
     /** Puts the key in the formula at the cursor; after = an operator goes on from the result. */

@@ -68,4 +68,31 @@ public class HistoryTest {
     assertEquals("1+2", ((TextView) activity.findViewById(R.id.formula)).getText().toString());
     assertEquals("3", ((TextView) activity.findViewById(R.id.result)).getText().toString());
   }
+
+  /** A conversion settled with = in unit conversion shows in the history as a conversion row: value and unit, result and unit. */
+  @Test
+  @Config(qualifiers = "h1000dp")
+  public void aConversionShowsInTheHistoryWithItsUnits() throws InterruptedException {
+    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    RosettaViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(RosettaViewModel.class);
+    // As the category picker's choice does (FragmentResultHandler): the category, then its units.
+    viewModel.inputState.setValue(RosettaState.copy$default(viewModel.inputState.getValue(), UnitCategory.LENGTH,
+        null, null, "", "", false, null, 0, 160));
+    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        (scope, continuation) -> viewModel.selectCategory(UnitCategory.LENGTH, continuation));
+    com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch modeSwitch = activity.findViewById(R.id.mode_switch);
+    UnitConversionTest.runUntil(() -> modeSwitch.unitConversionButton.category != null);
+    modeSwitch.unitConversionButton.performClick();
+    UnitConversionTest.runUntil(() -> modeSwitch.mode == 3);
+    for (int id : new int[] {R.id.digit_3, R.id.decimal_point, R.id.digit_0, R.id.digit_4, R.id.digit_8, R.id.eq}) {
+      activity.findViewById(id).performClick();
+      UnitConversionTest.runUntil(() -> viewModel.recalculateJob == null || viewModel.recalculateJob.isCompleted());
+    }
+    LaskinMainFragment screen = (LaskinMainFragment) activity.getSupportFragmentManager().findFragmentByTag("calculator");
+    screen.showHistory(true);
+    shadowOf(Looper.getMainLooper()).idle();
+    View row = ((RecyclerView) activity.findViewById(R.id.history_recyclerview)).getChildAt(0);
+    assertEquals("3.048 \u2022 Meter", ((TextView) row.findViewById(R.id.rosetta_history_view_tag)).getText().toString());
+    assertEquals("10 \u2022 Foot", ((TextView) row.findViewById(R.id.rosetta_history_result)).getText().toString());
+  }
 }

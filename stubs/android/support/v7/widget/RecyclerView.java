@@ -65,6 +65,8 @@ public class RecyclerView extends ViewGroup {
     public boolean t;
     private final SparseArray<ArrayList<ViewHolder>> pool = new SparseArray<>();
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
+    private final java.util.Map<Integer, ViewHolder> scrap = new java.util.HashMap<>();
+    private boolean itemsChanged = true;
     private final List<OnItemTouchListener> touchListeners = new ArrayList<>();
     private OnItemTouchListener interceptor;
     private int scrollState;
@@ -96,6 +98,7 @@ public class RecyclerView extends ViewGroup {
         if (adapter != null) {
             adapter.recyclerViews.remove(this);
         }
+        itemsChanged = true;
         recycleAll();
         pool.clear();
         adapter = newAdapter;
@@ -252,20 +255,32 @@ public class RecyclerView extends ViewGroup {
         relayout();
     }
 
-    /** Recycles every child and lets the layout manager place the visible items again. */
+    /**
+     * Recycles every child and lets the layout manager place the visible items again. Until the items change,
+     * a child keeps its bound view holder for its position (as RecyclerView's scrap does), so a layout pass
+     * that the rows themselves asked for binds nothing again.
+     */
     public void relayout() {
         recycleAll();
         if (mLayout != null && adapter != null && getWidth() > 0) {
             mLayout.layoutChildren(this);
         }
+        itemsChanged = false;
+        for (ViewHolder holder : new ArrayList<>(scrap.values())) {
+            recycle(holder);
+        }
+        scrap.clear();
     }
 
     /** A view for position, bound to its item, measured for this view's width (or height if horizontal). */
     public View obtainView(int position) {
-        int type = adapter.getItemViewType(position);
-        ArrayList<ViewHolder> free = pool.get(type);
-        ViewHolder holder = free != null && !free.isEmpty() ? free.remove(free.size() - 1) : adapter.createViewHolder(this, type);
-        adapter.bindViewHolder(holder, position);
+        ViewHolder holder = scrap.remove(position);
+        if (holder == null) {
+            int type = adapter.getItemViewType(position);
+            ArrayList<ViewHolder> free = pool.get(type);
+            holder = free != null && !free.isEmpty() ? free.remove(free.size() - 1) : adapter.createViewHolder(this, type);
+            adapter.bindViewHolder(holder, position);
+        }
         View view = holder.itemView;
         LayoutParams lp = view.getLayoutParams();
         boolean horizontal = mLayout.canScrollHorizontally();
@@ -295,6 +310,14 @@ public class RecyclerView extends ViewGroup {
         if (holder == null) {
             return;
         }
+        if (!itemsChanged) {
+            scrap.put(holder.getAdapterPosition(), holder);
+            return;
+        }
+        recycle(holder);
+    }
+
+    private void recycle(ViewHolder holder) {
         adapter.onViewRecycled(holder);
         holder.unbind();
         ArrayList<ViewHolder> free = pool.get(holder.getItemViewType());
@@ -316,6 +339,7 @@ public class RecyclerView extends ViewGroup {
 
     /** Called by the adapter's change notices. */
     public void onItemsChanged(int start, int count, int shift) {
+        itemsChanged = true;
         for (int i = 0; i < getChildCount(); i++) {
             ViewHolder holder = getChildViewHolder(getChildAt(i));
             if (holder != null) {
@@ -404,6 +428,7 @@ public class RecyclerView extends ViewGroup {
 
     /** Drops the reused views, so that every item gets a fresh one at the next layout. */
     public final void ai() {
+        itemsChanged = true;
         recycleAll();
         pool.clear();
         requestLayout();
