@@ -24,12 +24,6 @@ public final class ClickDispatcher implements View.OnClickListener
         this.payload = payload;
     }
 
-    public ClickDispatcher(ViewHolder payload, Adapter host, int kind) {
-        this.kind = kind;
-        this.payload = payload;
-        this.host = host;
-    }
-
     @Override
     public final void onClick(View v) {
         switch (this.kind) {

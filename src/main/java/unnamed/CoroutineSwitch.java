@@ -18,7 +18,7 @@ public final class CoroutineSwitch extends SuspendLambda implements Function2<Ob
 
     /**
      * owner's runtime type must match switchId: 0 DatabaseHolder, 1 Invalidator, 2 ChatRepository,
-     * 3 and 4 ResourceOptions, 5 Worker, 6 Session2, 7 FeedbackKitConfig. A mismatch fails with
+     * 3 and 4 ResourceOptions, 5 Worker, 6 Session2. A mismatch fails with
      * ClassCastException when the body runs.
      */
     final Object owner;
@@ -34,12 +34,6 @@ public final class CoroutineSwitch extends SuspendLambda implements Function2<Ob
         // The cast on the first argument only selects a create overload. create ignores that value
         // and keeps the continuation, so each call runs a fresh instance.
         switch (this.switchId) {
-            default: {
-                // The default branch serves switchId 7 and any id not listed.
-                final Continuation create = this.create((CoroutineScope)o, (Continuation)o2);
-                final Unit instance = Unit.INSTANCE;
-                return ((CoroutineSwitch)create).invokeSuspend(instance);
-            }
             case 6: {
                 final Continuation create2 = this.create((Session2)o, (Continuation)o2);
                 final Unit instance2 = Unit.INSTANCE;
@@ -70,7 +64,7 @@ public final class CoroutineSwitch extends SuspendLambda implements Function2<Ob
                 final Unit instance7 = Unit.INSTANCE;
                 return ((CoroutineSwitch)create7).invokeSuspend(instance7);
             }
-            case 0: {
+            default: {
                 final Continuation create8 = this.create((FlowCollector)o, (Continuation)o2);
                 final Unit instance8 = Unit.INSTANCE;
                 return ((CoroutineSwitch)create8).invokeSuspend(instance8);
@@ -83,33 +77,6 @@ public final class CoroutineSwitch extends SuspendLambda implements Function2<Ob
         // Each body calls throwOnFailure first, so a failed resumption result is rethrown rather
         // than treated as a value.
         switch (this.switchId) {
-            default: {
-                ResultKt.throwOnFailure(o);
-                final MessageBuilder builder = ApexApiRequest.DEFAULT_INSTANCE.createBuilder();
-                builder.getClass();
-                final FeedbackKitConfig feedbackKitConfig = (FeedbackKitConfig) this.owner;
-                final String clientName = feedbackKitConfig.clientName;
-                // copyOnWrite precedes every write to builder.instance, as the lite message
-                // builder requires.
-                builder.copyOnWrite();
-                final ApexApiRequest apexApiRequest = (ApexApiRequest) builder.instance;
-                // Bit 0x1 records that requestId is set, and 0x2 below records requestType.
-                apexApiRequest.bitFlags |= 0x1;
-                apexApiRequest.requestId = clientName;
-                builder.copyOnWrite();
-                final ApexApiRequest value = (ApexApiRequest) builder.instance;
-                value.requestType = 1;
-                value.bitFlags |= 0x2;
-                final GeneratedMessageLite built = builder.build();
-                built.getClass();
-                final ApexApiRequest request = (ApexApiRequest) built;
-                final ClearcutEventId clearcutEventId = new ClearcutEventId(651834162);
-                final ClearcutClient client = ClearcutClient.create(feedbackKitConfig.context, clearcutEventId);
-                // The log call is submitted and not awaited, so the body returns Unit without
-                // waiting on delivery.
-                feedbackKitConfig.logger.log(request, client).submit();
-                return Unit.INSTANCE;
-            }
             // Cases 6 and 5 return owner itself as the result.
             case 6: {
                 ResultKt.throwOnFailure(o);
@@ -147,7 +114,7 @@ public final class CoroutineSwitch extends SuspendLambda implements Function2<Ob
                 ((Invalidator)this.owner).invalidate();
                 return Unit.INSTANCE;
             }
-            case 0: {
+            default: {
                 ResultKt.throwOnFailure(o);
                 ((DatabaseHolder) this.owner).activeCount.incrementAndGet();
                 return Unit.INSTANCE;
@@ -157,12 +124,8 @@ public final class CoroutineSwitch extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        // Ids 0 to 6 keep their switchId and owner, bound to the new continuation. Any other id
-        // becomes 7.
+        // Ids 0 to 6 keep their switchId and owner, bound to the new continuation.
         switch (this.switchId) {
-            default: {
-                return new CoroutineSwitch((FeedbackKitConfig) this.owner, continuation, 7);
-            }
             case 6: {
                 return new CoroutineSwitch((Session2) this.owner, continuation, 6);
             }
@@ -183,7 +146,7 @@ public final class CoroutineSwitch extends SuspendLambda implements Function2<Ob
             case 1: {
                 return new CoroutineSwitch((Invalidator) this.owner, continuation, 1);
             }
-            case 0: {
+            default: {
                 return new CoroutineSwitch((DatabaseHolder) this.owner, continuation, 0);
             }
         }
@@ -217,12 +180,6 @@ public final class CoroutineSwitch extends SuspendLambda implements Function2<Ob
         super(2, continuation);
         this.switchId = switchId;
         this.owner = resourceOptions;
-    }
-
-    public CoroutineSwitch(final FeedbackKitConfig feedbackKitConfig, final Continuation continuation, final int switchId) {
-        super(2, continuation);
-        this.switchId = switchId;
-        this.owner = feedbackKitConfig;
     }
 
     public CoroutineSwitch(final Invalidator invalidator, final Continuation continuation, final int switchId) {

@@ -29,12 +29,6 @@ public final class DispatchTask implements Runnable {
     }
 
     // The array parameter of the following constructors only selects the overload.
-    public DispatchTask(Object second, Object first, int kind, byte[] overloadMarker) {
-        this.kind = kind;
-        this.second = second;
-        this.first = first;
-    }
-
     public DispatchTask(Object second, Object first, int kind, char[] overloadMarker) {
         this.kind = kind;
         this.first = first;
@@ -154,9 +148,6 @@ public final class DispatchTask implements Runnable {
                     ((SignInCoordinator) this.first).listener.finish();
                     return;
                 }
-                case 6:
-                    ((Activity) ((Pair) this.second).getSecond()).startActivity((Intent) this.first);
-                    return;
                 case 7:
                     ((Activity) this.first).startActivityForResult((Intent) this.second, 123);
                     return;

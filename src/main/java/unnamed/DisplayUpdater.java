@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.widget.TextView;
-
-import com.android.calculator2.rosetta.ui.displayview.DisplayView;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -10,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One class serving four coroutines chosen by kind; the meaning of view and owner depends on which
+ * One class serving three coroutines chosen by kind; the meaning of view and owner depends on which
  * constructor was used.
  */
 public final class DisplayUpdater extends SuspendLambda implements SuspendFunction2 {
@@ -19,13 +16,6 @@ public final class DisplayUpdater extends SuspendLambda implements SuspendFuncti
     final Object owner;
     int state;
     private Object pending;
-
-    public DisplayUpdater(DisplayView displayView, DisplayController controller, Continuation continuation, int kind) {
-        super(2, continuation);
-        this.kind = kind;
-        this.view = displayView;
-        this.owner = controller;
-    }
 
     /**
      * The marker parameter only tells this overload apart from the one below it; its value is
@@ -108,7 +98,7 @@ public final class DisplayUpdater extends SuspendLambda implements SuspendFuncti
                     }
                     return Unit.INSTANCE;
                 }
-                case 2: {
+                default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.state == 0) {
                         // Streaming must never complete normally, so any return from it ends in a
@@ -127,102 +117,6 @@ public final class DisplayUpdater extends SuspendLambda implements SuspendFuncti
                     // Reached only once streamTo has returned, so normal completion is reported as
                     // a failure.
                     throw new SuspendFailure();
-                }
-                default: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    CoroutineScope scope;
-                    Throwable failure;
-                    // After a short delay, announce the current conversion in the live region.
-                    announce: {
-                        if (this.state != 0) {
-                            scope = (CoroutineScope) this.pending;
-                            try {
-                                CollectionUtils.throwOnFailure(result);
-                            } catch (Throwable t) {
-                                failure = t;
-                                break announce;
-                            }
-                        } else {
-                            CollectionUtils.throwOnFailure(result);
-                            scope = (CoroutineScope) this.pending;
-                            try {
-                                this.pending = scope;
-                                this.state = 1;
-                                // Waits 500 ms before announcing, so rapid changes do not each
-                                // produce an announcement.
-                                if (CoroutineScopeUtil.delay(500L, this) == suspended) {
-                                    return suspended;
-                                }
-                            } catch (Throwable t) {
-                                failure = t;
-                                break announce;
-                            }
-                        }
-                        try {
-                            DisplayView displayView = (DisplayView) this.view;
-                            RosettaState rosettaState = (RosettaState) ((DisplayController) this.owner).viewModel.uiState.getValue();
-                            if (rosettaState != null) {
-                                UnitFormat secondUnit = rosettaState.secondUnit;
-                                UnitFormat firstUnit = rosettaState.firstUnit;
-                                if (secondUnit != null && firstUnit != null) {
-                                    Integer descriptionRes = rosettaState.descriptionRes;
-                                    boolean reversed = rosettaState.reversed;
-                                    String fromDescription;
-                                    String toDescription;
-                                    String fromLabel;
-                                    String toLabel;
-                                    // Reversed swaps which unit and which item describe the source
-                                    // and which the destination; a description resource, when set,
-                                    // replaces the destination label.
-                                    if (reversed) {
-                                        fromDescription = displayView.describeItem(firstUnit);
-                                        toDescription = displayView.describeItem(secondUnit);
-                                        fromLabel = displayView.topItem.describe();
-                                        if (descriptionRes != null) {
-                                            toLabel = displayView.getContext().getString(descriptionRes.intValue());
-                                        } else {
-                                            toLabel = displayView.bottomItem.describe();
-                                        }
-                                    } else {
-                                        fromDescription = displayView.describeItem(secondUnit);
-                                        toDescription = displayView.describeItem(firstUnit);
-                                        fromLabel = displayView.bottomItem.describe();
-                                        if (descriptionRes != null) {
-                                            toLabel = displayView.getContext().getString(descriptionRes.intValue());
-                                        } else {
-                                            toLabel = displayView.topItem.describe();
-                                        }
-                                    }
-                                    String announcement;
-                                    // Empty source text gives the fixed message instead of the
-                                    // formatted conversion.
-                                    if ((reversed ? rosettaState.firstText : rosettaState.secondText).length() == 0) {
-                                        announcement = displayView.getContext().getString(2132017678);
-                                    } else {
-                                        announcement = displayView.getContext().getString(2132018133, fromDescription, fromLabel, toDescription, toLabel);
-                                    }
-                                    TextView liveRegion = displayView.liveRegionView;
-                                    // Clearing first makes the live region report a change even
-                                    // when the new text is the same as before.
-                                    liveRegion.setText("");
-                                    liveRegion.setText(announcement);
-                                }
-                            }
-                        } catch (Throwable t) {
-                            failure = t;
-                            break announce;
-                        }
-                        // Accessibility state is cleared on both success and failure, but only
-                        // while the scope is still active.
-                        if (CoroutineScopeUtil.isActive(scope)) {
-                            ((DisplayView) this.view).clearAccessibility();
-                        }
-                        return Unit.INSTANCE;
-                    }
-                    if (CoroutineScopeUtil.isActive(scope)) {
-                        ((DisplayView) this.view).clearAccessibility();
-                    }
-                    throw failure;
                 }
             }
         } catch (Throwable unchecked) {
@@ -245,13 +139,8 @@ public final class DisplayUpdater extends SuspendLambda implements SuspendFuncti
                 updater.pending = pendingArg;
                 return updater;
             }
-            case 2: {
-                DisplayUpdater updater = new DisplayUpdater((StreamTarget) this.view, (StreamSettings) this.owner, continuation, 2);
-                updater.pending = pendingArg;
-                return updater;
-            }
             default: {
-                DisplayUpdater updater = new DisplayUpdater((DisplayView) this.view, (DisplayController) this.owner, continuation, 3);
+                DisplayUpdater updater = new DisplayUpdater((StreamTarget) this.view, (StreamSettings) this.owner, continuation, 2);
                 updater.pending = pendingArg;
                 return updater;
             }

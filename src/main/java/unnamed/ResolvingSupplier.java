@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.Window;
 
 import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
 import com.android.calculator2.rosetta.ui.modeswitch.view.UnitConversionModeSwitchSegment;
@@ -76,9 +75,6 @@ public final class ResolvingSupplier implements Action2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 14:
-                FeedbackComposables.actionFor((ConfigRepository) this.subject).invoke();
-                return Unit.INSTANCE;
             case 12: {
                 LazyValueHolder instance = LazyValueHolder.INSTANCE;
                 Object optional = ((Supplier3) this.subject).get();
@@ -107,13 +103,6 @@ public final class ResolvingSupplier implements Action2 {
                 return new File(((Context) this.subject).getFilesDir(), "datastore/supported_currencies.pb");
             case 0:
                 return new File(((Context) this.subject).getFilesDir(), "datastore/exchange_rates.pb");
-            case 13: {
-                Object window = ((WindowHolder) this.subject).window;
-                if (window != null) {
-                    ((Window) window).setNavigationBarContrastEnforced(false);
-                }
-                return Unit.INSTANCE;
-            }
             // An unknown id returns the subject unchanged.
             default:
                 return this.subject;

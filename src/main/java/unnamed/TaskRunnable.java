@@ -6,8 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.android.calculator2.common.view.scrollview.CalculatorScrollView;
-
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -48,13 +46,6 @@ public final class TaskRunnable implements Runnable {
         this.third = provider;
         this.first = builder;
         this.second = runnable;
-    }
-
-    public TaskRunnable(View view, Pair2 pair, CalculatorScrollView scrollView, int kind) {
-        this.kind = kind;
-        this.first = view;
-        this.second = pair;
-        this.third = scrollView;
     }
 
     public TaskRunnable(Subscriber subscriber, Provider provider, Message message, int kind) {
@@ -155,32 +146,6 @@ public final class TaskRunnable implements Runnable {
                     Object o = holder = this.first;
                     ((FragmentRecord) holder).holder.listener.dispatch((Event) o);
                     return;
-                }
-            case 2:
-                {
-                    Object tag = this.second;
-                    // Scrolls only if the view's tag still equals the one captured at posting
-                    // time; a newer post replaces the tag and turns this one into a no-op.
-                    if (Intrinsics2.areEqual(((View) this.first).getTag(2131427880), tag)) {
-                        CalculatorScrollView scrollView = (CalculatorScrollView) this.third;
-                        View childAt = scrollView.getChildAt(0);
-                        // Scrolls to the content width (e.g. child 840 wide gives scrollX 840,
-                        // clamped by the view to its range); with no child it scrolls to 0.
-                        scrollView.setScrollX(childAt != null ? childAt.getWidth() : zero);
-                    }
-                    break;
-                }
-            // Same as kind 2.
-            case 3:
-                {
-                    Object tag = this.second;
-                    if (Intrinsics2.areEqual(((View) this.first).getTag(2131427880), tag)) {
-                        CalculatorScrollView scrollView = (CalculatorScrollView) this.third;
-                        View childAt = scrollView.getChildAt(0);
-                        scrollView.setScrollX(childAt != null ? childAt.getWidth() : zero);
-                        return;
-                    }
-                    break;
                 }
             case 4:
                 {
