@@ -76,14 +76,20 @@ public class UnitConversionTest {
     android.support.v7.widget.RecyclerView units = unitPicker.getView().findViewById(R.id.unit_browse_list);
     runUntil(() -> units.getAdapter().getItemCount() > 0);
     layOut(units);
-    View kilometer = null;
     for (int i = 0; i < units.getChildCount(); i++) {
       View row = units.getChildAt(i);
       CharSequence name = ((android.widget.TextView) row.findViewById(R.id.unit_name)).getText();
       assertEquals(name.toString().equals("Meter") ? View.VISIBLE : View.INVISIBLE, row.findViewById(R.id.unit_selected_icon).getVisibility());
-      kilometer = name.toString().equals("Kilometer") ? row : kilometer;
     }
-    kilometer.performClick();
+    // Its search finds units of every category by name; the best match comes first.
+    unitPicker.getView().findViewById(R.id.unit_search_bar).performClick();
+    unitPicker.getSearchView().k.setText("kilo");
+    android.support.v7.widget.RecyclerView results = unitPicker.getView().findViewById(R.id.unit_search_results);
+    runUntil(() -> results.getAdapter().getItemCount() > 3);
+    layOut(results);
+    assertEquals("Kilometer", ((android.widget.TextView) results.getChildAt(1).findViewById(R.id.unit_name)).getText().toString());
+    assertEquals("Kilogram", ((android.widget.TextView) results.getChildAt(4).findViewById(R.id.unit_name)).getText().toString());
+    results.getChildAt(1).performClick();
     runUntil(() -> "kilometer".equals(viewModel.inputState.getValue().sourceUnit.id));
     assertEquals("foot", viewModel.inputState.getValue().targetUnit.id);
 
