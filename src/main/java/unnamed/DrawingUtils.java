@@ -230,4 +230,24 @@ public class DrawingUtils {
 
     public DrawingUtils(int value) {}
 
+
+    /**
+     * The toolkit's Text as StopButtonLambda (configureSurface) and AskMathContentLambda (Label) call it, in styledText's
+     * parameter order (styledText's compiled body is in DrawingUtilsInternals): the Text stand-in, its defaults mask
+     * moved to that function's parameter order (font style and text alignment always default).
+     */
+    public static void configureSurface(String text, btj modifier, long color, long fontSize, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onLayout, Shape style,
+            bhi composer, int changed, int changed1, int mask) {
+        int textMask = mask & 0xF | 0x50 | (mask & 0x10) << 1 | (mask & 0x20) << 2 | (mask & 0xFC0) << 2;
+        Providers.text(text, modifier, color, fontSize, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines,
+                minLines, onLayout, style, composer, changed, changed1, textMask);
+    }
+
+    public static void Label(String text, btj modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object onLayout, Shape style, bhi composer,
+            int changed, int changed1, int mask) {
+        configureSurface(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
+                onLayout, style, composer, changed, changed1, mask);
+    }
 }
