@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The type of the factory constants that FactoryHolder and HiltViewModelExtras name (nothing is called on them). */
+/** The type of the factory constants that FactoryHolder and HiltViewModelExtras name (keys compared by identity; nothing is called on them). */
 public interface FactoryMarker {
 }
