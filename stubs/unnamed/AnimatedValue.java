@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The UI toolkit's Animatable under a source name, with its suspend functions as the compiled code
  * calls them (an animation reaches its target at once); state is its value as state.
  */
-public class AnimatedValue extends androidx.compose.animation.core.Animatable<Object, Object> implements Animatable {
+public class AnimatedValue extends androidx.compose.animation.core.Animatable<Object, Object> implements Animatable, FloatAnimator {
     public final blc state;
 
     public AnimatedValue(Object initialValue, Object typeConverter, Object visibilityThreshold, String label) {

@@ -216,7 +216,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                ResultKt.throwOnFailure($result);
                Object target = this.target;
                // Dispatcher variant 6 handles each value of the chat source flow.
-               EventDispatcher dispatcher = new EventDispatcher(target, 6);
+               SessionEventDispatcher dispatcher = new SessionEventDispatcher(target, 6);
                this.label = 1;
                if (((Flow)((ChatViewModel)target).source.flow).collect(dispatcher, this) == suspended) {
                   return suspended;
@@ -372,7 +372,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                CoroutineTask2 transform = new CoroutineTask2(null, viewModel, 0);
                int concurrency = lav.a;
                lck transformed = new lck(transform, flow);
-               EventDispatcher dispatcher = new EventDispatcher(target, 7);
+               SessionEventDispatcher dispatcher = new SessionEventDispatcher(target, 7);
                this.label = 1;
                if (lcf.g(transformed, dispatcher, this) == suspended) {
                   return suspended;
@@ -386,7 +386,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             if (this.label == 0) {
                ResultKt.throwOnFailure($result);
                Object target = this.target;
-               EventDispatcher dispatcher = new EventDispatcher(target, 8);
+               SessionEventDispatcher dispatcher = new SessionEventDispatcher(target, 8);
                this.label = 1;
                if (((RosettaViewModel)target).events.collect(dispatcher, this) == suspended) {
                   return suspended;
@@ -409,7 +409,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                // Inputs are debounced by 2000 ms. A burst of edits produces one dispatch, 2 s
                // after the last edit.
                Flow flow = lak.a(Flows.debounce(new ViewModelFlow(((RosettaViewModel)target).inputs, target, 3), 2000L));
-               EventDispatcher dispatcher = new EventDispatcher(target, 9);
+               SessionEventDispatcher dispatcher = new SessionEventDispatcher(target, 9);
                this.label = 1;
                if (flow.collect(dispatcher, this) == suspended) {
                   return suspended;
@@ -527,7 +527,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             if (this.label == 0) {
                ResultKt.throwOnFailure($result);
                Object target = this.target;
-               EventDispatcher dispatcher = new EventDispatcher(target, 10);
+               SessionEventDispatcher dispatcher = new SessionEventDispatcher(target, 10);
                this.label = 1;
                // Collecting model events does not complete, so the throw below is only reached if
                // that contract breaks.
