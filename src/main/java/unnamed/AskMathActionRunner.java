@@ -5,6 +5,9 @@ import android.view.ViewParent;
 import android.view.Window;
 
 import com.android.calculator2.abacus.formula.ui.mytools.MyToolsActivity;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** ActionRunner's kinds 5 and on (the ask-math sheet's actions, feedback votes, sync queue reads), split out. */
 public final class AskMathActionRunner implements Action2 {
@@ -24,12 +27,12 @@ public final class AskMathActionRunner implements Action2 {
                 ChatViewModel viewModel = sheet.getFeature();
                 // The running job is cancelled before the reference is cleared, so no stale job
                 // can write into the state reset below.
-                RunningTask job = viewModel.activeJob;
+                Job job = viewModel.inputJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                viewModel.activeJob = null;
-                StateCell uiState = viewModel.uiState;
+                viewModel.inputJob = null;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object current;
                 // retry until the copied state is stored atomically
                 while (!uiState.compareAndSet(current = uiState.getValue(), ChatUiState.copy((ChatUiState) current, null, null, null, false, null, null, false, 119))) {
@@ -86,7 +89,7 @@ public final class AskMathActionRunner implements Action2 {
                 DrawHelpers.setFlag((MutableFlag) this.target, true);
                 return UnitValue.INSTANCE;
             case 16:
-                ((DeferredAction) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return UnitValue.INSTANCE;
             case 17:
                 ((ErrorHandler) this.target).invoke(FeedbackStatus.UPVOTE);
@@ -94,18 +97,8 @@ public final class AskMathActionRunner implements Action2 {
             case 18:
                 ((ErrorHandler) this.target).invoke(FeedbackStatus.DOWNVOTE);
                 return UnitValue.INSTANCE;
-            case 19:
-                PendingSyncQueue queue5 = UiHelpers.getSyncQueue((MutableFlag) this.target);
-                // A missing queue counts as zero.
-                return queue5 != null ? queue5.getCount() : 0;
             default:
-                boolean z2 = false;
-                PendingSyncQueue queue3 = UiHelpers.getSyncQueue((MutableFlag) this.target);
-                // True only when a queue exists and holds at least one entry.
-                if (queue3 != null && queue3.size() > 0) {
-                    z2 = true;
-                }
-                return z2;
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

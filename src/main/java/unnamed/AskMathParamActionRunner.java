@@ -2,9 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.android.calculator2.abacus.data.response.GenUiData;
 
 import java.util.Iterator;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** ParamActionRunner's kinds 3 and on (the ask-math sheet, answer cards, converter and settings callbacks), split out. */
 public final class AskMathParamActionRunner implements ErrorHandler {
@@ -23,7 +26,7 @@ public final class AskMathParamActionRunner implements ErrorHandler {
                 String query = (String) param;
                 AskMathSheet sheet = (AskMathSheet) this.target;
                 ChatViewModel viewModel = sheet.getFeature();
-                StateCell uiState3 = viewModel.uiState;
+                MutableStateFlow uiState3 = viewModel.uiState;
                 Object current3;
                 // retry until the copied state is stored atomically
                 while (!uiState3.compareAndSet(current3 = uiState3.getValue(), ChatUiState.copy((ChatUiState) current3, null, null, null, false, null, query, false, 79))) {
@@ -36,7 +39,7 @@ public final class AskMathParamActionRunner implements ErrorHandler {
             case 5:
                 String formula = (String) param;
                 Object fragment = this.target;
-                FragmentRegistry fragmentManager = ((HostFragment) fragment).getParentFragmentManager();
+                FragmentManager fragmentManager = ((HostFragment) fragment).getParentFragmentManager();
                 Bundle bundle = new Bundle();
                 // The listener registered for the "AskMathExport" result reads the text under the
                 // "export_text" key.
@@ -82,10 +85,6 @@ public final class AskMathParamActionRunner implements ErrorHandler {
                     ((MutableFlag) this.target).setValue(Boolean.TRUE);
                 }
                 return UnitValue.INSTANCE;
-            case 9:
-                int itemType = ChatItemTypes.TYPE;
-                Layouts.setProp((Node) param, (String) this.target);
-                return UnitValue.INSTANCE;
             case 10:
                 DrawHelpers.setFlag((MutableFlag) this.target, ((Boolean) param).booleanValue());
                 return UnitValue.INSTANCE;
@@ -98,39 +97,12 @@ public final class AskMathParamActionRunner implements ErrorHandler {
             case 13:
                 Layouts.clearProp((Node) param, (String) this.target);
                 return UnitValue.INSTANCE;
-            case 14:
-                long conversionId = (Long) param;
-                Object converter = this.target;
-                CoroutineLauncher.launch(ScopeProvider.getScope((ScopedViewModel) converter), null, 0, new ResumableTask((ConverterViewModel) converter, conversionId, null, 9), 3);
-                return UnitValue.INSTANCE;
             case 15:
                 Boolean checked = ((BooleanEvent) param).getBooleanValue();
                 ((ErrorHandler) this.target).invoke(checked);
                 return UnitValue.INSTANCE;
             case 16:
                 Layouts.setProp((Node) param, (String) this.target);
-                return UnitValue.INSTANCE;
-            case 17:
-                ((ValueSink) this.target).setValue((Boolean) param);
-                return UnitValue.INSTANCE;
-            case 18:
-                return ((LaskinMainFragment) this.target).onToggle((Boolean) param);
-            case 19:
-                String jsonPart = (String) param;
-                RosettaFeatureImpl feature = (RosettaFeatureImpl) this.target;
-                // Each step rechecks pendingRequest because the previous call may have cleared it.
-                ContextHolder holder = feature.pendingRequest;
-                if (holder != null) {
-                    holder.reset();
-                }
-                ContextHolder holder2 = feature.pendingRequest;
-                if (holder2 != null) {
-                    holder2.append(jsonPart);
-                }
-                ContextHolder holder3 = feature.pendingRequest;
-                if (holder3 != null) {
-                    holder3.commit();
-                }
                 return UnitValue.INSTANCE;
             default:
                 Boolean flag = (Boolean) param;
