@@ -55,7 +55,7 @@ public final class AskMathContentLambda implements Action2 {
                 composer = (Composer) composableInput;
                 composerVersion = (Integer) composerObj;
                 if (composer.shouldExecute((composerVersion & 3) == 2 ? false : true, composerVersion & 1)) {
-                    StopButtonKt.labeledSurface((Action0) this.captured, null, composer, 0);
+                    StopButtonKt.labeledSurface((Action2) this.captured, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
