@@ -17,8 +17,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One coroutine body serving three tasks chosen by caseIndex: 0 builds the unit search index, 1
- * loads bitmaps for image entries, 2 runs a callback once a flag is set and then clears the flag.
+ * One coroutine body serving two tasks chosen by caseIndex: 0 builds the unit search index, 1
+ * loads bitmaps for image entries (2, a callback once a flag is set, moved to FeedbackSheetEffect).
  */
 public final class ImagePreloader extends kqv implements krt {
     private final int caseIndex;
@@ -26,21 +26,9 @@ public final class ImagePreloader extends kqv implements krt {
     final Object secondary;
     final Object tertiary;
 
-    /**
-     * Constructor for case 2; the other two constructors fill the same three fields with different
-     * types, so each field's meaning depends on caseIndex.
-     */
-    public ImagePreloader(bvn callback, eno target, bjg flag, Continuation continuation, int i) {
-        super(2, continuation);
-        this.caseIndex = i;
-        this.primary = callback;
-        this.secondary = target;
-        this.tertiary = flag;
-    }
-
     @Override
     public final Object a(Object obj, Object continuation) {
-        // All three branches do the same thing: copy the task through c() and resume the copy with
+        // Both branches do the same thing: copy the task through c() and resume the copy with
         // the unit value.
         int i = this.caseIndex;
         if (i != 0) {
@@ -49,9 +37,6 @@ public final class ImagePreloader extends kqv implements krt {
                 Unit unit = kok.a;
                 return task.b(unit);
             }
-            ImagePreloader task2 = (ImagePreloader) c((CoroutineScope) obj, (Continuation) continuation);
-            Unit unit2 = kok.a;
-            return task2.b(unit2);
         }
         ImagePreloader task3 = (ImagePreloader) c((CoroutineScope) obj, (Continuation) continuation);
         Unit unit3 = kok.a;
@@ -120,18 +105,6 @@ public final class ImagePreloader extends kqv implements krt {
                 }
                 return kok.a;
             }
-            knt.d(obj);
-            // The callback and target run only when a.w accepts the flag, and the flag is reset to
-            // false afterwards so the work is not repeated.
-            if (a.w((bjg) this.tertiary)) {
-                ((bvn) this.primary).a();
-                eno target = (eno) this.secondary;
-                if (target != null) {
-                    target.aa();
-                }
-                ((bjg) this.tertiary).d(Boolean.FALSE);
-            }
-            return kok.a;
         }
         return new UpdateTask((UnitSelectionViewModel) this.tertiary, (List) this.secondary, (List) this.primary, null, 0).b(obj);
     }
@@ -139,9 +112,8 @@ public final class ImagePreloader extends kqv implements krt {
     @Override
     public final Continuation c(Object obj, Continuation continuation) {
         int i = this.caseIndex;
-        if (i != 0) {
+        if (i == 1) {
             Object first = this.primary;
-            if (i == 1) {
                 Object contextValue = this.tertiary;
                 Object folderValue = this.secondary;
                 String str = (String) folderValue;
@@ -149,12 +121,6 @@ public final class ImagePreloader extends kqv implements krt {
                 // Case 1 passes its fields in the constructor's parameter order (composition,
                 // context, folder); the fields and parameters do not line up by position.
                 return new ImagePreloader((ehx) first, context, str, continuation, 1);
-            }
-            Object flagValue = this.tertiary;
-            bjg flag = (bjg) flagValue;
-            Object targetValue = this.secondary;
-            eno target = (eno) targetValue;
-            return new ImagePreloader((bvn) first, target, flag, continuation, 2);
         }
         Object viewModel = this.tertiary;
         Object firstList = this.secondary;
