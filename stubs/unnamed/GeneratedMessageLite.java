@@ -19,6 +19,8 @@ public abstract class GeneratedMessageLite implements DefaultValue, Cloneable {
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
     /** Set once a builder has handed the message out; a builder copies it before the next write. */
     boolean built;
+    /** Extension fields set through an extendable builder, by number; written after the declared fields. */
+    java.util.TreeMap<Integer, Object> extensions;
 
     /**
      * The generated dispatch: 3 message info, 4 new instance, 5 builder, 6 default instance, 7 parser.
@@ -114,6 +116,7 @@ public abstract class GeneratedMessageLite implements DefaultValue, Cloneable {
         try {
             GeneratedMessageLite copy = (GeneratedMessageLite) clone();
             copy.built = false;
+            if (extensions != null) copy.extensions = new java.util.TreeMap<>(extensions);
             return copy;
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
@@ -163,6 +166,7 @@ public abstract class GeneratedMessageLite implements DefaultValue, Cloneable {
                 Object value = fields.get(i).get(this);
                 writeField(out, i + 1, fields.get(i).getType() == Object.class && value != null ? oneOf(value) : value);
             }
+            if (extensions != null) extensions.forEach((number, value) -> writeField(out, number, value));
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }

@@ -29,7 +29,7 @@ public final class FeedbackVoteHandler implements SuspendFunction2 {
         FeedbackStatus vote = (FeedbackStatus) voteArg;
         // The store runs on the feature's own scope, so it is started before any of the logging
         // and UI work below and does not wait for them.
-        AskMathFeature feature = viewModel.getFeature();
+        ChatViewModel feature = viewModel.getFeature();
         // Store the vote in the background
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(feature), null, 0, new FeatureSuspendBlock(feature, messageId, vote, null, 6), 3);
         // A vote of NONE is not logged. It only clears the feedback sheet in the else branch
@@ -52,33 +52,33 @@ public final class FeedbackVoteHandler implements SuspendFunction2 {
                 default:
                     throw new IllegalOrdinalException();
             }
-            ClearcutLogger clearcutLogger = viewModel.getAbacusLogger();
+            AbacusLogger clearcutLogger = viewModel.getAbacusLogger();
             MessageBuilder eventBuilder = ClearcutEvent.DEFAULT_INSTANCE.newBuilder();
             MessageBuilder wrapperBuilder = EventWrapper.DEFAULT_INSTANCE.newBuilder();
-            Util.setEventCode(12, wrapperBuilder);
+            ProtoHelper.setWrapperType(12, wrapperBuilder);
             MessageBuilder rangeBuilder = RangeRequest.DEFAULT_INSTANCE.newBuilder();
             // The builder must be made writable before its instance field is changed directly;
             // otherwise the change could reach a shared default instance.
             rangeBuilder.copyOnWrite();
             RangeRequest range = (RangeRequest) rangeBuilder.instance;
             voteValue -= 2;
-            range.value = voteValue;
+            range.end = voteValue;
             // Bit 1 marks the value as set. Without it a value of 0 could be read as absent.
-            range.bitField0 |= 1;
+            range.start |= 1;
             RangeRequest builtRange = (RangeRequest) rangeBuilder.build();
             wrapperBuilder.copyOnWrite();
             EventWrapper wrapper = (EventWrapper) wrapperBuilder.instance;
-            wrapper.event = builtRange;
+            wrapper.payload = builtRange;
             // The case index tells which event the wrapper holds, so it has to agree with the
             // RangeRequest assigned just above.
-            wrapper.caseIndex = 7;
-            Util.setEventWrapper(Util.buildEventWrapper(wrapperBuilder), eventBuilder);
-            clearcutLogger.logEvent(Util.buildClearcutEvent(eventBuilder));
+            wrapper.eventType = 7;
+            ProtoHelper.attachEvent(ProtoHelper.wrapEvent(wrapperBuilder), eventBuilder);
+            clearcutLogger.logEvent(ProtoHelper.toEvent(eventBuilder));
         }
         FeedbackView feedbackView = chatView;
         if (vote != FeedbackStatus.NONE) {
             // Look for exactly one message with this id; none or several yield no match
-            Iterator it = AskMathSheet.readScreenState(chatState).messages.iterator();
+            Iterator it = AskMathSheet.readScreenState((ReadableState) chatState).messages.iterator();
             // A duplicated id clears the match and stops the search, so the sheet never opens for
             // an ambiguous message.
             Object match = null;
@@ -104,7 +104,7 @@ public final class FeedbackVoteHandler implements SuspendFunction2 {
             if (item != null) {
                 // The screen state is read again here, so the thread id reflects the state at this
                 // moment.
-                ChatUiState screenState = AskMathSheet.readScreenState(chatState);
+                ChatUiState screenState = AskMathSheet.readScreenState((ReadableState) chatState);
                 String responseText;
                 if (item instanceof CardItem) {
                     responseText = ((CardItem) item).rawJson;
@@ -141,7 +141,7 @@ public final class FeedbackVoteHandler implements SuspendFunction2 {
                 // A visibility of 0 shows the view, and a visibility of 8 hides it without keeping
                 // its space.
                 feedbackView.setVisibility(0);
-                ConfigProvider feedbackHandler = viewModel.feedbackHandler;
+                ConfigProvider feedbackHandler = (ConfigProvider) viewModel.eventLogger;
                 if (feedbackHandler == null) {
                     // An unset feedbackHandler throws here, so the null assignment that follows is
                     // never used.

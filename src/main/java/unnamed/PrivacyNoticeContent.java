@@ -20,6 +20,7 @@ import android.text.style.SuperscriptSpan;
 import android.text.style.TypefaceSpan;
 import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
+import android.view.View;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,11 +38,11 @@ public final class PrivacyNoticeContent implements BinaryFunction {
     public final Map labels;
     public final DeviceMetrics screenMetrics;
     public final Action2 accountProvider;
-    public final Action dgProvider;
+    public final View dgProvider;
     public final Action2 dgCallback;
 
     public PrivacyNoticeContent(ConfigProvider owner, LinkColor linkColor, boolean rtl, Map labels,
-            DeviceMetrics screenMetrics, Action2 accountProvider, Action dgProvider, Action2 dgCallback) {
+            DeviceMetrics screenMetrics, Action2 accountProvider, View dgProvider, Action2 dgCallback) {
         this.owner = owner;
         this.linkColor = linkColor;
         this.rtl = rtl;
@@ -61,7 +62,7 @@ public final class PrivacyNoticeContent implements BinaryFunction {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             LinkColor linkColor = this.linkColor;
             ConfigProvider owner = this.owner;
-            Object contextRef = owner.context;
+            Object contextRef = owner.delegate;
             // Both checks run (non-short-circuit OR) so the composer records each input; the
             // cached text is rebuilt only when the context or link color changes.
             boolean invalid = composer.changed(contextRef) | composer.changed(linkColor);
@@ -292,9 +293,9 @@ public final class PrivacyNoticeContent implements BinaryFunction {
             UiLayoutDirection rtlDirection = UiLayoutDirection.Rtl;
             CharSequence title;
             if (rtl) {
-                title = ((Context) owner.context).getString(2132018079);
+                title = ((Context) owner.delegate).getString(2132018079);
             } else {
-                title = ((Context) owner.context).getString(2132018105);
+                title = ((Context) owner.delegate).getString(2132018105);
             }
             // Wrap the title in direction marks so it reads right in the current layout direction
             BidiTextFormatter formatter;
@@ -357,7 +358,7 @@ public final class PrivacyNoticeContent implements BinaryFunction {
             Map labels = this.labels;
             wrappedTitle.append(markAfter);
             String titleText = wrappedTitle.toString();
-            Object contextObject = owner.context;
+            Object contextObject = owner.delegate;
             Context context = (Context) contextObject;
             String hintText = context.getString(2132017764);
             String skipText = context.getString(2132017765);
@@ -366,56 +367,56 @@ public final class PrivacyNoticeContent implements BinaryFunction {
             // The labels are copied, so later changes to the field's map are not passed to the
             // screen.
             LinkedHashMap labelCopy = new LinkedHashMap<>(labels);
-            boolean flagEnabled = FlagRegistry.INSTANCE.feedbackFlags().isEnabled();
-            Attachments feedbackConfig = new Attachments(titleText, hintText, skipText, submitText, promptText,
+            boolean flagEnabled = EnabledFlagHolder.INSTANCE.get().isEnabled();
+            FeedbackBottomSheetUiContent feedbackConfig = new FeedbackBottomSheetUiContent(titleText, hintText, skipText, submitText, promptText,
                     privacyNotice, labelCopy, flagEnabled);
-            ProtoBuilder requestBuilder = Request.defaultInstance.newBuilder();
+            ProtoBuilder requestBuilder = CollectedFeedback.defaultInstance.newBuilder();
             ExtendableProtoBuilder nestedBuilder =
                     (ExtendableProtoBuilder) NestedProtoMessage.defaultInstance.newBuilder();
-            ProtoExtension payloadExtension = FeedbackPayload.extension;
+            MessageDescriptor payloadExtension = FeedbackPayload.payloadExtension;
             ProtoBuilder payloadBuilder = FeedbackPayload.defaultInstance.newBuilder();
             ProtoBuilder detailsBuilder = TextFeedbackDetails.defaultInstance.newBuilder();
             // copyOnWrite must come before each field write so the builder owns its instance; each
             // has-bit is set together with its field.
             detailsBuilder.copyOnWrite();
             TextFeedbackDetails widthDetails = (TextFeedbackDetails) detailsBuilder.instance;
-            widthDetails.bitField0 |= 1;
-            widthDetails.width = metrics.width;
+            widthDetails.bitField0_ |= 1;
+            widthDetails.title_ = metrics.width;
             detailsBuilder.copyOnWrite();
             TextFeedbackDetails heightDetails = (TextFeedbackDetails) detailsBuilder.instance;
-            heightDetails.bitField0 |= 2;
-            heightDetails.height = metrics.height;
+            heightDetails.bitField0_ |= 2;
+            heightDetails.summary_ = metrics.height;
             detailsBuilder.copyOnWrite();
             TextFeedbackDetails densityDetails = (TextFeedbackDetails) detailsBuilder.instance;
-            densityDetails.bitField0 |= 4;
-            densityDetails.density = metrics.density;
+            densityDetails.bitField0_ |= 4;
+            densityDetails.details_ = metrics.density;
             ProtoMessage detailsMessage = detailsBuilder.build();
             TextFeedbackDetails details = (TextFeedbackDetails) detailsMessage;
             payloadBuilder.copyOnWrite();
             FeedbackPayload payload = (FeedbackPayload) payloadBuilder.instance;
-            payload.payload = details;
+            payload.payload_ = details;
             // Kind 1 tells which payload variant this message carries.
-            payload.kind = 1;
+            payload.payloadCase_ = 1;
             ProtoMessage payloadMessage = payloadBuilder.build();
             nestedBuilder.setExtension(payloadExtension, (FeedbackPayload) payloadMessage);
             ProtoMessage nestedMessage = nestedBuilder.build();
             NestedProtoMessage nested = (NestedProtoMessage) nestedMessage;
             requestBuilder.copyOnWrite();
-            Request request = (Request) requestBuilder.instance;
+            CollectedFeedback request = (CollectedFeedback) requestBuilder.instance;
             request.nested = nested;
             request.bitField0 |= 1;
             ProtoMessage requestMessage = requestBuilder.build();
-            Request builtRequest = (Request) requestMessage;
+            CollectedFeedback builtRequest = (CollectedFeedback) requestMessage;
             ValueHolder requestHolder = new ValueHolder();
             requestHolder.setValue(builtRequest);
             ExtendableProtoBuilder surveyBuilder =
                     (ExtendableProtoBuilder) FeedbackEmptyMessage.defaultInstance.newBuilder();
-            ProtoExtension scoreExtension = ScoreMessage.extension;
+            MessageDescriptor scoreExtension = ScoreMessage.scoreExtension;
             ProtoBuilder scoreBuilder = ScoreMessage.defaultInstance.newBuilder();
             scoreBuilder.copyOnWrite();
             ScoreMessage score = (ScoreMessage) scoreBuilder.instance;
-            score.value = 1;
-            score.bitField0 |= 1;
+            score.value_ = 1;
+            score.bitField0_ |= 1;
             ProtoMessage scoreMessage = scoreBuilder.build();
             surveyBuilder.setExtension(scoreExtension, (ScoreMessage) scoreMessage);
             ProtoMessage surveyMessage = surveyBuilder.build();
@@ -489,7 +490,7 @@ public final class PrivacyNoticeContent implements BinaryFunction {
                 composer.updateRememberedValue(accountCallback);
             }
             Action2 dgCallback = this.dgCallback;
-            Action dgProvider = this.dgProvider;
+            View dgProvider = this.dgProvider;
             ErrorHandler accountHandler = (ErrorHandler) accountCallback;
             // Non-short-circuit ORs make the composer record all three inputs.
             boolean callbacksChanged = composer.changedInstance(owner) | composer.changedInstance(dgProvider)
