@@ -12,8 +12,8 @@ import j$.util.Collection$_EL;
 import java.util.Set;
 
 /**
- * One layout listener with behavior chosen by kind: 0 rescales images, 1 formula, 2 result, any
- * other kind a popup.
+ * One layout listener with behavior chosen by kind: 0 rescales images, any other kind a popup (kinds 1
+ * and 2, the formula and result views', moved to LayoutChangeHandlerKinds).
  */
 public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
     final Object source;
@@ -55,22 +55,11 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
                     imageView.setImageMatrix(matrix);
                 }
                 break;
-            case 1:
-                ((CalculatorFormula) source).handleLayoutChange();
-                break;
-            case 2:
-                ((CalculatorResult) source).handleLayoutChange();
-                break;
             default:
                 AnchoredPopupView popup = (AnchoredPopupView) source;
                 // The anchor is updated before the layout request so the new layout uses it.
                 popup.updateAnchorRect();
                 popup.requestLayout();
         }
-    }
-
-    public LayoutChangeHandler(InjectableTextView view, int i) {
-        kind = i;
-        this.source = view;
     }
 }
