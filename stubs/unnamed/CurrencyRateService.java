@@ -2,7 +2,7 @@
 // machine's loopback that speaks the gRPC stand-in's unary calls (BuiltChannel: a POST to /<service>/<method>
 // with a framed request, grpc-status headers and a framed response) and answers GetCurrencyExchangeRate from a
 // table of rates per US dollar (its data file, currency-rates.tsv): the rate of A to B is B's rate over A's. A code the table lacks
-// is NOT_FOUND. Run on its own (java ... unnamed.CurrencyRateService [port]) or started by a test.
+// is NOT_FOUND. GetSupportedCurrencies answers the table's codes. Run on its own (java ... unnamed.CurrencyRateService [port]) or started by a test.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -21,6 +21,7 @@ import java.util.Map;
 
 public final class CurrencyRateService {
     private static final String EXCHANGE_RATE = "/google.internal.android.pixel.rosettahub.v1.CurrencyService/GetCurrencyExchangeRate";
+    private static final String SUPPORTED_CURRENCIES = "/google.internal.android.pixel.rosettahub.v1.CurrencyService/GetSupportedCurrencies";
     /** Units of each currency per US dollar, from the data file shipped beside this class. */
     private static final Map<String, Double> PER_DOLLAR = new HashMap<>();
 
@@ -64,6 +65,13 @@ public final class CurrencyRateService {
 
     private void handle(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
+            if (exchange.getRequestURI().getPath().equals(SUPPORTED_CURRENCIES)) {
+                ProtoBuilder codes = GetSupportedCurrenciesResponse.DEFAULT_INSTANCE.createBuilder();
+                ((GetSupportedCurrenciesResponse) codes.b).currencyCodes = new jlf();
+                ((GetSupportedCurrenciesResponse) codes.b).currencyCodes.addAll(new java.util.TreeSet<>(PER_DOLLAR.keySet()));
+                respond(exchange, codes.build());
+                return;
+            }
             if (!exchange.getRequestURI().getPath().equals(EXCHANGE_RATE)) {
                 fail(exchange, io.grpc.Status.Code.UNIMPLEMENTED, "Unknown method " + exchange.getRequestURI().getPath());
                 return;
@@ -95,14 +103,18 @@ public final class CurrencyRateService {
                 rates.add(rate.build());
             }
             ((ScoredLanguageList) response.b).languages = rates;
-            byte[] body = BuiltChannel.frame(((GeneratedMessageLite) response.build()).toByteArray());
-            exchange.getResponseHeaders().set("grpc-status", "0");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            respond(exchange, response.build());
         } catch (RuntimeException e) {
             fail(exchange, io.grpc.Status.Code.INVALID_ARGUMENT, e.toString());
+        }
+    }
+
+    private static void respond(HttpExchange exchange, GeneratedMessageLite message) throws IOException {
+        byte[] body = BuiltChannel.frame(message.toByteArray());
+        exchange.getResponseHeaders().set("grpc-status", "0");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class GeneratedMessageLite implements DefaultValue, Cloneable {
+public abstract class GeneratedMessageLite implements DefaultValue, Cloneable, ProtoMessage {
     private static final Map<Class<?>, GeneratedMessageLite> DEFAULTS = new ConcurrentHashMap<>();
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
     /** Set once a builder has handed the message out; a builder copies it before the next write. */

@@ -1,28 +1,15 @@
-// Stand-in for Guava's ImmutableList: a list that can't be changed (of(...) holds a copy of its elements).
+// Stand-in for Guava's ImmutableList (huw, hvg and hyr are the same class): a list that can't be changed (of(...) holds a copy of its elements).
 package unnamed;
 
-import java.util.AbstractList;
+import java.util.Arrays;
 
-public final class ImmutableList<E> extends AbstractList<E> {
-    private final Object[] elements;
-
-    private ImmutableList(Object[] elements) {
-        this.elements = elements;
+public final class ImmutableList<E> extends huw<E> {
+    private ImmutableList(E[] elements) {
+        super(Arrays.asList(elements));
     }
 
     @SafeVarargs
     public static <E> ImmutableList<E> of(E... elements) {
         return new ImmutableList<>(elements.clone());
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public E get(int index) {
-        return (E) elements[index];
-    }
-
-    @Override
-    public int size() {
-        return elements.length;
     }
 }

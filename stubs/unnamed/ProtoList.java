@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ProtoList extends jkj {
+    /** Whether writes may go to this list in place (a shared list is copied first). */
+    boolean isModifiable();
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 
-class WrappedFlow(private val upstream: Flow<Any?>, private val handler: Any, kind: Int) : Flow<Any?> {
+open class WrappedFlow(private val upstream: Flow<Any?>, private val handler: Any, kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream
             .catch { failure ->

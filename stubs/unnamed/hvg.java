@@ -1,17 +1,13 @@
-// Stands in for Guava's ImmutableList under the name the files use: a fixed list.
+// Stands in for Guava's ImmutableList under the name the files use (huw is the same class): a fixed list.
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
-public final class hvg<E> extends AbstractList<E> {
-    private final List<E> items;
-
+public final class hvg<E> extends huw<E> {
     private hvg(List<E> items) {
-        this.items = Collections.unmodifiableList(items);
+        super(items);
     }
 
     /** ImmutableList.of(e1, ..., e6, others...). */
@@ -20,15 +16,5 @@ public final class hvg<E> extends AbstractList<E> {
         List<E> items = new ArrayList<>(Arrays.asList(e1, e2, e3, e4, e5, e6));
         items.addAll(Arrays.asList(others));
         return new hvg<>(items);
-    }
-
-    @Override
-    public E get(int index) {
-        return items.get(index);
-    }
-
-    @Override
-    public int size() {
-        return items.size();
     }
 }

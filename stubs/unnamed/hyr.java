@@ -1,25 +1,16 @@
 package unnamed;
 
-import java.util.AbstractList;
+import java.util.Collections;
 
-/** Guava's ImmutableList under its compiled name (as Descriptor.DEFAULT reads it): h() = of(), the empty list. */
-public final class hyr extends AbstractList {
+/** Guava's ImmutableList under its compiled name (as Descriptor.DEFAULT reads it; huw is the same class): h() = of(), the empty list. */
+public final class hyr extends huw {
     private static final hyr EMPTY = new hyr();
 
     private hyr() {
+        super(Collections.emptyList());
     }
 
     public static hyr h() {
         return EMPTY;
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Index: " + index);
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

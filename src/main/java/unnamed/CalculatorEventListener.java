@@ -23,6 +23,11 @@ public interface CalculatorEventListener {
 
    void onHistoryEntry(int id, CacheStatus cacheStatus, int count, long startTime, NetworkErrorType errorType, int resultCode, ServingSource servingSource, long endTime);
 
+   /** The supported currencies' fetch's name for onHistoryEntry (a fetch event). */
+   default void logNetworkEvent(int id, CacheStatus cacheStatus, int count, long startTime, NetworkErrorType errorType, int resultCode, ServingSource servingSource, long endTime) {
+      onHistoryEntry(id, cacheStatus, count, startTime, errorType, resultCode, servingSource, endTime);
+   }
+
    void onMemoryOp(int value);
 
    void onModeChange(int value);

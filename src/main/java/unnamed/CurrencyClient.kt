@@ -11,6 +11,10 @@ class CurrencyClient(val channel: RpcChannel) {
     suspend fun fetch(request: LanguageList, headers: io.grpc.Metadata): ScoredLanguageList =
         CoroutineClientCalls.unaryCall(channel, EXCHANGE_RATE, request, RpcCallOptions(CurrencyFeatureImpl.TIMEOUT.toMillis()), headers)
 
+    /** The codes of the currencies that the service has rates for. */
+    suspend fun supportedCurrencies(request: GetSupportedCurrenciesRequest, headers: io.grpc.Metadata): GetSupportedCurrenciesResponse =
+        CoroutineClientCalls.unaryCall(channel, SUPPORTED_CURRENCIES, request, RpcCallOptions(CurrencyFeatureImpl.TIMEOUT.toMillis()), headers)
+
     companion object {
         const val SERVICE = "google.internal.android.pixel.rosettahub.v1.CurrencyService"
 
@@ -20,6 +24,14 @@ class CurrencyClient(val channel: RpcChannel) {
                 fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE, "GetCurrencyExchangeRate")
                 requestMarshaller = ProtoMarshaller(LanguageList.DEFAULT_INSTANCE)
                 responseMarshaller = ProtoMarshaller(ScoredLanguageList.DEFAULT_INSTANCE)
+            }.build()
+
+        private val SUPPORTED_CURRENCIES: MethodDescriptor =
+            MethodDescriptor.newBuilder().apply {
+                type = MethodType.UNARY
+                fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE, "GetSupportedCurrencies")
+                requestMarshaller = ProtoMarshaller(GetSupportedCurrenciesRequest.DEFAULT_INSTANCE)
+                responseMarshaller = ProtoMarshaller(GetSupportedCurrenciesResponse.DEFAULT_INSTANCE)
             }.build()
 
         /** A client of the service where the settings point (CurrencyFlags.serviceTarget). */

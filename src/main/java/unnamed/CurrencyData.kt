@@ -20,10 +20,3 @@ class ExchangeRateEntry {
 }
 
 fun ExchangeRateEntry(block: ExchangeRateEntry.() -> Unit): ExchangeRateEntry = ExchangeRateEntry().apply(block)
-
-/** The cached codes of the currencies that the rate service supports, and when they were fetched. */
-class SupportedCurrencyRequest(val currencyCodes: List<String> = emptyList(), val lastUpdated: jlt? = null) {
-    companion object {
-        @JvmField val DEFAULT_INSTANCE = SupportedCurrencyRequest()
-    }
-}

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.onStart
-import unnamed.Currency2 as Currency
+import unnamed.CurrencyCode as Currency
 
 class CurrencyFeatureImpl(
     private val context: Context,
@@ -41,7 +41,7 @@ class CurrencyFeatureImpl(
     private val pairCache: SupportedCurrencyRepository,
     private val ratesStore: ExchangeRateRepository,
     private val metrics: CalculatorEventListener,
-    private val clock: Clock,
+    @JvmField val clock: Clock,
     private val requestDispatcher: ResourceOptions,
     private val scope: CoroutineContext,
 ) : CalculatorBridge {
@@ -50,6 +50,17 @@ class CurrencyFeatureImpl(
      * A shared counter, safe across threads because it is atomic.
      */
     val inFlightRequests = AtomicInteger(0)
+
+    // The supported currencies' fetch (SupportedCurrenciesContinuation2) reads these under its own names.
+    @JvmField val traceCounter = inFlightRequests
+    @JvmField val supportedCurrencyRepository = pairCache
+    @JvmField val eventListener = metrics
+    @JvmField val configProvider = client
+
+    /** The currencies listed when nothing usable is cached and the service gives none: every currency the app knows. */
+    fun curatedCurrencies(): List<FormulaEntry> = Currency.entries.map { it.toProto() }
+
+    fun prepareList(currencies: List<FormulaEntry>): List<FormulaEntry> = sortByLocale(currencies)
     private val descriptor =
         UnitCategory(
             "CURRENCY",
@@ -158,7 +169,60 @@ class CurrencyFeatureImpl(
                 // cancelled and not as a rate fetch error.
                 throw CancellationException("gRPC call cancelled", e)
             }
-            val errorInfo =
+            val errorInfo = errorInfoOf(e)
+
+            metrics.recordFetch(
+                4,
+                cacheStatus,
+                4,
+                totalLatencyMs,
+                errorInfo.errorType,
+                errorInfo.grpcCode,
+                if (isStaleOrExpired) ServingSource.SERVED_STALE_CACHE_FALLBACK
+                else ServingSource.SERVED_NONE_ERROR,
+                grpcLatencyMs,
+            )
+
+            throw RateFetchException(errorInfo, e)
+        }
+        val grpcLatencyMs = clock.millis() - grpcStartTimeMillis
+        val result = processResponseAndUpdateCache(response, fromCode, toCode)
+
+        // A response with no usable direct rate is counted as malformed even though the call
+        // itself succeeded.
+        val (servingSource, errorType) =
+            when {
+                result != null ->
+                    ServingSource.SERVED_NETWORK_FRESH to NetworkErrorType.ERROR_TYPE_UNSPECIFIED
+                isStaleOrExpired ->
+                    ServingSource.SERVED_STALE_CACHE_FALLBACK to NetworkErrorType.MALFORMED_RESPONSE
+                else -> ServingSource.SERVED_NONE_ERROR to NetworkErrorType.MALFORMED_RESPONSE
+            }
+        val totalLatencyMs = Duration.between(startTime, clock.instant()).toMillis()
+        metrics.recordFetch(
+            4,
+            cacheStatus,
+            if (result == null) 4 else 3,
+            totalLatencyMs,
+            errorType,
+            finalServingSource = servingSource,
+            grpcLatencyMs = grpcLatencyMs,
+        )
+
+        if (result != null && flags().verboseLogging()) {
+            LOG.atWarning().logFetch(
+                fromCode,
+                toCode,
+                cacheStatus.name,
+                totalLatencyMs,
+                grpcLatencyMs,
+            )
+        }
+        return result
+    }
+
+    /** How a failed rate call failed: offline, or the category of its gRPC status, with the status code. */
+    fun errorInfoOf(e: Exception): RosettaErrorInfo =
                 when {
                     // Offline is checked before the status, so any failure while there is no
                     // validated internet connection is recorded as OFFLINE_NO_CONNECTIVITY with
@@ -240,56 +304,6 @@ class CurrencyFeatureImpl(
                         RosettaErrorInfo(errorType, grpcCode)
                     }
                 }
-
-            metrics.recordFetch(
-                4,
-                cacheStatus,
-                4,
-                totalLatencyMs,
-                errorInfo.errorType,
-                errorInfo.grpcCode,
-                if (isStaleOrExpired) ServingSource.SERVED_STALE_CACHE_FALLBACK
-                else ServingSource.SERVED_NONE_ERROR,
-                grpcLatencyMs,
-            )
-
-            throw RateFetchException(errorInfo, e)
-        }
-        val grpcLatencyMs = clock.millis() - grpcStartTimeMillis
-        val result = processResponseAndUpdateCache(response, fromCode, toCode)
-
-        // A response with no usable direct rate is counted as malformed even though the call
-        // itself succeeded.
-        val (servingSource, errorType) =
-            when {
-                result != null ->
-                    ServingSource.SERVED_NETWORK_FRESH to NetworkErrorType.ERROR_TYPE_UNSPECIFIED
-                isStaleOrExpired ->
-                    ServingSource.SERVED_STALE_CACHE_FALLBACK to NetworkErrorType.MALFORMED_RESPONSE
-                else -> ServingSource.SERVED_NONE_ERROR to NetworkErrorType.MALFORMED_RESPONSE
-            }
-        val totalLatencyMs = Duration.between(startTime, clock.instant()).toMillis()
-        metrics.recordFetch(
-            4,
-            cacheStatus,
-            if (result == null) 4 else 3,
-            totalLatencyMs,
-            errorType,
-            finalServingSource = servingSource,
-            grpcLatencyMs = grpcLatencyMs,
-        )
-
-        if (result != null && flags().verboseLogging()) {
-            LOG.atWarning().logFetch(
-                fromCode,
-                toCode,
-                cacheStatus.name,
-                totalLatencyMs,
-                grpcLatencyMs,
-            )
-        }
-        return result
-    }
 
     suspend fun getCachedRate(fromCode: String, toCode: String): ExchangeRateEntry? {
         // Invalid codes return null without reading the store.
@@ -446,5 +460,11 @@ class CurrencyFeatureImpl(
 
         fun isCancelled(e: Throwable): Boolean =
             Status.fromThrowable(e).code == Status.Code.CANCELLED
+
+        @JvmStatic fun isCancelledError(e: Throwable): Boolean = isCancelled(e)
+
+        @JvmStatic fun toCurrencyInfo(code: Currency): FormulaEntry = code.toProto()
+
+        @JvmField val logger: com.google.common.flogger.GoogleLogger = LOG
     }
 }

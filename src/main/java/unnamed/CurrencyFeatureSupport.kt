@@ -4,6 +4,7 @@ import com.google.common.flogger.GoogleLogger
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // What CurrencyFeatureImpl calls around its rate fetches: its flags and logger, its messages' builders
 // and fields under the names it reads, its fetch event and its failure.
@@ -93,9 +94,13 @@ fun languagePair(block: LanguagePairDsl.() -> Unit): LanguagePair {
 
 fun formulaEntry(block: FormulaEntry.() -> Unit): FormulaEntry = FormulaEntry().apply(block)
 
-/** The supported currencies that the converter lists: every currency it knows, in the locale's order. */
+/**
+ * The supported currencies that the converter lists, in the locale's order (getSupportedCurrencies): the cached
+ * list while fresh, else the rate service's (then cached), else the stale cache or every currency the app knows.
+ */
 class SupportedCurrencies(private val feature: CurrencyFeatureImpl) {
-    fun evaluate(): List<FormulaEntry> = feature.tokens
+    suspend fun evaluate(): Any =
+        suspendCoroutineUninterceptedOrReturn { SupportedCurrenciesContinuation2(feature, null).invoke(null, it) }
 }
 
 /**

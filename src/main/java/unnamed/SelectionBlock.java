@@ -6,8 +6,8 @@ import java.util.Set;
 import kotlin.Unit;
 
 /**
- * Kind picks the behaviour: 0 chooses a value by input transition, 1 provides items as a local, 2
- * renders text in a padded column, and any other kind shows one chip per map key. items and
+ * Kind picks the behaviour: 0 chooses a value by input transition, 1 provides items as a local, and
+ * any other kind renders text in a padded column (the chips kind moved to SectionChips). items and
  * selected are cast differently per kind.
  */
 public final class SelectionBlock implements ComposableInvoker {
@@ -26,50 +26,6 @@ public final class SelectionBlock implements ComposableInvoker {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
-                if (i != 2) {
-                    FlowScope flowScope = (FlowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = ((Number) obj3).intValue();
-                    // Skipped only when flags & 17 equals 16.
-                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        Object items = this.items;
-                        // One chip per key, in map iteration order. selected must be a Set that
-                        // can hold those keys.
-                        Iterator it = ((Map) items).keySet().iterator();
-                        while (it.hasNext()) {
-                            Object selected = this.selected;
-                            FeedbackTag feedbackTag = (FeedbackTag) it.next();
-                            // Using | rather than || makes every changed call run on each pass, so
-                            // the composer sees the same sequence of checks.
-                            boolean stateChanged = composer.changed(selected) | composer.changedInt(feedbackTag.ordinal());
-                            Object remembered = composer.rememberedValue();
-                            // A fresh slot holds ComposerEmpty.value, so the state is built on the
-                            // first pass as well as on a change. The state reflects set membership
-                            // as of that rebuild.
-                            if (stateChanged || remembered == ComposerEmpty.value) {
-                                Boolean contains = Boolean.valueOf(((Set) selected).contains(feedbackTag));
-                                EqualityPolicy policy = EqualityPolicy.structural;
-                                SnapshotValue snapshotValue = new SnapshotValue(contains, policy);
-                                composer.updateRememberedValue(snapshotValue);
-                                remembered = snapshotValue;
-                            }
-                            MutableStateHolder mutableStateHolder = (MutableStateHolder) remembered;
-                            boolean checked = DrawHelpers.booleanOf(mutableStateHolder);
-                            // The toggle action is rebuilt when the set instance, the tag or the
-                            // state holder changes.
-                            boolean actionChanged = composer.changedInstance(selected) | composer.changedInt(feedbackTag.ordinal()) | composer.changed(mutableStateHolder);
-                            Object rememberedAction = composer.rememberedValue();
-                            if (actionChanged || rememberedAction == ComposerEmpty.value) {
-                                rememberedAction = new TaggedLambda((Set) selected, feedbackTag, mutableStateHolder, 12);
-                                composer.updateRememberedValue(rememberedAction);
-                            }
-                            SpeechText.selectableChip(checked, (Action2) rememberedAction, Event.composableLambda(-1120313004, new StopButtonLambda(items, feedbackTag, 6, null), composer), null, false, Event.composableLambda(-1650934249, new AskMathContentLambda(mutableStateHolder, 13), composer), null, null, null, null, null, null, composer, 196992, 0);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
                 ViewGroupNode viewGroupNode = (ViewGroupNode) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 import j$.util.DesugarCollections;
 
 import java.io.IOException;
@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * State machine for fetching supported currencies: label 0 reads the cache, 1 resumes after the
@@ -86,13 +87,13 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                     }
                 } else {
                     List fallback;
-                    ServeStatus serveStatus;
+                    ServingSource serveStatus;
                     if (label != 2) {
                         Object cached;
                         if (label == 0) {
                             startMillis = owner.clock.millis();
                             Flow storedData = owner.supportedCurrencyRepository.dataStore.getData();
-                            CachedCurrenciesLambda readLambda = new CachedCurrenciesLambda(null, 0);
+                            ErrorRecoveryCollector readLambda = new ErrorRecoveryCollector(null, 0);
                             LambdaFlow cacheFlow = new LambdaFlow(storedData, readLambda, 6);
                             // Everything needed after resumption has to be stored in fields before
                             // suspending, because locals are lost.
@@ -100,7 +101,7 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                             this.I$0 = traceId;
                             this.J$0 = startMillis;
                             this.label = 1;
-                            cached = VendorKt.awaitFirst(cacheFlow, this);
+                            cached = FlowKt.first(cacheFlow, this);
                             if (cached == suspended) {
                                 return suspended;
                             }
@@ -109,7 +110,7 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                             CollectionUtils.throwOnFailure(obj);
                             cached = obj;
                         }
-                        SupportedCurrenciesCache cache = (SupportedCurrenciesCache) cached;
+                        SupportedCurrencyRequest cache = (SupportedCurrencyRequest) cached;
                         Collection cachedCodes = cache.currencyCodes;
                         cachedCodes.getClass();
                         List cachedCurrencies;
@@ -123,7 +124,7 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                                 Map byCode = CurrencyCode.BY_CODE;
                                 code.getClass();
                                 CurrencyCode currencyCode = FeatureUtils.parseCurrencyCode(code);
-                                CurrencyInfo info;
+                                FormulaEntry info;
                                 if (currencyCode != null) {
                                     info = CurrencyFeatureImpl.toCurrencyInfo(currencyCode);
                                 } else {
@@ -139,14 +140,14 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                         boolean empty = cachedCurrencies.isEmpty();
                         boolean expired;
                         if (!empty) {
-                            ProtoTimestamp lastUpdated = cache.lastUpdated;
+                            jlt lastUpdated = cache.lastUpdated;
                             // A missing timestamp falls back to the default instance, which
                             // isExpired then judges against the flag TTL.
                             if (lastUpdated == null) {
-                                lastUpdated = ProtoTimestamp.DEFAULT_INSTANCE;
+                                lastUpdated = jlt.DEFAULT_INSTANCE;
                             }
                             lastUpdated.getClass();
-                            expired = owner.isExpired(lastUpdated, CurrencyFlags.INSTANCE.getFlags().cacheTtl());
+                            expired = owner.isCacheExpired(lastUpdated, CurrencyFlags.INSTANCE.cacheTtl());
                         } else {
                             // An empty cache always counts as expired, so it is never served as a
                             // fresh hit.
@@ -155,7 +156,7 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                         if (!empty) {
                             if (!expired) {
                                 FeatureUtils.logNetworkEventDefault(owner.eventListener, 3, CacheStatus.HIT, 5,
-                                        owner.clock.millis() - startMillis, null, ServeStatus.SERVED_FRESH_CACHE, 0L, 176);
+                                        owner.clock.millis() - startMillis, null, ServingSource.SERVED_FRESH_CACHE, 0L, 176);
                                 currencies = owner.prepareList(cachedCurrencies);
                                 break done;
                             }
@@ -169,7 +170,7 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                             cachedCurrencies = owner.curatedCurrencies();
                         }
                         fallback = cachedCurrencies;
-                        serveStatus = !empty ? ServeStatus.SERVED_STALE_CACHE_FALLBACK : ServeStatus.SERVED_NONE_ERROR;
+                        serveStatus = !empty ? ServingSource.SERVED_STALE_CACHE_FALLBACK : ServingSource.SERVED_NONE_ERROR;
                         // When offline, the fallback is served at once and no RPC is attempted.
                         if (!owner.isNetworkAvailable()) {
                             FeatureUtils.logNetworkEventDefault(owner.eventListener, 3, cacheStatus, 5,
@@ -185,7 +186,7 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                         // Resumed after the supported currencies RPC.
                         rpcMillis = this.J$1;
                         startMillis = this.J$0;
-                        serveStatus = (ServeStatus) this.L$3;
+                        serveStatus = (ServingSource) this.L$3;
                         fallback = (List) this.L$2;
                         cacheStatus = (CacheStatus) this.L$1;
                     }
@@ -196,7 +197,7 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                             CollectionUtils.throwOnFailure(obj);
                             rpcResult = obj;
                         } else {
-                            ConfigProvider configProvider = owner.configProvider;
+                            CurrencyClient configProvider = owner.configProvider;
                             this.L$0 = traceName;
                             this.L$1 = cacheStatus;
                             this.L$2 = fallback;
@@ -205,10 +206,10 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                             this.J$0 = startMillis;
                             this.J$1 = rpcMillis;
                             this.label = 2;
-                            RpcChannel channel = configProvider.getChannel();
+                            CurrencyClient channel = configProvider.stub();
                             GetSupportedCurrenciesRequest request = GetSupportedCurrenciesRequest.DEFAULT_INSTANCE;
                             request.getClass();
-                            rpcResult = channel.unaryCall(request, new RpcMetadata(0), this);
+                            rpcResult = channel.supportedCurrencies(request, new RpcMetadata(0), this);
                             if (rpcResult == suspended) {
                                 return suspended;
                             }
@@ -231,7 +232,7 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                                     clock.millis() - startMillis, null, null, rpcLatency, 112);
                             throw CancellationUtils.cancellationException("gRPC call cancelled", e);
                         }
-                        RosettaErrorInfo errorInfo = CurrencyFeatureImpl.access$000(owner, e);
+                        RosettaErrorInfo errorInfo = owner.errorInfoOf(e);
                         NetworkErrorType errorType = errorInfo.errorType;
                         int grpcCode = errorInfo.grpcCode;
                         owner.eventListener.logNetworkEvent(3, cacheStatus, 4, clock.millis() - startMillis, errorType,
@@ -262,7 +263,7 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                     HashSet seen = new HashSet<>();
                     ArrayList uniqueCodes = new ArrayList<>();
                     for (Object currencyCode : parsedCodes) {
-                        if (seen.add(((CurrencyCode) currencyCode).code)) {
+                        if (seen.add(((CurrencyCode) currencyCode).currencyCode)) {
                             uniqueCodes.add(currencyCode);
                         }
                     }
@@ -279,17 +280,17 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                         currencies = owner.prepareList(fallback);
                         break done;
                     }
-                    ProtoBuilder builder = SupportedCurrenciesCache.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder builder = SupportedCurrencyRequest.DEFAULT_INSTANCE.createBuilder();
                     builder.getClass();
                     new ProtoDslList(Objects.requireNonNull(
-                            DesugarCollections.unmodifiableList(((SupportedCurrenciesCache) builder.instance).currencyCodes)));
+                            DesugarCollections.unmodifiableList(((SupportedCurrencyRequest) builder.instance).currencyCodes)));
                     Collection codeStrings = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(uniqueCodes));
                     Iterator iterator = uniqueCodes.iterator();
                     while (iterator.hasNext()) {
-                        codeStrings.add(((CurrencyCode) iterator.next()).code);
+                        codeStrings.add(((CurrencyCode) iterator.next()).currencyCode);
                     }
                     builder.copyOnWrite();
-                    SupportedCurrenciesCache message = (SupportedCurrenciesCache) builder.instance;
+                    SupportedCurrencyRequest message = (SupportedCurrencyRequest) builder.instance;
                     ProtoList codeList = message.currencyCodes;
                     // copyOnWrite may leave an immutable list, so it is copied before the codes
                     // are appended.
@@ -299,16 +300,16 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                     ProtoUtils.addAll(codeStrings, message.currencyCodes);
                     Instant instant = clock.instant();
                     instant.getClass();
-                    ProtoTimestamp timestamp = TimestampConverter.toTimestamp(instant);
+                    jlt timestamp = TimestampConverter.toTimestamp(instant);
                     builder.copyOnWrite();
-                    SupportedCurrenciesCache timestampedMessage = (SupportedCurrenciesCache) builder.instance;
+                    SupportedCurrencyRequest timestampedMessage = (SupportedCurrencyRequest) builder.instance;
                     timestampedMessage.lastUpdated = timestamp;
                     // Sets the presence bit for lastUpdated so the timestamp is actually recorded
                     // in the message.
                     timestampedMessage.bitField0_ |= 1;
                     ProtoMessage built = builder.build();
                     built.getClass();
-                    SupportedCurrenciesCache updatedCache = (SupportedCurrenciesCache) built;
+                    SupportedCurrencyRequest updatedCache = (SupportedCurrencyRequest) built;
                     try {
                         SupportedCurrencyRepository repository = owner.supportedCurrencyRepository;
                         this.L$0 = traceName;
@@ -321,7 +322,7 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                         this.J$0 = startMillis;
                         this.J$1 = rpcMillis;
                         this.label = 3;
-                        if (repository.updateData(updatedCache, this) == suspended) {
+                        if (repository.updateSupportedCurrencies(updatedCache, this) == suspended) {
                             return suspended;
                         }
                     } catch (Exception e) {
@@ -340,7 +341,7 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                             .log("Failed to update supported currencies cache.");
                 }
                 FeatureUtils.logNetworkEventDefault(owner.eventListener, 3, cacheStatus, 3,
-                        owner.clock.millis() - startMillis, null, ServeStatus.SERVED_NETWORK_FRESH, rpcMillis, 48);
+                        owner.clock.millis() - startMillis, null, ServingSource.SERVED_NETWORK_FRESH, rpcMillis, 48);
                 ArrayList infos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((Iterable) freshCodes));
                 Iterator iterator = ((Iterable) freshCodes).iterator();
                 while (iterator.hasNext()) {

@@ -6,6 +6,8 @@ import java.io.IOException
 class SupportedCurrencyRepository(
   val source: DataSource<SupportedCurrencyRequest>,
 ) {
+  /** The store under the name the supported currencies' fetch reads it by. */
+  @JvmField val dataStore = source
 
   companion object {
     @JvmField

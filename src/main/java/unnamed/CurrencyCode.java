@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
  * alternate flag. A zero id means no resource for that slot, so callers must check for zero before
  * loading it.
  */
-public enum Currency2 {
+public enum CurrencyCode {
     /**
      * Only some entries have a non-zero alternate flag id (for example AED, AUD, EUR, USD); all
      * others pass 0.
@@ -168,7 +168,7 @@ public enum Currency2 {
      */
     public final int shortNameResId;
 
-    Currency2(
+    CurrencyCode(
         String currencyCode,
         int shortNameResId,
         int longNameResId,
@@ -200,7 +200,7 @@ public enum Currency2 {
             Object element = iterator.next();
             // If two constants shared a code, the later one would replace the earlier here. Every
             // code is distinct as declared, so the map holds one entry per constant.
-            destination.put(((Currency2) element).currencyCode, element);
+            destination.put(((CurrencyCode) element).currencyCode, element);
         }
         // Assigned only after the map is filled, so readers of BY_CODE never see it half built.
         BY_CODE = destination;
