@@ -27,6 +27,9 @@ object Event {
     @JvmStatic fun rememberSavedWith(inputs: Array<Any?>, saver: Any?, init: () -> Any?, c: bhi, changed: Int): Any? =
         bjv.k(inputs, init, c, changed)
 
+    /** The flow's latest value as a state (collectAsState). */
+    @JvmStatic fun rememberEvent(flow: kotlinx.coroutines.flow.StateFlow<*>, c: bhi): bjq = bjv.h(flow, c)
+
     /** A state always holding the latest value given here. */
     @JvmStatic fun rememberUpdated(value: Any?, c: bhi): bjq = bjv.g(value, c)
 

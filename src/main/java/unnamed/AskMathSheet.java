@@ -88,7 +88,7 @@ public final class AskMathSheet extends BaseSheetFragment {
     /**
      * Unchecked cast. The caller must pass a state whose value is a SheetContentState.
      */
-    public static final ChatUiState readScreenState(ReadableState state) {
+    public static final ChatUiState readScreenState(Animatable state) {
         return (ChatUiState) state.getValue();
     }
 

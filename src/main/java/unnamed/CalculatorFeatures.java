@@ -26,6 +26,11 @@ public final class CalculatorFeatures implements ServiceHolder
 
     public final FlagValue getConfig() { return languageDetectionVariant; }
 
+    /** The chat's flag that, while off (its default), shows the answers' feedback row. */
+    private final FlagValue featureFlags = new FlagValue("com.google.android.calculator.device", "", Boolean.FALSE, null);
+
+    public final FlagValue getFeatureFlags() { return featureFlags; }
+
     @Override
     public final CalculatorSettings get()
     {

@@ -41,11 +41,11 @@ public final class ChatContentRenderer implements SuspendFunction2 {
                 String inputQuery = AskMathSheet.readScreenState(chatState).inputQuery;
                 // An unset eligibilityChecker throws before anything is rendered, even though its
                 // value is not used afterwards.
-                if (viewModel.eligibilityChecker == null) {
+                if (viewModel.eventLogger == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("eligibilityChecker");
                 }
                 boolean featureDisabled = !CalculatorFeatures.INSTANCE.getFeatureFlags().isEnabled();
-                LineCap lineCap = (LineCap) CoroutineLauncher.unwrap(viewModel.getHistoryFeature());
+                UiHelpers lineCap = (UiHelpers) CoroutineLauncher.unwrap(viewModel.getHistoryFeature());
                 List messages = AskMathSheet.readScreenState(chatState).messages;
                 Map formulaCardStates = AskMathSheet.readScreenState(chatState).formulaCardStates;
                 Flow flow = viewModel.getFeature().eventFlow;
@@ -198,7 +198,7 @@ public final class ChatContentRenderer implements SuspendFunction2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(323699883);
-                LineCap lineCap2 = (LineCap) CoroutineLauncher.unwrap(viewModel.getHistoryFeature());
+                UiHelpers lineCap2 = (UiHelpers) CoroutineLauncher.unwrap(viewModel.getHistoryFeature());
                 // The nested groups in the two arms below keep the slot layout of the toolbar
                 // apart from that of the empty case.
                 if (lineCap2 != null) {
@@ -223,7 +223,7 @@ public final class ChatContentRenderer implements SuspendFunction2 {
                         completion = new CompletionCallback(viewModel, dispatcher, 5, null);
                         composer.updateRememberedValue(completion);
                     }
-                    LineCap.ChatToolbar(
+                    UiHelpers.ChatToolbar(
                             (Action2) closeAction,
                             (Action2) runner6,
                             null,

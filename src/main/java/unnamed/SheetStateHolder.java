@@ -8,7 +8,7 @@ public final class SheetStateHolder {
    public static final SuspendFunction2 sheetLambda = new SchedulerImpl(
       -1669361358,
       false,
-      new ContentLambda(15)
+      new SlotContentLambda(15)
    );
 
    public static final ComposableInvoker sheetContentLambda = new SchedulerImpl(

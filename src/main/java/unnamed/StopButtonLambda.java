@@ -34,23 +34,7 @@ public final class StopButtonLambda implements SuspendFunction2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object first = this.first;
                         Object second = this.second;
-                        UiHelpers.container(false, false, Event.composableLambda(-1755374537, new ContentLambda(second, first, 20, null), composer), composer, 384);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Object key = this.first;
-                        // A key that is absent from the map makes getClass throw a
-                        // NullPointerException.
-                        Object text = ((Map) this.second).get(key);
-                        text.getClass();
-                        DrawingUtils.configureSurface((String) text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        UiHelpers.container(false, false, Event.composableLambda(-1755374537, new ComposableSlotLambda(second, first, 20, null), composer), composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }

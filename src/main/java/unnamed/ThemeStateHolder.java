@@ -8,6 +8,6 @@ public final class ThemeStateHolder {
    public static final SuspendFunction2 themeLambda = new SchedulerImpl(
       1915516545,
       false,
-      new ContentLambda(14)
+      new SlotContentLambda(14)
    );
 }

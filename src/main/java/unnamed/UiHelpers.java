@@ -115,6 +115,16 @@ public final class UiHelpers {
         kw.iconButton(c, onClick, modifier, true, content);
     }
 
+    /** The history feature's toolbar on the sheet's other screens: back, then close. */
+    public static void ChatToolbar(Function0 onClose, Function0 onBack, Object title, Function1 onThread, UiHelpers feature, bhi c, int changed) {
+        c.startReplaceGroup(-1374618871);
+        TreeNode.layout(c, ColumnMeasurePolicy.row(null, bsv.k), btj.e, () -> {
+            TrailingAction(onBack, btj.e, (Function2) (cc, ch) -> { TreeNode.text(c, "Back", btj.e, null, 16L); return Unit.INSTANCE; }, c, 0);
+            TrailingAction(onClose, btj.e, (Function2) (cc, ch) -> { TreeNode.text(c, "Close", btj.e, null, 16L); return Unit.INSTANCE; }, c, 0);
+        });
+        c.endReplaceGroup();
+    }
+
     /** A chat thread row: its title, clicked to open, long clicked for its menu. */
     public static void ChatThreadItem(ChatThread thread, Function1 onClick, Function1 onLongClick, btj modifier, bhi c, int changed) {
         c.startReplaceGroup(-1930512201);
