@@ -10,9 +10,10 @@ import java.util.Map;
 /**
  * The application's singleton component (Hilt's singleton component of CalculatorApplication). Its
  * bindings follow the generated SingletonComponentImpl, under the names that the child components
- * and the injected classes read; the monitoring graph of that file is not built here. The bindings
- * whose switching providers (ComponentFactory, ComponentFactory2, ServiceProvider) are kept out are
- * built here directly, the same way as those providers' cases.
+ * and the injected classes read; the monitoring graph of that file is not built here. It builds them
+ * through the switching providers (ComponentFactory, ComponentFactory2, ServiceProvider, ConstantProvider);
+ * the cases of those moved out (ComponentFactoryKinds, MonitoringComponents, ExecutorServices,
+ * ConstantProviderKinds) are built here directly, the same way.
  */
 public final class CalculatorComponent implements ComponentMarker {
     public final ApplicationContextModule contextModule;
@@ -85,15 +86,14 @@ public final class CalculatorComponent implements ComponentMarker {
                 InstanceProvider.of(j$.time.Clock.systemUTC()), commonInputProvider);
         // The chat: its repository over the thread store and the model service's client (ServiceProvider case 0 over
         // ComponentFactory cases 0 and 2), the language detector's variants (VariantProvider: the language identifier,
-        // ComponentFactory case 3, is not in the build, so both answer "undetermined"), the answers' parser and the
+        // ConstantProviderKinds' kind 5, is not in the build, so both are its fallback, which answers "undetermined"), the answers' parser and the
         // chat session's resource options.
-        Provider2 queryClient = DoubleCheckProvider.lazyOrSelf(() -> new GenAiQueryClient(new GenAiStreamCall(
-                ChannelBuilder.forTarget(CalculatorFeatures.INSTANCE.flags().channelTarget()).build(), CallSettings.DEFAULT), new AuthClient()));
+        Provider2 queryClient = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(() -> new GenAiStreamCall(
+                ChannelBuilder.forTarget(CalculatorFeatures.INSTANCE.flags().channelTarget()).build(), CallSettings.DEFAULT), AuthClient::new, 0));
         // Its third input, the app's state (AppState), is not built: the repository does not read it.
         this.executorInputProvider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(new ThreadDaoProvider(database), queryClient,
                 InstanceProvider.EMPTY, commonInputProvider, evaluationOptionsProvider, 0));
-        Provider2 undetermined = InstanceProvider.of(new NoOpLanguageDetector());
-        this.executorSettingsProvider = new VariantProvider(undetermined, undetermined);
+        this.executorSettingsProvider = new VariantProvider(AppConstants.DEFAULT_CONFIG, AppConstants.DEFAULT_CONFIG);
         this.executorContextProvider = () -> ((com.squareup.moshi.Moshi) moshi.get()).adapter(com.android.calculator2.abacus.data.response.ModelResponseData.class);
         this.executorExtrasProvider = resourceOptionsProvider;
         // The feedback kit: no module binds its provider scope or options; its client is the feedback service's.
@@ -110,7 +110,7 @@ public final class CalculatorComponent implements ComponentMarker {
         Provider2 abacusStore = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "abacus_prefs"));
         Provider2 privacyStore = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "privacy_prefs"));
         Provider2 rosettaStore = DoubleCheckProvider.lazyOrSelf(() -> tooltipStore(context, "rosetta_prefs"));
-        this.configInputProvider = () -> new RosettaRepository((dpy) rosettaStore.get());
+        this.configInputProvider = new ComponentFactory(rosettaStore, null, 11);
         this.firstSetEntryProvider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(abacusStore, 0));
         this.secondSetEntryProvider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(abacusStore, 2));
         this.thirdSetEntryProvider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(privacyStore, 9));
@@ -148,7 +148,7 @@ public final class CalculatorComponent implements ComponentMarker {
         return rosettaFeature;
     }
 
-    private final Optional rosettaFeature = Optional.of(new RosettaFeatureImpl(0));
+    private final Optional rosettaFeature = Optional.of(RosettaFactories.factory.get());
 
     /** The optional saved-tools feature (the generated component's settingsReport()): empty until it builds. */
     public Optional getAppModule() {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ConstantProviderHolder12 {
-   public static final ConstantProvider INSTANCE = new ConstantProvider(12);
+   public static final ConstantProviderKinds INSTANCE = new ConstantProviderKinds(12);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ConstantProviderHolder13 {
-   public static final ConstantProvider INSTANCE = new ConstantProvider(13);
+   public static final ConstantProviderKinds INSTANCE = new ConstantProviderKinds(13);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ConstantProviderHolder14 {
-   public static final ConstantProvider INSTANCE = new ConstantProvider(14);
+   public static final ConstantProviderKinds INSTANCE = new ConstantProviderKinds(14);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ConstantProviderHolder15 {
-   public static final ConstantProvider INSTANCE = new ConstantProvider(15);
+   public static final ConstantProviderKinds INSTANCE = new ConstantProviderKinds(15);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ConstantProviderHolder16 {
-   public static final ConstantProvider INSTANCE = new ConstantProvider(16);
+   public static final ConstantProviderKinds INSTANCE = new ConstantProviderKinds(16);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ConstantProviderHolder17 {
-   public static final ConstantProvider INSTANCE = new ConstantProvider(17);
+   public static final ConstantProviderKinds INSTANCE = new ConstantProviderKinds(17);
 }

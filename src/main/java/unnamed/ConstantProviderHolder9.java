@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ConstantProviderHolder9 {
-   public static final ConstantProvider INSTANCE = new ConstantProvider(9);
+   public static final ConstantProviderKinds INSTANCE = new ConstantProviderKinds(9);
 }

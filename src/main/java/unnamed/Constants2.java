@@ -4,9 +4,9 @@ package unnamed;
  * Holds a shared constant provider with the value 5.
  */
 public final class Constants2 {
-    public static final ConstantProvider LIMIT;
+    public static final ConstantProviderKinds LIMIT;
 
     static {
-        LIMIT = new ConstantProvider(5);
+        LIMIT = new ConstantProviderKinds(5);
     }
 }

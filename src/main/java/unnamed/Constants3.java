@@ -5,5 +5,5 @@ public final class Constants3 {
     /**
      * Holds the constant 20, passed to ConstantProvider.
      */
-    public static final ConstantProvider POOL_SIZE = new ConstantProvider(20);
+    public static final ConstantProviderKinds POOL_SIZE = new ConstantProviderKinds(20);
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ConstantsHolder {
-    public static final ConstantProvider DEFAULT_CONFIG;
+    public static final ConstantProviderKinds DEFAULT_CONFIG;
 
     static {
         // A single shared provider, built once when the class initializes.
-        DEFAULT_CONFIG = new ConstantProvider(7);
+        DEFAULT_CONFIG = new ConstantProviderKinds(7);
     }
 }

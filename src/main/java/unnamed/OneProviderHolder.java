@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class OneProviderHolder {
 
-    public static final ConstantProvider instance;
+    public static final ConstantProviderKinds instance;
     static {
-        ConstantProvider provider = new ConstantProvider(3);
+        ConstantProviderKinds provider = new ConstantProviderKinds(3);
         instance = provider;
     }
 }

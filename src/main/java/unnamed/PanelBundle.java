@@ -53,8 +53,8 @@ public final class PanelBundle implements ComponentBuilder {
             app.eventListenerProvider, app.sharedViewModelInputProvider, app.configExtrasProvider, app.commonInputProvider, 1, (byte[]) null));
       // The unit picker's view model (PresenterComponent's providerJ: ViewModelFactory case 0) over the unit search
       // (ComponentFactory case 14 with SearchConstants' backend) and the picker's arguments.
-      providers.put("flp", (Provider2) () -> new UnitSelectionViewModel((CoroutineContext) app.commonInputProvider.get(),
-            new ResourceOptions((Context) app.appContextProvider.get(), new FuzzySearchProvider()), provider));
+      Provider2 search = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(app.appContextProvider, new LazySearchProviderFactory(SearchConstants.DEFAULT_LIMIT), 14, null));
+      providers.put("flp", (Provider2) () -> new UnitSelectionViewModel((CoroutineContext) app.commonInputProvider.get(), (ResourceOptions) search.get(), provider));
       Map map = new DelegatingMap(providers);
       return new ViewModelMapContract() {
          @Override

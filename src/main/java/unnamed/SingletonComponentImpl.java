@@ -503,7 +503,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.tagged1Provider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider2(this.taggedAlias, 1));
         this.bridgeAlias = this.taggedAlias;
         this.bridgeProvider = new BridgeFactory(this.bridgeAlias);
-        this.composite20Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(this.tagged1Provider, this.bridgeProvider, 20));
+        this.composite20Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactoryKinds(this.tagged1Provider, this.bridgeProvider, 20));
         this.tagged3Provider = SingleCheckProvider.provider(new ServiceProvider2(stateContext, 3));
         this.indexed1Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(this.tagged3Provider, 1));
         this.indexed0Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(this.indexed1Provider, 0));
@@ -573,7 +573,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.displayProvider = new DisplayFactory(displayContext = modelContext, this.resourceProvider, stateProvider, this.mode0Provider, indexed4Provider = this.indexed4Provider, this.selector0Provider, this.selector18Provider, this.selector17Provider, this.selector3Provider, this.selector15Provider, this.selector16Provider, this.keyed2Provider, this.keyed1Provider, this.selector2Provider, this.selector19Provider);
         this.styleAlias = modelBinding;
         this.styleProvider = new StyleFactory(this.styleAlias);
-        this.composite19Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(displayContext, this.styleProvider, 19, null));
+        this.composite19Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactoryKinds(displayContext, this.styleProvider, 19, null));
         this.layoutAlias = this.styleAlias;
         this.component14Provider = new ComponentFactory2(this.layoutAlias, 14);
         this.keyed13Provider = SingleCheckProvider.provider(new KeyedFactory(displayContext, 13));
@@ -655,7 +655,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // ByteLimit(2) instance, shared by composite17Provider here and by octonary0Provider in
         // initCoreGraph. byteLimit0Provider and byteLimit1Provider are separate instances.
         this.byteLimit2Provider = DoubleCheckProvider.lazyOrSelf(new ByteLimit(2));
-        this.composite17Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(formatProvider, byteLimit2Provider, 17, null));
+        this.composite17Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactoryKinds(formatProvider, byteLimit2Provider, 17, null));
         this.compositeDelegateProvider = new DelegatingProvider(composite17Provider, 1, null);
         this.indexed8Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(compositeDelegateProvider, 8));
         Provider2 indexed8Provider = this.indexed8Provider;
@@ -934,14 +934,14 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 optionalSupplier0Provider = this.optionalSupplier0Provider;
         // composite12Provider and optionalSupplier0Provider are both assigned at the end of
         // initStorageGraph.
-        this.composite13Provider = new ComponentFactory(composite12Provider, optionalSupplier0Provider, 13);
+        this.composite13Provider = new ComponentFactoryKinds(composite12Provider, optionalSupplier0Provider, 13);
         Provider2 localDatabaseProvider = this.localDatabaseProvider;
         this.threadDaoProvider = new ThreadDaoProvider(localDatabaseProvider);
         Provider2 indexed14Provider = this.indexed14Provider;
         // indexed14Provider is assigned at the start of initStorageGraph and depends on
         // indexed13Provider from initLoggingGraph.
         InitializerFactory initializerFactory = (InitializerFactory) (initializerProvider = new InitializerFactory(indexed14Provider));
-        this.composite2Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(historyContext, initializerFactory, 2, null));
+        this.composite2Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactoryKinds(historyContext, initializerFactory, 2, null));
         ConstantProvider parserCounter = ProtoParsers.parser;
         OptionalProvider parserOptional = (OptionalProvider) (parserOptionalProvider = new OptionalProvider(parserCounter));
         Provider2 ternary2Provider = this.ternary2Provider;
@@ -1052,7 +1052,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         FlagFactory flagFactory = (FlagFactory) (flagProvider = new FlagFactory(metricBinding));
         // flagFactory is built from metricBinding, which is presenterBinding, and wrapped together
         // with app state.
-        Provider2 flagComposite = this.composite18Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(appStateMetric, flagFactory, 18, null));
+        Provider2 flagComposite = this.composite18Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactoryKinds(appStateMetric, flagFactory, 18, null));
         this.config3Provider = new ExecutorFactory(flagComposite, 3);
     }
 
@@ -1206,7 +1206,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         this.clockSourceProvider = SingleCheckProvider.provider(ZeroProviderHolder.instance);
         Provider2 compositeContext = this.contextProvider;
         Provider2 ternary2Provider = this.ternary2Provider;
-        this.composite6Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(compositeContext, ternary2Provider, 6));
+        this.composite6Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactoryKinds(compositeContext, ternary2Provider, 6));
         this.twoHolderProvider = DoubleCheckProvider.lazyOrSelf(TwoProviderHolder.instance);
         Provider2 serviceContext = this.contextProvider;
         Provider2 dispatcher0Provider = this.dispatcher0Provider;
@@ -1228,7 +1228,7 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         Provider2 indexed13Provider = this.indexed13Provider;
         Provider2 indexedSource = this.indexed14Provider = DoubleCheckProvider.lazyOrSelf(new IndexedFactory(indexed13Provider, 14));
         Provider2 appState = appStateProvider;
-        Provider2 composite = this.composite10Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(indexedSource, appState, 10));
+        Provider2 composite = this.composite10Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactoryKinds(indexedSource, appState, 10));
         ComponentFactory2 enoComponent = (ComponentFactory2) (component8Provider = new ComponentFactory2(composite, 8));
         Provider2 appStateSource = appStateProvider;
         Provider2 enoTernary = this.ternary1Provider = DoubleCheckProvider.lazyOrSelf(new TernaryFactory(this.contextProvider, (Provider2) enoComponent, appStateSource, 1, (byte[]) null));
@@ -1240,10 +1240,10 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // Every composite below that takes a dispatcher (1, 8, 9, 12 and 16) shares this one
         // dispatcher1Provider.
         DispatcherFactory dispatcherFactory = (DispatcherFactory) (this.dispatcher1Provider = new DispatcherFactory(config0Provider, 1));
-        Provider2 dispatcherComposite = this.composite9Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(this.contextProvider, dispatcherFactory, 9));
+        Provider2 dispatcherComposite = this.composite9Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactoryKinds(this.contextProvider, dispatcherFactory, 9));
         this.component7Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(dispatcherComposite, 7));
         Provider2 dispatcher1Provider = this.dispatcher1Provider;
-        Provider2 secondaryComposite = this.composite8Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(this.contextProvider, dispatcher1Provider, 8));
+        Provider2 secondaryComposite = this.composite8Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactoryKinds(this.contextProvider, dispatcher1Provider, 8));
         this.component6Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(secondaryComposite, 6));
         Provider2 contextComponent = this.component4Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(this.contextProvider, 4));
         Provider2 featureGateProvider = this.featureGateProvider;
@@ -1260,16 +1260,16 @@ public final class SingletonComponentImpl implements AppComponent, BindingsCompo
         // built on the currency optional with index 0.
         this.optionalSupplier1Provider = new OptionalSupplier(absentSource, 1);
         Provider2 dispatcherSource = this.dispatcher1Provider;
-        Provider2 firstComposite = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(this.contextProvider, dispatcherSource, 1));
+        Provider2 firstComposite = DoubleCheckProvider.lazyOrSelf(new ComponentFactoryKinds(this.contextProvider, dispatcherSource, 1));
         this.composite1Provider = firstComposite;
         this.component0Provider = new ComponentFactory2(firstComposite, 0);
         this.component2Provider = new ComponentFactory2(firstComposite, 2);
         Provider2 dispatcherRef = this.dispatcher1Provider;
-        Provider2 lateComposite = this.composite16Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(this.contextProvider, dispatcherRef, 16));
+        Provider2 lateComposite = this.composite16Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactoryKinds(this.contextProvider, dispatcherRef, 16));
         this.component9Provider = new ComponentFactory2(lateComposite, 9);
         Provider2 context = this.contextProvider;
         Provider2 dispatcherHandle = this.dispatcher1Provider;
-        this.composite12Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory(context, dispatcherHandle, 12, null));
+        this.composite12Provider = DoubleCheckProvider.lazyOrSelf(new ComponentFactoryKinds(context, dispatcherHandle, 12, null));
         Provider2 currencyFeatureProvider = this.currencyFeatureProvider;
         ComponentFactory2 currencyComponent = (ComponentFactory2) (component5Provider = new ComponentFactory2(currencyFeatureProvider, 5));
         OptionalProvider currencyOptional = (OptionalProvider) (optionalProvider = new OptionalProvider(currencyComponent));

@@ -108,7 +108,7 @@ public final class SwitchingProvider implements InstanceFactory {
                 Optional thirdOptional = (Optional) ((InstanceProvider) this.thirdProvider).value;
                 Optional fourthOptional = (Optional) ((InstanceProvider) this.fourthProvider).value;
                 Provider2 provider = this.secondProvider;
-                String label = ConstantProvider.getFirstText();
+                String label = ConstantProviderKinds.getFirstText();
                 FeatureSet featureSet = (FeatureSet) provider.get();
                 thirdOptional.getClass();
                 fourthOptional.getClass();

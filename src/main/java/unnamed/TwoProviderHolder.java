@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TwoProviderHolder {
 
-    public static final ConstantProvider instance;
+    public static final ConstantProviderKinds instance;
     static {
-        ConstantProvider provider = new ConstantProvider(4);
+        ConstantProviderKinds provider = new ConstantProviderKinds(4);
         instance = provider;
     }
 }

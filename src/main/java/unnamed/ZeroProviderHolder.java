@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ZeroProviderHolder {
 
-    public static final ConstantProvider instance;
+    public static final ConstantProviderKinds instance;
     static {
-        ConstantProvider provider = new ConstantProvider(0);
+        ConstantProviderKinds provider = new ConstantProviderKinds(0);
         instance = provider;
     }
 }
