@@ -8,6 +8,11 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 public class BaseAccessibilityDelegate extends View.AccessibilityDelegate {
     public void onInitializeNodeInfo(View host, NodeInfoWrapper info) {
+        onInitializeAccessibilityNodeInfo(host, info);
+    }
+
+    /** The same hook under its other name. */
+    public void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
         super.onInitializeAccessibilityNodeInfo(host, info.info);
     }
 

@@ -18,6 +18,6 @@ final class FirstStepContinuation extends ContinuationImpl2 {
         // Setting the sign bit marks this call as a resume, so runFirstStep reuses this
         // continuation and does not make a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runFirstStep(this);
+        return this.owner.awaitPresented(this);
     }
 }

@@ -22,6 +22,6 @@ final class FormulaMenuContinuation extends kqr {
         // The sign bit tells the callee it is resuming this continuation rather than starting a
         // new call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.b(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -18,6 +18,6 @@ final class ResultStepContinuation extends ContinuationImpl2 {
         // The sign bit marks this continuation as resumed, so resultStep reuses it instead of
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return owner.resultStep(this);
+        return owner.awaitDismissed(this);
     }
 }

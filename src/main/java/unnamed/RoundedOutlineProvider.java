@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.android.calculator2.R;
 import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;

@@ -18,6 +18,6 @@ final class SearchStepContinuation extends ContinuationImpl2 {
         // The sign bit marks this continuation as resumed, so searchStep reuses it instead of
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return owner.searchStep(this);
+        return owner.awaitPresented(this);
     }
 }

@@ -18,6 +18,6 @@ final class SecondStepContinuation extends ContinuationImpl2 {
         // Setting the sign bit marks this call as a resume, so runSecondStep reuses this
         // continuation and does not make a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runSecondStep(this);
+        return this.owner.awaitDismissed(this);
     }
 }

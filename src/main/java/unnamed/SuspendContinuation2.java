@@ -17,6 +17,6 @@ public final class SuspendContinuation2 extends ContinuationImpl2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.logFeedback(null, this);
     }
 }

@@ -238,7 +238,7 @@ class TooltipCoordinator(
    *
    * @return The eligible index, or `null` if none is eligible or a storage read fails.
    */
-  private suspend fun findNextEligibleIndex(
+  suspend fun findNextEligibleIndex(
     items: List<TooltipItem>,
     startIndex: Int,
   ): Int? {
@@ -272,7 +272,7 @@ class TooltipCoordinator(
    *
    * @return `true` if successful, `false` if a storage error occurred.
    */
-  private suspend fun markAsShownSafely(item: TooltipItem): Boolean =
+  suspend fun markAsShownSafely(item: TooltipItem): Boolean =
     try {
       item.awaitPresented()
       true
@@ -318,7 +318,7 @@ class TooltipCoordinator(
    * Resolves the text for the step from the item's mode; `null` when the host has no context or
    * the mode has no text. The text depends on whether any later step is still eligible.
    */
-  private suspend fun resolveSkipMessage(
+  suspend fun resolveSkipMessage(
     host: Fragment,
     item: TooltipItem,
     items: List<TooltipItem>,
