@@ -1,6 +1,8 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's FocusState, as onFocusChanged hands it over. */
-public interface FocusState {
+public interface FocusState extends BooleanEvent {
     boolean isFocused();
+
+    default Boolean getBooleanValue() { return isFocused(); }
 }

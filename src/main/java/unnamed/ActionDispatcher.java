@@ -71,11 +71,6 @@ public final class ActionDispatcher implements ErrorHandler {
                 }
                 return positions;
             }
-            case 7: {
-                SheetValue sheetValue = (SheetValue) object;
-                // Accepts every sheet value, so no change is ever vetoed.
-                return Boolean.TRUE;
-            }
             case 8:
                 ((SemanticsReceiver) object).set(SemanticsKeys.IS_POPUP, Boolean.TRUE);
                 return UnitValue.INSTANCE;

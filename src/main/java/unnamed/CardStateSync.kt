@@ -78,6 +78,7 @@ class CardStateSync(val viewModel: ChatViewModel) : FlowCollector<MessagesAndSav
             )
 
         } while (!viewModel.uiState.compareAndSet(oldState, newState))
+        viewModel.savedIds = value.savedIds
 
         // Launch calculation jobs after the state has been successfully updated.
         for ((cardId, initialInputs) in cardsNeedingJobStart) {

@@ -84,31 +84,6 @@ public final class ChatActionRunnable implements Action2 {
             case 10:
                 ((ConnectivityManager) ((ResourceOptions) this.target).service).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) this.argument);
                 return Unit.INSTANCE;
-            case 12:
-                DisplayController displayController = (DisplayController) this.target;
-                RosettaViewModel rosettaViewModel2 = displayController.viewModel;
-                MutableState mutableState = rosettaViewModel2.inputState;
-                RosettaState rosettaState = (RosettaState) mutableState.getValue();
-                CalculatorUnit calculatorUnit = rosettaState.sourceUnit;
-                if (calculatorUnit != null) {
-                    CalculatorUnit calculatorUnit2 = rosettaState.targetUnit;
-                    if (calculatorUnit2 != null) {
-                        // The flag marks the swap as an internal update for the whole step and is
-                        // cleared even if recalculation throws.
-                        rosettaViewModel2.isUpdating = true;
-                        try {
-                            // Swaps source and target units.
-                            mutableState.setValue(RosettaState.copy$default(rosettaState, null, calculatorUnit2, calculatorUnit, null, null, false, null, 0, 249));
-                            rosettaViewModel2.recalculate();
-                            rosettaViewModel2.analytics.trackReset();
-                        } finally {
-                            rosettaViewModel2.isUpdating = false;
-                        }
-                    }
-                }
-                // Runs even when either unit is missing and no swap happens.
-                displayController.startDisplayCollection((TooltipContainer) this.argument);
-                return Unit.INSTANCE;
             default:
                 ((MutableFlag) this.argument).setValue(Boolean.FALSE);
                 ((Action2) this.target).run();

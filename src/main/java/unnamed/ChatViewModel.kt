@@ -55,6 +55,8 @@ class ChatViewModel(
   private var pendingJob: Job? = null
 
   @Volatile @JvmField var lastInput: String? = null
+  /** The ids of the answers saved as tools (CardStateSync keeps them). */
+  @JvmField var savedIds: Set<*> = emptySet<Long>()
 
   init {
     // Every emission of the session id, including the first one collected, clears the chat, so a
@@ -250,6 +252,9 @@ class ChatViewModel(
     @Suppress("UNCHECKED_CAST")
     inputJob = viewModelScope.launch(block = TimedFetchAction(this, query, null) as suspend CoroutineScope.() -> Unit)
   }
+
+  /** Starts a new chat (the header's new-chat button). */
+  fun begin() = reset()
 
   /**
    * Resets the ViewModel state.

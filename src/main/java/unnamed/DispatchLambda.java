@@ -30,10 +30,6 @@ public final class DispatchLambda implements ErrorHandler {
    @Override
    public final Object invoke(Object arg) {
       switch(this.kind) {
-      case 0: {
-         SheetValue initialValue = (SheetValue)arg;
-         return new ScopeHolder((Set)this.second, (Action2)this.first, initialValue, (ErrorHandler)this.third);
-      }
       case 11: {
          cuu list = (cuu)arg;
          Iterator iterator = ((List)this.second).iterator();
