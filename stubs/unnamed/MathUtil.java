@@ -22,6 +22,11 @@ public class MathUtil {
         }
     }
 
+    /** A composable slot whose value is its text. */
+    public static String rememberString(String text, bhi composer, int changed) {
+        return text;
+    }
+
     public static int hashDouble(double value) {
         return Double.hashCode(value);
     }

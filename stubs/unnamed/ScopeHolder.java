@@ -21,6 +21,8 @@ public class ScopeHolder {
     public final ScopeHolder anchoredState = this, draggable = this;
     private final bjq value;
     private zb anchors = new zb();
+    /** The context a flow collector checks emissions against (AskMathContentLambda's default kind reads it here). */
+    public kotlin.coroutines.CoroutineContext elements = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
     public ScopeHolder(Set values, Action2 positionalThreshold, SheetValue initialValue, ErrorHandler confirmValueChange) {
         this.values = values;

@@ -86,58 +86,6 @@ public final class AskMathContentLambda implements Action2 {
                 return Unit.INSTANCE;
             }
 
-            case 12: {
-                composer = (Composer) composableInput;
-                int intValue = (Integer) composerObj;
-                // An empty group is still opened and closed so this call site takes up a stable
-                // slot before the captured value is returned unchanged.
-                composer.startGroup(806236421);
-                composer.endGroup();
-                return this.captured;
-            }
-
-            case 13: {
-                composer = (Composer) composableInput;
-                composerVersion = (Integer) composerObj;
-                if (composer.shouldExecute((composerVersion & 3) == 2 ? false : true, composerVersion & 1)) {
-                    // Each branch opens its own keyed group, even the empty one, so switching the
-                    // flag replaces the content instead of mismatching slots.
-                    if (DrawHelpers.isTrue((MutableFlag) this.captured)) {
-                        composer.startGroup(-1311674337);
-                        FeedbackComposables.Content(composer, 0);
-                        composer.endGroup();
-                    } else {
-                        composer.startGroup(-1311632053);
-                        composer.endGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 14: {
-                composer = (Composer) composableInput;
-                composerVersion = (Integer) composerObj;
-                if (composer.shouldExecute((composerVersion & 3) != 2, composerVersion & 1)) {
-                    DrawingUtils.Label(((FeedbackBottomSheetUiContent) this.captured).textFieldLabel, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 15: {
-                composer = (Composer) composableInput;
-                composerVersion = (Integer) composerObj;
-                if (composer.shouldExecute((composerVersion & 3) != 2, composerVersion & 1)) {
-                    DrawingUtils.Label(((FeedbackBottomSheetUiContent) this.captured).textFieldPlaceholder, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
             // Finds the earliest delimiter at or after startIndex and returns (index, delimiter
             // length), or null when none is found.
             case 16: {

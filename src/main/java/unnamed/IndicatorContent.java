@@ -65,7 +65,7 @@ public final class IndicatorContent implements SuspendFunction2 {
             }
             // Key -371034824 identifies this lambda's group and must stay stable across
             // recompositions.
-            UiHelpers.renderSurface((Action2) rememberedValue, null, false, null, null, Event.composableLambda(-371034824, new ThreadContentLambda(this.thread, 11), composer), composer, 1572864, 62);
+            UiHelpers.renderSurface((Action2) rememberedValue, null, false, null, null, Event.composableLambda(-371034824, new AskMathContentLambda(this.thread, 11), composer), composer, 1572864, 62);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -16,9 +16,9 @@ public final class ModifierDefaultsKt {
         // Reading each INSTANCE initializes that class first, so neither field can be null here.
         minIntArrangement = new IntArrangement(IntMinFunctionAlt.INSTANCE);
         minFloatArrangement = new FloatArrangement(IntMinFunction.INSTANCE);
-        final DefaultValueLambda unusedFactory = new DefaultValueLambda(3);
-        new StaticKey(unusedFactory);
-        final DefaultValueLambda factory = new DefaultValueLambda(4);
-        defaultPadding = new StaticKey(factory);
+        final DefaultValueProvider unusedFactory = new DefaultValueProvider(3);
+        new StaticLocal(unusedFactory);
+        final DefaultValueProvider factory = new DefaultValueProvider(4);
+        defaultPadding = new StaticLocal(factory);
     }
 }
