@@ -68,31 +68,21 @@ public class FeedbackSubmitTest {
     assertTrue(ShadowLog.getLogsForTag("OnlineDataKit").get(0).msg.startsWith("Feedback Submission Failed"));
   }
 
-  /** Composes the feedback sheet (an upvote's, the data opt-in prechecked) into a host view in the app's activity. */
+  /** Composes the feedback sheet of an upvote on an answer, as the chat's vote handler sets it, into a host view in the app's activity. */
   private static FeedbackView showSheet(HostActivity activity, boolean[] dismissed) {
     LinkedHashMap<FeedbackTag, String> tags = new LinkedHashMap<>();
     tags.put(FeedbackTag.GOOD_TAG_CORRECT, "Correct");
-    FeedbackBottomSheetUiContent ui = new FeedbackBottomSheetUiContent("Tell us more", "Skip", "Submit", "Optional",
-        "Comments", new ContentResource("Send the conversation too"), tags, true);
-    Action2 onDismiss = new Action2() {
+    Action2 hide = new Action2() {
       @Override public Object invoke() {
         dismissed[0] = true;
-        return Unit.INSTANCE;
-      }
-    };
-    ErrorHandler onSent = new ErrorHandler() {
-      @Override public Object invoke(Object sent) {
         return Unit.INSTANCE;
       }
     };
     // The activity's view-tree owner, as the fragments that host the chat's sheet view give it.
     LifecycleViewTree.setViewModelStoreOwner(activity.getWindow().getDecorView(), activity);
     FeedbackView host = new FeedbackView(activity);
-    host.setContent(new ComposableLambdaHolder(1, true, (Function2) (c, changed) -> {
-      FeedbackComposables.FeedbackScreen(false, ui, new ValueHolder(), FeedbackEmptyMessage.defaultInstance, null,
-          AttachmentList.defaultInstance, onSent, onDismiss, null, null, null, (Composer) c, 0, 0);
-      return Unit.INSTANCE;
-    }));
+    host.setContent(new ComposableLambdaHolder(1, true, new FeedbackSheetContent(new ConfigProvider(activity), false, tags,
+        new DeviceMetrics("What is 2+2?", "2+2 = 4", "7"), hide, host, hide)));
     activity.addContentView(host, new ViewGroup.LayoutParams(-1, -1));
     shadowOf(Looper.getMainLooper()).idle();
     return host;
@@ -114,20 +104,25 @@ public class FeedbackSubmitTest {
     return (FeedbackRequest) MessageLite.parseFrom(FeedbackRequest.defaultInstance, Base64.decode(lines.get(0), Base64.DEFAULT));
   }
 
-  /** The sheet in its host view: a comment typed into its field and sent with its submit button. */
+  /** The sheet in its host view: a comment typed into its field and sent, with the answer, by its submit button. */
   @Test
-  public void theSheetSendsTheTypedCommentAndCloses() throws Exception {
+  public void theSheetSendsTheTypedCommentWithTheAnswerAndCloses() throws Exception {
     HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
     boolean[] dismissed = {false};
     FeedbackView host = showSheet(activity, dismissed);
+    assertTrue(findText(host, "What went well?") != null);
 
     ((TextView) ((ViewGroup) host.findViewWithTag("AdditionCommentInputBox")).getChildAt(0)).setText("Step 2 is wrong");
     shadowOf(Looper.getMainLooper()).idle();
+    click(host.findViewWithTag("OptInDataDonationCheckbox"));
     click(findText(host, "Submit"));
 
-    FeedbackRequest request = recordedRequest(new File(activity.getFilesDir(), "feedback_requests.log"));
+    File log = new File(activity.getFilesDir(), "feedback_requests.log");
+    FeedbackRequest request = recordedRequest(log);
     assertEquals("Step 2 is wrong", request.message_);
-    assertEquals(1, request.feedbackType_); // the data opt-in was prechecked
+    assertEquals(1, request.feedbackType_); // opted in to sending the data: the answer goes with it
+    String sent = new String(Base64.decode(Files.readAllLines(log.toPath()).get(0), Base64.DEFAULT), "UTF-8");
+    assertTrue(sent.contains("What is 2+2?") && sent.contains("2+2 = 4"));
     assertTrue(dismissed[0]);
     assertNull(findText(host, "Submit"));
   }
@@ -144,8 +139,7 @@ public class FeedbackSubmitTest {
     assertTrue(!log.exists());
 
     host = showSheet(activity, dismissed);
-    click(host.findViewWithTag("OptInDataDonationCheckbox"));
-    click(findText(host, "Submit"));
+    click(findText(host, "Submit")); // the data opt-in starts unchecked
     assertEquals(2, recordedRequest(log).feedbackType_);
   }
 
