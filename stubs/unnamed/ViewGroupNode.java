@@ -15,6 +15,11 @@ public final class ViewGroupNode implements Density, ItemRowScope, BoxContentSco
         return modifier.then(ModifierElement.keep("align", alignment));
     }
 
+    /** The child's share of the free space (weight 1), filling it or not. */
+    public static Modifier fill(btj modifier, boolean fill) {
+        return weight(modifier, 1f, fill);
+    }
+
     /** Gives the child a share of the free space along its parent's main axis. */
     public static Modifier weight(btj modifier, float weight, boolean fill) {
         return modifier.then(ModifierElement.weight(weight, fill));

@@ -870,10 +870,13 @@ class FormulaEvaluator(val host: FormulaRepository) {
             return if (value < 0.0) "(" + formatted + ")" else formatted
         }
 
+        @JvmStatic
+        @JvmName("isOperator")
         fun isArithmeticOperator(c: Char): Boolean {
             return c == '+' || c == '-' || c == '*' || c == '/' || c == '%'
         }
 
+        @JvmStatic
         fun isUnarySign(expr: String, signIndex: Int): Boolean {
             if (expr[signIndex] == '+' || expr[signIndex] == '-') {
                 var i = signIndex - 1

@@ -25,7 +25,7 @@ public final class SizedContent implements SuspendFunction2 {
             float size = this.size;
             // Lays children out in a flow row with 8 spacing on one axis and size on the other;
             // 1572864 and 57 are passed through as flag arguments.
-            Layouts.flowRow(null, Alignment.spacedBy(8.0F), Alignment.spacedBy(size), null, 0, 0, ComposableLambda.composableLambda(879927511, new StateContent(state, suspendFun4, 1), composer), ((Composer)composer), 1572864, 57);
+            Layouts.flowRow(null, Alignment.spacedBy(8.0F), Alignment.spacedBy(size), null, 0, 0, ComposableLambda.composableLambda(879927511, new SelectionBlock(state, suspendFun4, 1), composer), ((Composer)composer), 1572864, 57);
         }
 
         else {
