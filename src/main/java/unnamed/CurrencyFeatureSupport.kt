@@ -41,9 +41,9 @@ fun CalculatorEventListener.recordFetch(
     cacheStatus: CacheStatus,
     lastAttemptResult: Int,
     totalElapsedTimeMs: Long,
-    errorType: NetworkErrorType? = null,
+    errorType: NetworkErrorType = NetworkErrorType.ERROR_TYPE_UNSPECIFIED,
     grpcCode: Int = 0,
-    finalServingSource: ServingSource? = null,
+    finalServingSource: ServingSource = ServingSource.SERVING_SOURCE_UNSPECIFIED,
     grpcLatencyMs: Long = 0,
 ) = onHistoryEntry(endpointConfig, cacheStatus, lastAttemptResult, totalElapsedTimeMs, errorType, grpcCode, finalServingSource, grpcLatencyMs)
 

@@ -12,11 +12,11 @@ final class FeatureUtils {
 
     /**
      * A fetch event (recordFetch) with its defaults where the mask's bits ask for them: 16 no error type, 32 gRPC
-     * code 0, 64 no serving source, 128 no gRPC latency.
+     * code 0, 64 no serving source (the unspecified values), 128 no gRPC latency.
      */
     static void logNetworkEventDefault(CalculatorEventListener listener, int endpoint, CacheStatus cacheStatus, int result,
             long totalMillis, NetworkErrorType errorType, ServingSource servingSource, long grpcMillis, int mask) {
-        listener.onHistoryEntry(endpoint, cacheStatus, result, totalMillis, (mask & 16) != 0 ? null : errorType, 0,
-                (mask & 64) != 0 ? null : servingSource, (mask & 128) != 0 ? 0 : grpcMillis);
+        listener.onHistoryEntry(endpoint, cacheStatus, result, totalMillis, (mask & 16) != 0 ? NetworkErrorType.ERROR_TYPE_UNSPECIFIED : errorType, 0,
+                (mask & 64) != 0 ? ServingSource.SERVING_SOURCE_UNSPECIFIED : servingSource, (mask & 128) != 0 ? 0 : grpcMillis);
     }
 }
