@@ -292,7 +292,7 @@ public final class ConfigProvider {
         return ((PathMeasure) this.delegate).getLength();
     }
 
-    public final void dismissPopup() {
+    public final void dismiss() {
         PopupWindow popupWindow = ((AnchoredPopupView) this.delegate).popupWindow;
         if (popupWindow != null) {
             popupWindow.dismiss();
