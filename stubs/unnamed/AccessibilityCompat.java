@@ -18,6 +18,10 @@ public final class AccessibilityCompat {
         view.setAccessibilityDelegate(delegate);
     }
 
+    public static void setDelegate(View view, View.AccessibilityDelegate delegate) {
+        view.setAccessibilityDelegate(delegate);
+    }
+
     /** ViewCompat.setStateDescription. */
     public static void setDescription(View view, CharSequence description) {
         view.setStateDescription(description);

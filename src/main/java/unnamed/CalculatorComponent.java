@@ -52,6 +52,14 @@ public final class CalculatorComponent implements ComponentMarker {
     public final Provider2 configExtrasProvider;
     /** ConverterViewModel's input (PairProvider over the thread store): bound once it builds. */
     public Provider2 componentInputProvider;
+    /**
+     * The ask-math sheet's injections (HiltInjectedFragment): the math typeface (ComponentFactoryKinds case 6 loads the
+     * same font on an executor once its task builds), its configuration (no module of this version binds one; the sheet
+     * only keeps it) and the answers' logger.
+     */
+    public final Provider2 typefaceFactory;
+    public final Provider2 chatSheetBehavior = InstanceProvider.EMPTY;
+    public final Provider2 clearcutLogger;
 
     public CalculatorComponent(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
@@ -67,6 +75,8 @@ public final class CalculatorComponent implements ComponentMarker {
         this.eventListenerProvider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(context, dispatcher, logBackend, logPolicy, logSettings, 2, (byte[]) null));
         this.calculatorEventListenerProvider = eventListenerProvider;
         this.evaluationOptionsProvider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(context, dispatcher, logBackend, logPolicy, logSettings, 1, (byte[]) null));
+        this.clearcutLogger = evaluationOptionsProvider;
+        this.typefaceFactory = DoubleCheckProvider.lazyOrSelf(() -> new AssetTypefaceFactory(((ContextProvider2) context).get()));
         this.commonInputProvider = new ExecutorFactory(scheduledExecutorProvider, 0);
         this.resourceOptionsProvider = DoubleCheckProvider.lazyOrSelf(new ComponentFactory2(context, 4));
         // The unit converter's currencies while the "currency" flag is on (ComponentFactory2 case 5 over

@@ -12,7 +12,7 @@ import j$.util.Optional;
  * Fragment base that wraps its context in a jsq tied to this fragment. It injects AskMathSheet
  * fields once, on whichever attach path runs first.
  */
-public class HiltInjectedFragment extends hdd implements jtd {
+public class HiltInjectedFragment extends BaseSheetFragment implements jtd {
     private ContextWrapper componentContext;
     private volatile jsa componentManager;
     private boolean hasBaseContext = false;
@@ -77,13 +77,13 @@ public class HiltInjectedFragment extends hdd implements jtd {
             AskMathSheet activity = (AskMathSheet) this;
             CalculatorComponent module = ((ListComponent) component).appModule;
 
-            activity.sessionRepository = (hjj) module.typefaceFactory.b();
-            activity.configProvider = (dgi) module.chatSheetBehavior.b();
-            imq module2 = module.flowBuilder;
-            activity.eventLogger = new ConfigProvider(module2.a_2);
+            activity.sessionRepository = (TypefaceFactory) module.typefaceFactory.b();
+            activity.configProvider = (MathUtil) module.chatSheetBehavior.b();
+            ApplicationContextModule module2 = module.contextModule;
+            activity.eventLogger = new ConfigProvider(module2.context);
             activity.abacusLogger = (AbacusLogger) module.clearcutLogger.b();
 
-            Optional cache = Optional.of(SharedDefaults.defaultCache);
+            Optional cache = Optional.of(SharedDefaults.DEFAULT);
 
             cache.isPresent();
             Optional optional;
@@ -91,7 +91,7 @@ public class HiltInjectedFragment extends hdd implements jtd {
             // is empty.
             if (jts.e()) {
                 cache.get();
-                optional = Optional.of(new kw(0));
+                optional = Optional.of(new UiHelpers(0));
             } else {
                 optional = Optional.empty();
             }

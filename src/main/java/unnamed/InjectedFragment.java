@@ -26,8 +26,8 @@ public class InjectedFragment extends BaseFragment implements ChainedSupplier {
     }
 
     @Override
-    public final ViewModelFactory getFragmentFactory() {
-        return FragmentComponentHelper.wrapFactory(this, super.getFragmentFactory());
+    public final dzs J() {
+        return FragmentComponentHelper.wrapFactory(this, super.J());
     }
 
     @Override

@@ -69,9 +69,9 @@ public final class MathConsentBottomSheet extends InjectedFragment {
                     "Secondary Container", "Surface", "Surface Bright", "Surface Container Highest"});
             ColorMap colorMap;
             if (of.isEmpty()) {
-                colorMap = FutureCopier.resolveColorAttributes(context2, FutureCopier.buildColorTokenMap()).merge(FutureCopier.resolveColors(context2, FutureCopier.buildSurfaceTokenMap()));
+                colorMap = FutureCopier.resolveColorAttributes(context2, FutureCopier.colorAttributeMap()).merge(FutureCopier.resolveColors(context2, FutureCopier.surfaceTokenMap()));
             } else {
-                Map colorTokens = FutureCopier.buildColorTokenMap();
+                Map colorTokens = FutureCopier.colorAttributeMap();
                 LinkedHashMap filteredColorTokens = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) colorTokens.entrySet()) {
                     if (of.contains((String) entry.getKey())) {
@@ -79,7 +79,7 @@ public final class MathConsentBottomSheet extends InjectedFragment {
                     }
                 }
                 ColorMap colorAttributes = FutureCopier.resolveColorAttributes(context2, filteredColorTokens);
-                Map surfaceTokens = FutureCopier.buildSurfaceTokenMap();
+                Map surfaceTokens = FutureCopier.surfaceTokenMap();
                 LinkedHashMap filteredSurfaceTokens = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) surfaceTokens.entrySet()) {
                     if (of.contains((String) entry.getKey())) {
@@ -171,7 +171,7 @@ public final class MathConsentBottomSheet extends InjectedFragment {
         ContentBottomSheetDialog sheetDialog;
         super.onStart();
         // The sheet is dismissed at once on layouts that are not wide.
-        if (!SpeechText.isWideLayout(requireContext())) {
+        if (!SpeechText.isSpeechAvailable(requireContext())) {
             dismiss();
             return;
         }

@@ -37,21 +37,21 @@ final class MonitoringComponents {
             case 14:
                 // The DefaultFactory builds a fallback when the optional is empty; getClass
                 // rejects a null result.
-                PrimaryService primaryService = (PrimaryService) DrawingUtils.unwrapValue((Optional2) ((InstanceProvider) this.provider).value, new DefaultFactory(0));
+                PrimaryService primaryService = (PrimaryService) DrawingUtils.unwrapValue((Optional2) ((InstanceProvider) this.provider).value, new DefaultFactoryKinds(0));
                 primaryService.getClass();
                 return primaryService;
             case 15:
-                SecondaryService secondaryService = (SecondaryService) DrawingUtils.unwrapValue((Optional2) ((InstanceProvider) this.provider).value, new DefaultFactory(9));
+                SecondaryService secondaryService = (SecondaryService) DrawingUtils.unwrapValue((Optional2) ((InstanceProvider) this.provider).value, new DefaultFactoryKinds(9));
                 secondaryService.getClass();
                 return secondaryService;
             case 16:
                 DelegatingProvider delegatingProvider4 = (DelegatingProvider) this.provider;
                 Optional2 optional23 = delegatingProvider4.resolve();
-                MemoryStore memoryStore = (MemoryStore) DrawingUtils.unwrapValue(optional23, new DefaultFactory(8));
+                MemoryStore memoryStore = (MemoryStore) DrawingUtils.unwrapValue(optional23, new DefaultFactoryKinds(8));
                 memoryStore.getClass();
                 return memoryStore;
             case 17:
-                SyncScheduler syncScheduler = (SyncScheduler) DrawingUtils.unwrapValue((Optional2) ((InstanceProvider) this.provider).value, new DefaultFactory(1));
+                SyncScheduler syncScheduler = (SyncScheduler) DrawingUtils.unwrapValue((Optional2) ((InstanceProvider) this.provider).value, new DefaultFactoryKinds(1));
                 syncScheduler.getClass();
                 return syncScheduler;
             case 18:
@@ -65,13 +65,13 @@ final class MonitoringComponents {
             case 19:
                 DelegatingProvider delegatingProvider7 = (DelegatingProvider) this.provider;
                 Optional2 optional25 = delegatingProvider7.resolve();
-                FileStore fileStore = (FileStore) DrawingUtils.unwrapValue(optional25, new DefaultFactory(2));
+                FileStore fileStore = (FileStore) DrawingUtils.unwrapValue(optional25, new DefaultFactoryKinds(2));
                 fileStore.getClass();
                 return fileStore;
             default:
                 DelegatingProvider delegatingProvider8 = (DelegatingProvider) this.provider;
                 Optional2 optional26 = delegatingProvider8.resolve();
-                MetricsStore metricsStore = (MetricsStore) DrawingUtils.unwrapValue(optional26, new DefaultFactory(3));
+                MetricsStore metricsStore = (MetricsStore) DrawingUtils.unwrapValue(optional26, new DefaultFactoryKinds(3));
                 metricsStore.getClass();
                 return metricsStore;
         }

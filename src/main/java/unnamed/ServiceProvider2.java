@@ -21,7 +21,7 @@ public final class ServiceProvider2 implements ProviderFactory {
     public final Object get() {
         switch (kind) {
             case 0:
-                SwitchConfig config = (SwitchConfig) DrawingUtils.unwrapValue(((DelegatingProvider) injector).resolve(), new DefaultFactory(5));
+                SwitchConfig config = (SwitchConfig) DrawingUtils.unwrapValue(((DelegatingProvider) injector).resolve(), new DefaultFactoryKinds(5));
                 config.getClass();
                 return config;
             case 1:
@@ -32,7 +32,7 @@ public final class ServiceProvider2 implements ProviderFactory {
                 // The injected value wins; the default pool config is used only when absent.
                 return box.or(builder);
             case 2:
-                AppStateConfig appService = (AppStateConfig) DrawingUtils.unwrapValue((Optional2) ((InstanceProvider) injector).value, new DefaultFactory(7));
+                AppStateConfig appService = (AppStateConfig) DrawingUtils.unwrapValue((Optional2) ((InstanceProvider) injector).value, new DefaultFactoryKinds(7));
                 appService.getClass();
                 return appService;
             case 3:
@@ -53,7 +53,7 @@ public final class ServiceProvider2 implements ProviderFactory {
             case 7:
                 PresetConfig presetConfig = (PresetConfig)
                 ((Supplier3) ((DelegatingProvider) injector)
-                        .resolve().or(new DefaultFactory(10)))
+                        .resolve().or(new DefaultFactoryKinds(10)))
                         .get();
                 presetConfig.getClass();
                 return presetConfig;
