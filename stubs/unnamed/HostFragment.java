@@ -1,5 +1,5 @@
 // Alias of androidx.fragment.app.Fragment under the name the files use.
 package unnamed;
 
-public class HostFragment extends Fragment {
+public class HostFragment extends TooltipHost {
 }
