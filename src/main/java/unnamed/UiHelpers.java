@@ -103,10 +103,11 @@ public final class UiHelpers {
         end.S(modifier, c);
     }
 
-    /** The chat's empty state: its content, then the action. */
+    /** The chat's empty state (no messages yet): the answers' disclaimer. Its two callbacks (send a query, evaluate one) have no suggestions to serve. */
     public static void N(Function1 action, Object content, btj modifier, bhi c, int changed) {
         c.startReplaceGroup(-1600262009);
-        TreeNode.layout(c, ColumnMeasurePolicy.column(null, bsv.n), modifier, () -> Buttons.invoke(c, content));
+        TreeNode.layout(c, ColumnMeasurePolicy.column(null, bsv.n), modifier,
+                () -> TreeNode.text(c, clw.c(com.android.calculator2.R.string.chat_disclaimer, c), btj.e, null, 14L));
         c.endReplaceGroup();
     }
 
