@@ -52,7 +52,7 @@ final class ExecutorServices {
                 Provider fourth = this.fourthProvider;
                 Provider second = this.secondProvider;
                 String name = ((NameSource) this.thirdProvider).get();
-                DependencyPair dependencyPair = ((PairSource) second).get();
+                ValuePair dependencyPair = ((PairSource) second).get();
                 FutureCopier futureCopier = (FutureCopier) fourth.get();
                 Provider fifth = this.fifthProvider;
                 return new ContentStore(name, dependencyPair, futureCopier, fifth);
