@@ -13,6 +13,6 @@ public final class ModifierExtensions extends ModifierElement {
     public static Modifier verticalScroll(btj m, Object scrollState) { return kept(m, "verticalScroll", scrollState); }
     public static Modifier verticalScroll(btj m, Object scrollState, boolean enabled) { return kept(m, "verticalScroll", scrollState); }
     public static FloatScroller rememberScroll(bhi c) { return FontHelper.rememberScroller((Composer) c); }
-    public static Modifier applyText(btj m, ags padding) { return padding.apply(m); }
+    public static Modifier applyText(btj m, Text padding) { return ((ags) padding).apply(m); }
     public static void spacer(btj m, bhi c) { end.S(m, c); }
 }

@@ -29,6 +29,8 @@ public final class ModifierUtils extends ModifierElement {
         return pad(m, h, v, h, v);
     }
 
+    public static Modifier padding(btj m, float horizontal, float vertical) { return pad(m, horizontal, vertical, horizontal, vertical); }
+
     public static Modifier sizeIn(btj m, float minWidth, float minHeight, float maxWidth, float maxHeight) {
         return sized(m, minWidth, minHeight, maxWidth, maxHeight);
     }

@@ -29,7 +29,7 @@ import kotlin.KotlinNothingValueException;
  * live in observable state holders so the composed content can react to them. The injected fields
  * must be set before onCreate runs.
  */
-public final class AskMathSheet extends BaseSheetFragment {
+public final class AskMathSheet extends HiltInjectedFragment {
     public MathUtil configProvider;
     public AbacusLogger abacusLogger;
     public Optional historyFeature;
