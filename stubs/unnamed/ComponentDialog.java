@@ -26,6 +26,13 @@ public class ComponentDialog extends Dialog implements LifecycleOwner {
         return dispatcher;
     }
 
+    /** As the library's dialog: the content's view tree gets this dialog as its lifecycle owner. */
+    @Override
+    public void setContentView(android.view.View view) {
+        LifecycleViewTree.setLifecycleOwner(getWindow().getDecorView(), this);
+        super.setContentView(view);
+    }
+
     @Override
     public void onBackPressed() {
         dispatcher.onBackPressed();

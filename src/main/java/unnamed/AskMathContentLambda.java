@@ -14,13 +14,18 @@ import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 
 /** ContentLambda2's kinds 7 and on (the ask-math sheet, its chips and feedback, delimiter search, the flow check), split out. */
-public final class AskMathContentLambda implements Action2 {
+public final class AskMathContentLambda implements Action2, SuspendFunction2 {
     private final int kind;
     public final Object captured;
 
     public AskMathContentLambda(Object captured, int kind) {
         this.kind = kind;
         this.captured = captured;
+    }
+
+    @Override
+    public final Object a(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

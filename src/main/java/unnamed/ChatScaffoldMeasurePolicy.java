@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
  * when it would not fit, and the height is clamped between minHeight and maxHeight, both capped by
  * the constraint.
  */
-public final class ChatScaffoldMeasurePolicy implements cev {
+public final class ChatScaffoldMeasurePolicy implements MeasurePolicy {
     final boolean hasInput;
     final float minHeight;
     final float maxHeight;

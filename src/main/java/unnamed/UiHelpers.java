@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * surfaces, conditional content, layout queries; the toolkit is in stubs/unnamed) and the app's own
  * small composables (its theme around content, the chat thread list and its rows).
  */
-public final class UiHelpers {
+public final class UiHelpers implements Function2 {
     public static VectorImage addIcon;
     public static VectorIcon sendIcon;
 
@@ -21,6 +21,13 @@ public final class UiHelpers {
 
     public UiHelpers(int mode) {
         this.mode = mode;
+    }
+
+    /** The sheet's history feature as its header button's content: the word that opens the threads. */
+    @Override
+    public Object invoke(Object c, Object changed) {
+        TreeNode.text((bhi) c, "History", btj.e, null, 16L);
+        return Unit.INSTANCE;
     }
 
     /** The app's theme (light colours, the app's typography) around content. */
