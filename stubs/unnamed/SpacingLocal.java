@@ -2,5 +2,5 @@ package unnamed;
 
 /** A UI toolkit composition local under a source name. */
 public final class SpacingLocal {
-    public static final CompositionLocal LOCAL = new CompositionLocal(null);
+    public static final CompositionLocal LOCAL = new CompositionLocal(Spacing::new);
 }

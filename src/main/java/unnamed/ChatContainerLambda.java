@@ -7,12 +7,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Mode 0 is a (String, Boolean) callback that launches a copy-to-clipboard coroutine (the nonzero mode, a "Container"
  * box around content, is ChatContainerBox, moved out so that this builds apart from it).
  */
-public final class ChatContainerLambda implements Action2 {
+public final class ChatContainerLambda implements Action2, SuspendFunction2 {
     private final int mode;
     public final Object state;
     public final Object listData;
     public final Object scrollState;
     public final Object content;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return a(o, o1);
+    }
 
     @Override
     public final Object a(Object o, Object o1) {

@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import com.android.calculator2.abacus.ui.response.GenUiCardState;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.Supplier;
 import kotlin.Unit;
@@ -33,13 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 public class AskMathChatTest {
   private ModelService service;
   private ChatViewModel viewModel;
+  private HostActivity activity;
 
   @Before
   public void setUp() throws Exception {
     service = ModelService.start(0);
     System.setProperty("model.service.target", "localhost:" + service.port());
     // The chat's view model as the app makes it: the activity's Hilt view-model factory.
-    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    activity = Robolectric.buildActivity(HostActivity.class).setup().get();
     viewModel = new ViewModelProvider(activity).get(ChatViewModel.class);
   }
 
@@ -146,6 +149,23 @@ public class AskMathChatTest {
     assertEquals("Calculate 12*(3+4)", tools.get(0).title);
   }
 
+  /** The ask-math sheet's chat screen: a question typed in its input and sent shows the answer's math text. */
+  @Test
+  public void theSheetSendsTheTypedQuestionAndShowsTheAnswer() throws Exception {
+    AskMathSheet sheet = new AskMathSheet();
+    sheet.show(activity.getSupportFragmentManager(), "AskMathSheet");
+    // The chat content attaches once the sheet has had time to open.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    View root = sheet.requireView();
+    EditText field = await(() -> edit(root.findViewWithTag("ChatInputField")));
+    field.setText("What is 12*(3+4)?");
+    ViewGroup input = (ViewGroup) root.findViewWithTag("ChatInput");
+    await(() -> input.getChildAt(input.getChildCount() - 1).isEnabled() ? input : null);
+    clickable(input.getChildAt(input.getChildCount() - 1)).performClick();
+    assertNotNull(await(() -> find(root, "12 \\times (3+4) = 84")));
+    assertNotNull(find(root, "What is 12*(3+4)?"));
+  }
+
   private static <T> T await(Supplier<T> found) throws InterruptedException {
     for (int i = 0; i < 500; i++) {
       shadowOf(Looper.getMainLooper()).idle();
@@ -165,6 +185,15 @@ public class AskMathChatTest {
         View found = find(((ViewGroup) v).getChildAt(i), text);
         if (found != null) return found;
       }
+    }
+    return null;
+  }
+
+  private static EditText edit(View v) {
+    if (v instanceof EditText) return (EditText) v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      EditText found = edit(((ViewGroup) v).getChildAt(i));
+      if (found != null) return found;
     }
     return null;
   }
