@@ -7,4 +7,5 @@ public final class BackgroundModifiers extends ModifierElement {
     }
 
     public static Modifier background(btj m, long color, Object shape) { return kept(m, "background", color, shape); }
+    public static Modifier background(btj m, long color) { return kept(m, "background", color); }
 }

@@ -21,4 +21,10 @@ public final class PaddingModifier extends ags {
     public static Modifier clipPadding(btj m, Object shape, Object clipShape) {
         return ModifierElement.kept(m, "clip", shape);
     }
+
+    /** The graphics layer (its transforms by default, mask) with its shape and clip: kept, not drawn. */
+    public static Modifier padding(btj m, float scaleX, float scaleY, float alpha, float translationX, Object shape,
+            boolean clip, int flags, int mask) {
+        return ModifierElement.kept(m, "clip", shape, clip);
+    }
 }

@@ -24,4 +24,9 @@ public final class ViewGroupNode implements Density, ItemRowScope, BoxContentSco
     public static Modifier weight(btj modifier, float weight, boolean fill) {
         return modifier.then(ModifierElement.weight(weight, fill));
     }
+
+    /** Clips the child to its bounds (the plain layouts keep the value). */
+    public static Modifier clip(btj modifier, boolean clip) {
+        return modifier.then(ModifierElement.keep("clip", clip));
+    }
 }

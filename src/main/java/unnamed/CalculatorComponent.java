@@ -50,8 +50,9 @@ public final class CalculatorComponent implements ComponentMarker {
     public final Provider2 configInputProvider;
     public final Provider2 configSettingsProvider;
     public final Provider2 configExtrasProvider;
-    /** ConverterViewModel's input (PairProvider over the thread store): bound once it builds. */
+    /** The chat thread list's inputs (ConverterViewModel): the thread store (PairProvider) and its FutureCopier. */
     public Provider2 componentInputProvider;
+    public final Provider2 threadListCopierProvider = InstanceProvider.of(new FutureCopier(0));
     /**
      * The ask-math sheet's injections (HiltInjectedFragment): the math typeface (ComponentFactoryKinds case 6 loads the
      * same font on an executor once its task builds), its configuration (no module of this version binds one; the sheet
@@ -103,6 +104,7 @@ public final class CalculatorComponent implements ComponentMarker {
         // Its third input, the app's state (AppState), is not built: the repository does not read it.
         this.executorInputProvider = DoubleCheckProvider.lazyOrSelf(new ServiceProvider(new ThreadDaoProvider(database), queryClient,
                 InstanceProvider.EMPTY, commonInputProvider, evaluationOptionsProvider, 0));
+        this.componentInputProvider = new PairProvider(new ThreadDaoProvider(database), commonInputProvider);
         this.executorSettingsProvider = new VariantProvider(AppConstants.DEFAULT_CONFIG, AppConstants.DEFAULT_CONFIG);
         this.executorContextProvider = () -> ((com.squareup.moshi.Moshi) moshi.get()).adapter(com.android.calculator2.abacus.data.response.ModelResponseData.class);
         this.executorExtrasProvider = resourceOptionsProvider;

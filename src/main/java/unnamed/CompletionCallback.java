@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * One-argument callbacks that several call sites share, the body chosen by kind; kinds 3 and 4 are
  * database inserts that run with the connection: 3 a chat message (target the thread DAO), 4 a saved
- * formula (target SavedFormulaDaoImpl); each returns the new row id. Kind 12 ends the feedback sheet's hide.
+ * formula (target SavedFormulaDaoImpl); each returns the new row id. Kind 5 opens a thread chosen in the ask-math
+ * sheet's history; kind 12 ends the feedback sheet's hide.
  */
-public final class CompletionCallback implements Function1 {
+public final class CompletionCallback implements ErrorHandler {
     private final int kind;
     public final Object target;
     public final Object value;
@@ -29,6 +28,20 @@ public final class CompletionCallback implements Function1 {
                 return ((ThreadDaoImpl) target).messageInsertAdapter.insertAndReturnId((Database) connection, value);
             case 4:
                 return ((SavedFormulaDaoImpl) target).insertAdapter.insertAndReturnId((Database) connection, value);
+            case 5: {
+                // A thread chosen in the history (target the sheet, value its screen flag): back to the chat, which
+                // shows the thread's messages (ThreadObserveTask) and adds the next question to it.
+                new ChatActionRunnable(target, value, 0).invoke();
+                ChatViewModel chat = ((AskMathSheet) target).getFeature();
+                chat.reset();
+                long threadId = ((ChatThread) connection).threadId;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = chat.uiState;
+                Object current;
+                while (!uiState.compareAndSet(current = uiState.getValue(), ChatUiState.copy((ChatUiState) current, threadId, null, null, false, null, null, false, 126))) {
+                }
+                chat.restartTimer(threadId);
+                return kotlin.Unit.INSTANCE;
+            }
             case 12:
                 // After the feedback sheet's hide: dismissed unless it shows again.
                 if (!((ScopeHolder) target).isVisible()) FeedbackComposables.readAction((ObservedState) value).invoke();

@@ -44,6 +44,13 @@ public final class ComponentFactory implements ValueProvider {
     // The cases do not share objects. Each call to get() builds a new instance from whatever the
     // providers return at that moment.
     switch (this.kind) {
+      case 5:
+      {
+        final Provider2 copierProvider = this.second;
+        final DependencyPair pair = ((PairProvider)this.first).get();
+        final FutureCopier futureCopier = (FutureCopier)copierProvider.get();
+        return new ConverterViewModel(pair, futureCopier);
+      }
       case 11:
       {
         final dpy storeHandle = (dpy)this.first.get();

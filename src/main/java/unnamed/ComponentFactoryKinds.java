@@ -24,8 +24,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * ComponentFactory's kinds that need the data-store, executor, channel and handler libraries, the converter view
- * model (case 5: ConverterViewModel and its FutureCopier), and ML Kit's
+ * ComponentFactory's kinds that need the data-store, executor, channel and handler libraries, and ML Kit's
  * registrar form of the factory (the int constructor and a(container)); moved out unchanged, so that its other kinds
  * build. Their constructor calls name this class.
  */
@@ -49,13 +48,6 @@ public final class ComponentFactoryKinds implements ValueProvider, igm {
   @Override
   public final Object get() {
     switch (this.kind) {
-      case 5:
-      {
-        final Provider2 copierProvider = this.second;
-        final ValuePair pair = ((PairProvider)this.first).get();
-        final FutureCopier futureCopier = (FutureCopier)copierProvider.get();
-        return new ConverterViewModel(pair, futureCopier);
-      }
       case 17:
       {
         // The thread policy is applied to the wrapped factory before the thread starts, so the

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.Pair;
-
 public final class ConverterViewModel extends dzo {
-    public final Pair unitsFlow;
+    public final DependencyPair unitsFlow;
     public final lbt scopeState;
 
-    public ConverterViewModel(Pair unitsFlow, FutureCopier unitRepository) {
+    public ConverterViewModel(DependencyPair unitsFlow, FutureCopier unitRepository) {
         // Throws NullPointerException at once when no repository is given.
         unitRepository.getClass();
 

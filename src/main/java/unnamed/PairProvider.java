@@ -12,11 +12,11 @@ public final class PairProvider implements Factory {
     }
 
     @Override
-    public final ValuePair get() {
+    public final DependencyPair get() {
         EntryFetcher entryFetcher = ((ThreadDaoProvider) this.firstProvider).get();
         CoroutineContext context = ((ExecutorFactory) this.secondProvider).provideContext();
 
         // The null short array only picks a constructor overload.
-        return new ValuePair((Object) entryFetcher, (Object) context, (short[]) null);
+        return new DependencyPair((Object) entryFetcher, (Object) context, (short[]) null);
     }
 }

@@ -33,10 +33,10 @@ public final class PanelBundle implements ComponentBuilder {
    }
 
    /**
-    * Builds the view-model component. PresenterComponent is kept out of the build (its ConverterViewModel and
-    * UnitSelectionViewModel factories, ComponentFactory and ViewModelFactory, do not compile yet): until it does,
-    * this builds the view models whose factories are in, with PresenterComponent's own factories and inputs and
-    * under its keys: the chat (ExecutorFactory2), the feedback kit (ModelFactory), my tools (EvaluationFactory) and
+    * Builds the view-model component. PresenterComponent is kept out of the build (its UnitSelectionViewModel
+    * factory, ViewModelFactory, does not compile yet): until it does, this builds the view models whose factories
+    * are in, with PresenterComponent's own factories and inputs and under its keys: the chat (ExecutorFactory2), the
+    * feedback kit (ModelFactory), the chat's thread list (ComponentFactory case 5), my tools (EvaluationFactory) and
     * the unit and currency converter on the screen's engine (ConfigFactory).
     */
    @Override
@@ -48,6 +48,7 @@ public final class PanelBundle implements ComponentBuilder {
             app.executorContextProvider, engine, app.commonInputProvider, app.executorExtrasProvider, app.evaluationOptionsProvider, 1, null));
       providers.put("jic", new ModelFactory(app.appContextProvider, app.modelInputProvider, app.modelSourceProvider, app.modelStoreProvider,
             app.modelConfigProvider, app.modelExtrasProvider, 7, (byte[][]) null));
+      providers.put("ezq", new ComponentFactory(app.componentInputProvider, app.threadListCopierProvider, 5));
       providers.put("eur", new EvaluationFactory(app.evaluationInputProvider, engine, app.commonInputProvider, app.evaluationOptionsProvider, 1, (byte[]) null));
       providers.put("fkg", new ConfigFactory(app.configInputProvider, serviceModule.scopedThirdProvider, app.configSettingsProvider,
             app.eventListenerProvider, app.sharedViewModelInputProvider, app.configExtrasProvider, app.commonInputProvider, 1, (byte[]) null));

@@ -43,7 +43,7 @@ public final class PresenterComponent implements ViewModelMapContract, Component
       this.providerC = new ModelFactory(appContext, modelInput, modelSource, modelStore, modelConfig, modelExtras, 7, (byte[][])null);
       Provider2 componentInput = appModule.componentInputProvider;
       Provider2 sharedViewModelInput = appModule.sharedViewModelInputProvider;
-      this.providerD = new ComponentFactoryKinds(componentInput, sharedViewModelInput, 5);
+      this.providerD = new ComponentFactory(componentInput, sharedViewModelInput, 5);
       this.providerE = new EvaluationFactory(evaluationInput, engine, commonInput, evaluationOptions, 1, (byte[])null);
       Provider2 configInput = appModule.configInputProvider;
       Provider2 scopedController = serviceModule.scopedThirdProvider;

@@ -123,13 +123,33 @@ public final class UiHelpers implements Function2 {
         kw.iconButton(c, onClick, modifier, true, content);
     }
 
-    /** The history feature's toolbar on the sheet's other screens: back, then close. */
+    /**
+     * The history feature's screen (the sheet's other screen): the chat's threads, grouped by day (ConverterViewModel,
+     * the activity's Hilt view model), under a row of back and close (ThreadListContent); a thread's row opens it.
+     */
     public static void ChatToolbar(Function0 onClose, Function0 onBack, Object title, Function1 onThread, UiHelpers feature, bhi c, int changed) {
         c.startReplaceGroup(-1374618871);
-        TreeNode.layout(c, ColumnMeasurePolicy.row(null, bsv.k), btj.e, () -> {
-            TrailingAction(onBack, btj.e, (Function2) (cc, ch) -> { TreeNode.text(c, "Back", btj.e, null, 16L); return Unit.INSTANCE; }, c, 0);
-            TrailingAction(onClose, btj.e, (Function2) (cc, ch) -> { TreeNode.text(c, "Close", btj.e, null, 16L); return Unit.INSTANCE; }, c, 0);
-        });
+        android.content.Context context = clw.context(c);
+        while (!(context instanceof HostActivity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        ConverterViewModel threads = new androidx.lifecycle.ViewModelProvider((HostActivity) context).get(ConverterViewModel.class);
+        List groups = (List) bjv.h(threads.scopeState, c).getValue();
+        Action2 back = new Action2() {
+            @Override
+            public Object a(Object cc, Object ch) {
+                TrailingAction(onBack, btj.e, (Function2) (c2, f) -> { TreeNode.text(c, "Back", btj.e, null, 16L); return Unit.INSTANCE; }, c, 0);
+                return Unit.INSTANCE;
+            }
+        };
+        Action2 close = new Action2() {
+            @Override
+            public Object a(Object cc, Object ch) {
+                TrailingAction(onClose, btj.e, (Function2) (c2, f) -> { TreeNode.text(c, "Close", btj.e, null, 16L); return Unit.INSTANCE; }, c, 0);
+                return Unit.INSTANCE;
+            }
+        };
+        new ThreadListContent(600f, 28f, back, close, groups, (ErrorHandler) onThread, null).invoke(ViewGroupNode.INSTANCE, c, 0);
         c.endReplaceGroup();
     }
 

@@ -34,7 +34,7 @@ public final class WindowDialogEffect implements Action2 {
 
     Animatable completion = this.scope;
     ScopeHolder key = this.feedbackApi;
-    CoroutineLauncher.launch(viewModelStore, null, 0, new FeedbackSheetEffect(key, null, null, null, 16), 3).invokeOnCompletion(new CompletionCallback(key, completion, 12));
+    CoroutineLauncher.launch(viewModelStore, null, 0, new FeedbackSheetEffect(key, null, null, null, 16), 3).invokeOnCompletion((kotlin.jvm.functions.Function1) new CompletionCallback(key, completion, 12));
 
     return Unit.INSTANCE;
   }
