@@ -72,8 +72,14 @@ public final class CollectionUtils {
         return map;
     }
 
+    /** Kotlin's toMap over pairs, Kotlin's or Pair2 (the callers' name for it). */
     public static Map toMap(Iterable pairs) {
-        return MapsKt.toMap(pairs);
+        Map map = new LinkedHashMap();
+        for (Object pair : pairs) {
+            if (pair instanceof Pair2) map.put(((Pair2) pair).first, ((Pair2) pair).second);
+            else map.put(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
+        }
+        return map;
     }
 
     public static int mapCapacity(int expectedSize) {
