@@ -29,4 +29,10 @@ public final class Components {
             if (suffix != null) suffix.invoke(c, 0);
         });
     }
+
+    /** A chip's layout (ChipBlock): its content in a row; state, colours and styles only keep their values. */
+    public static void chipLayout(ConfigRepository state, ChipColors colors, boolean checked, boolean enabled, boolean pressed,
+            boolean focused, ValueHolder provider, Shape textStyle, Shape labelStyle, ComposableInvoker content, bhi c, int changed) {
+        TreeNode.layout(c, ColumnMeasurePolicy.row(null, null), btj.e, () -> content.invoke(ViewGroupNode.INSTANCE, c, 0));
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The UI toolkit's SelectableChipColors under a source name: container, label and icon colours by state. */
-public class Dimens {
+public class Dimens implements ChipColors {
     public final long containerColor, contentColor, iconColor, disabledContainerColor, disabledContentColor,
             disabledIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedContentColor,
             selectedIconColor;

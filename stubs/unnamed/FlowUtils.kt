@@ -16,6 +16,10 @@ object FlowUtils {
     @JvmStatic
     suspend fun collect(collector: FlowCollector<Any?>, flow: Flow<Any?>) = collector.emitAll(flow)
 
+    /** first { predicate }: waits for the first value that the predicate accepts. */
+    @JvmStatic
+    suspend fun collect(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? = flow.first(predicate)
+
     @JvmStatic
     suspend fun collectLatest(flow: Flow<Any?>, action: suspend (Any?) -> Unit) = flow.collectLatest(action)
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /** Stands in for an iterator over a Guava ImmutableList (its UnmodifiableIterator). */
-public final class ListCursor implements Iterator {
+public final class ListCursor extends ReadOnlyIterator {
     private final Iterator iterator;
 
     public ListCursor(ListBuilder list) {

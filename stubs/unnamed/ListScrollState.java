@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public class ListScrollState {
+public class ListScrollState implements ListState {
     public static final StateSaver saver = new StateSaver();
     public int firstVisibleItemIndex;
 

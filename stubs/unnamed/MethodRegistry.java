@@ -20,6 +20,27 @@ public final class MethodRegistry<E> extends AbstractSet<E> {
         return new MethodRegistry<>(new LinkedHashSet<>(Arrays.asList(items)));
     }
 
+    /** ImmutableSet.copyOf. */
+    public static <E> MethodRegistry<E> copyOf(java.util.Collection<? extends E> items) {
+        return new MethodRegistry<>(new LinkedHashSet<E>(items));
+    }
+
+    /** The set's UnmodifiableIterator. */
+    public ReadOnlyIterator<E> readOnlyIterator() {
+        Iterator<E> iterator = items.iterator();
+        return new ReadOnlyIterator<E>() {
+            @Override
+            public boolean hasNext() {
+                return iterator.hasNext();
+            }
+
+            @Override
+            public E next() {
+                return iterator.next();
+            }
+        };
+    }
+
     @Override
     public Iterator<E> iterator() {
         return items.iterator();

@@ -1,20 +1,20 @@
-// Stand-in for Guava's ImmutableMap: a fixed map in insertion order.
+// Stand-in for Guava's ImmutableMap: a fixed map in insertion order (PathMapBuilder builds its RegularImmutableMap, PathMapImpl).
 package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Map;
-import java.util.Set;
 
-public final class PathMap extends AbstractMap<Object, Object> {
+public class PathMap extends AbstractMap<Object, Object> {
     private final Map<Object, Object> map;
 
     PathMap(Map<Object, Object> map) {
         this.map = Collections.unmodifiableMap(map);
     }
 
+    /** ImmutableMap's entrySet, an ImmutableSet. */
     @Override
-    public Set<Entry<Object, Object>> entrySet() {
-        return map.entrySet();
+    public MethodRegistry<Entry<Object, Object>> entrySet() {
+        return MethodRegistry.copyOf(map.entrySet());
     }
 }

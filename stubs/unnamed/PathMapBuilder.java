@@ -23,6 +23,6 @@ public class PathMapBuilder {
         if (throwIfDuplicateKeys && duplicateKey != null) {
             throw new IllegalArgumentException("Multiple entries with same key: " + duplicateKey);
         }
-        return new PathMap(map);
+        return new PathMapImpl(map);
     }
 }

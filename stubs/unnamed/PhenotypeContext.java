@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class PhenotypeContext {
-    private static volatile Context context;
+    static volatile Context context;
     private static Map<String, String> values;
 
     private PhenotypeContext() {}

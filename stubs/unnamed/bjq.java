@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * A read while composing subscribes the current restart scope; writing a value the policy does
  * not count as the same recomposes those scopes (on the main looper) and tells the observers.
  */
-public class bjq implements MutableFlag, IntState, ObservedState, ReadableState, State {
+public class bjq implements MutableFlag, MutableCounter, IntState, ObservedState, ReadableState, State {
     /** Observes state writes (snapshot flows and derived states). */
     interface WriteObserver { void changed(bjq state); }
 

@@ -299,6 +299,11 @@ public final class ConfigProvider {
         }
     }
 
+    /** The popup's dismissal once what it waited for has come (DelayedDismissCoroutine). */
+    public final void finishDismiss() {
+        dismiss();
+    }
+
     public ConfigProvider(WindowInsetsAnimation windowInsetsAnimation) {
         // The animation built by this(...) is immediately replaced by a wrapper for the given one.
         this(0, null, 0L);

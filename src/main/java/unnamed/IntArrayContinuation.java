@@ -9,8 +9,8 @@ final class IntArrayContinuation extends ContinuationImpl2 {
     final ArrayHolder owner;
 
     public IntArrayContinuation(ArrayHolder owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

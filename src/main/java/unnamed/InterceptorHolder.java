@@ -5,6 +5,6 @@ public final class InterceptorHolder {
 
     static {
         // Created once when the class loads and shared by every user of this field.
-        interceptor = new SchedulerImpl(-1759434350, false, new Cache(16));
+        interceptor = new SchedulerImpl(-1759434350, false, new SlotContentLambda(16));
     }
 }

@@ -34,7 +34,7 @@ public final class TextSyncInputConnection extends InputConnectionWrapper {
         this.moveCursorToEnd = moveToEnd;
         this.textTransform = transformer;
 
-        LazyInitializer factory = new LazyInitializer(18);
+        kotlin.jvm.functions.Function0 factory = BreakIterator::getCharacterInstance;
         // breakIterator() is called once for setText and again for preceding or following, so the
         // provider must return one shared instance for the text to carry over.
         this.breakIteratorProvider = new kog(factory);

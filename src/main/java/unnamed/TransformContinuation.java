@@ -9,8 +9,8 @@ final class TransformContinuation extends ContinuationImpl2 {
     final DataArray owner;
 
     public TransformContinuation(DataArray owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Source name of the chat's message actions (ChatStyle, ChatActions: copy, share, retry) in StateContentRenderer. */
-public interface UiCallbacks {
+public interface UiCallbacks extends ResponseRepository {
 }

@@ -205,4 +205,15 @@ public final class UiHelpers implements Function2 {
         }
         return (StopTooltipState) kept;
     }
+
+    /** The sync queue that a state holds, if it holds one (PendingSetFlusher). */
+    public static PendingSyncQueue findSyncQueue(MutableFlag state) {
+        Object value = state.getValue();
+        return value instanceof PendingSyncQueue ? (PendingSyncQueue) value : null;
+    }
+
+    /** How many entries the state has to flush (PendingSetFlusher). */
+    public static int count(ConfigRepository repository) {
+        return repository.count();
+    }
 }

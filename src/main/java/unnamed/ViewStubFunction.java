@@ -24,7 +24,7 @@ public final class ViewStubFunction implements Function {
     }
 
     public final Object apply(Object object) {
-        return ((SettingsReport) object).inflate(this.a);
+        return ((StubInflater) object).inflate(this.a);
     }
 
     public final Function compose(Function before) {
