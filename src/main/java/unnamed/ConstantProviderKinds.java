@@ -62,7 +62,7 @@ public final class ConstantProviderKinds implements ValueProvider {
                 // built, so they are shared with any other user of that loader.
                 modelManager.options = contextData;
                 Object loggerRef = ref.logger;
-                Executor executor = (Executor) ((LazyValue) ((FlowBuilder) ref.executorSource).source).get();
+                Executor executor = (Executor) ((LazyValue) ((FlowBuilder) ref.executorSource).fetchDetails).get();
                 EventLogger logger = (EventLogger) loggerRef;
                 LanguageIdentifierImpl impl = new LanguageIdentifierImpl(
                         contextData, modelManager, logger, executor);
