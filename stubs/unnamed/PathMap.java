@@ -6,15 +6,15 @@ import java.util.Collections;
 import java.util.Map;
 
 public class PathMap extends AbstractMap<Object, Object> {
-    private final Map<Object, Object> map;
+    private final MethodRegistry<Entry<Object, Object>> entries;
 
     PathMap(Map<Object, Object> map) {
-        this.map = Collections.unmodifiableMap(map);
+        this.entries = MethodRegistry.copyOf(Collections.unmodifiableMap(map).entrySet());
     }
 
     /** ImmutableMap's entrySet, an ImmutableSet. */
     @Override
     public MethodRegistry<Entry<Object, Object>> entrySet() {
-        return MethodRegistry.copyOf(map.entrySet());
+        return entries;
     }
 }
