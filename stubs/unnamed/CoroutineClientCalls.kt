@@ -1,4 +1,5 @@
-// Stand-in for grpc-kotlin's ClientCalls: a unary call as a suspend function; cancelling the coroutine cancels the call.
+// Stand-in for grpc-kotlin's ClientCalls: a unary call as a suspend function (unaryRpc, also named unaryCall);
+// cancelling the coroutine cancels the call.
 package unnamed
 
 import io.grpc.Status
@@ -7,6 +8,15 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 object CoroutineClientCalls {
+    @JvmStatic
+    suspend fun <T> unaryRpc(
+        channel: RpcChannel,
+        method: MethodDescriptor,
+        request: Any,
+        callOptions: RpcCallOptions,
+        headers: io.grpc.Metadata,
+    ): T = unaryCall(channel, method, request, callOptions, headers)
+
     @JvmStatic
     suspend fun <T> unaryCall(
         channel: RpcChannel,

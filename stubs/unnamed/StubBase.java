@@ -1,4 +1,5 @@
-// Stand-in for gRPC's AbstractStub: a service client over a channel and its call options.
+// Stand-in for gRPC's AbstractStub: a service client over a channel and its call options; build (also named
+// newStub) makes the same client with other options, and a client overrides one of the two.
 package unnamed;
 
 public abstract class StubBase {
@@ -10,5 +11,11 @@ public abstract class StubBase {
         this.callOptions = callOptions;
     }
 
-    protected abstract StubBase build(RpcChannel channel, RpcCallOptions callOptions);
+    protected StubBase build(RpcChannel channel, RpcCallOptions callOptions) {
+        return newStub(channel, callOptions);
+    }
+
+    protected StubBase newStub(RpcChannel channel, RpcCallOptions callOptions) {
+        return build(channel, callOptions);
+    }
 }

@@ -37,7 +37,7 @@ import unnamed.CurrencyCode as Currency
 
 class CurrencyFeatureImpl(
     private val context: Context,
-    private val client: CurrencyClient,
+    private val client: CurrencyInteractor,
     private val pairCache: SupportedCurrencyRepository,
     private val ratesStore: ExchangeRateRepository,
     private val metrics: CalculatorEventListener,
@@ -136,7 +136,7 @@ class CurrencyFeatureImpl(
                             targetCode = fromCode
                         }
                 }
-            response = client.stub().fetch(pairsRequest, Metadata())
+            response = client.exchangeRate(pairsRequest, RpcMetadata(0)) as ScoredLanguageList
         } catch (e: CancellationException) {
             val grpcLatencyMs = clock.millis() - grpcStartTimeMillis
             val totalLatencyMs = Duration.between(startTime, clock.instant()).toMillis()

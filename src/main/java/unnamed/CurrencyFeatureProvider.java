@@ -31,7 +31,7 @@ public final class CurrencyFeatureProvider implements ValueProvider {
     @Override
     public final CurrencyFeatureImpl get() {
         Context context = ((ContextProvider2) contextProvider).get();
-        CurrencyClient configProvider = ((EnoProvider) enoProvider).get();
+        CurrencyInteractor configProvider = ((EnoProvider) enoProvider).get();
         SupportedCurrencyRepository supportedCurrencyRepository = (SupportedCurrencyRepository) cacheProvider.get();
         ExchangeRateRepository exchangeRateRepository = (ExchangeRateRepository) storeProvider.get();
         CalculatorEventListener calculatorEventListener = (CalculatorEventListener) metricsProvider.get();

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.CoroutineClientCalls as CoroutineCalls
+import unnamed.GetSupportedCurrenciesRequest as SupportedCurrenciesRequest
+import unnamed.GetSupportedCurrenciesResponse as Tag
+
 class CurrencyInteractor(channel: RpcChannel, callOptions: RpcCallOptions) : CoroutineStubBase(channel, callOptions) {
     
     override fun newStub(channel: RpcChannel, callOptions: RpcCallOptions): StubBase {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Provider that wraps the channel from the config source in a new CurrencyClient each time get()
- * is called.
+ * Provider that wraps the channel from the config source in a new currency service client each time
+ * get() is called (its calls time out after CurrencyFeatureImpl.TIMEOUT).
  */
 public final class EnoProvider implements ValueProvider {
     private final Provider2 provider;
@@ -12,9 +12,9 @@ public final class EnoProvider implements ValueProvider {
     }
 
     @Override
-    public final CurrencyClient get() {
+    public final CurrencyInteractor get() {
         final ConfigSourceProvider configSourceProvider = (ConfigSourceProvider) provider;
         final RpcChannel channel = configSourceProvider.get();
-        return new CurrencyClient(channel);
+        return new CurrencyInteractor(channel, new RpcCallOptions(CurrencyFeatureImpl.Companion.getTIMEOUT().toMillis()));
     }
 }

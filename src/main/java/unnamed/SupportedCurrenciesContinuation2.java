@@ -197,7 +197,7 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                             CollectionUtils.throwOnFailure(obj);
                             rpcResult = obj;
                         } else {
-                            CurrencyClient configProvider = owner.configProvider;
+                            CurrencyInteractor configProvider = owner.configProvider;
                             this.L$0 = traceName;
                             this.L$1 = cacheStatus;
                             this.L$2 = fallback;
@@ -206,7 +206,7 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                             this.J$0 = startMillis;
                             this.J$1 = rpcMillis;
                             this.label = 2;
-                            CurrencyClient channel = configProvider.stub();
+                            CurrencyInteractor channel = configProvider;
                             GetSupportedCurrenciesRequest request = GetSupportedCurrenciesRequest.DEFAULT_INSTANCE;
                             request.getClass();
                             rpcResult = channel.supportedCurrencies(request, new RpcMetadata(0), this);
