@@ -160,9 +160,13 @@ public final class CalculatorComponent implements ComponentMarker {
 
     private final Optional rosettaFeature = Optional.of(RosettaFactories.factory.get());
 
-    /** The optional saved-tools feature (the generated component's settingsReport()): empty until it builds. */
+    /**
+     * The ask-math feature (the generated component's settingsReport()): the chat's consent gate over the consent
+     * preferences (ComponentFactory case 4) beside the saved formulas.
+     */
     public Optional getAppModule() {
-        return Optional.empty();
+        ClockSource gate = new ClockSource((ResourceOptions) new ComponentFactory(appContextProvider, commonInputProvider, 4).get());
+        return Optional.of(new SettingsReport(gate, (SettingsReport) evaluationInputProvider.get()));
     }
 
     /** Builds the activity-retained component of an activity. */

@@ -62,10 +62,10 @@ public enum ColorRole {
 
   private static final EnumList VALUES = ProtoUtil.enumList(values());
 
-  public final String label;
+  public final String tokenName;
 
   ColorRole(String label) {
-    this.label = label;
+    this.tokenName = label;
   }
 
   static {
@@ -74,7 +74,7 @@ public enum ColorRole {
 
     while (iterator.hasNext()) {
       ColorRole item = (ColorRole) iterator.next();
-      labels.add(item.label);
+      labels.add(item.tokenName);
     }
     MathUtils.seal(labels);
   }

@@ -19,31 +19,15 @@ public final class CoroutineSwitch extends SuspendLambda implements Function2<Ob
     /**
      * owner's runtime type must match switchId: 0 DatabaseHolder, 1 Invalidator, 2 ChatRepository,
      * 3 and 4 ResourceOptions, 5 Worker, 6 Session2. A mismatch fails with
-     * ClassCastException when the body runs.
+     * ClassCastException when the body runs. (Kinds other than 3 and 4 are in CoroutineSwitchKinds.)
      */
     final Object owner;
-
-    public CoroutineSwitch(final DatabaseHolder databaseHolder, final Continuation continuation, final int switchId) {
-        super(2, continuation);
-        this.switchId = switchId;
-        this.owner = databaseHolder;
-    }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The cast on the first argument only selects a create overload. create ignores that value
         // and keeps the continuation, so each call runs a fresh instance.
         switch (this.switchId) {
-            case 6: {
-                final Continuation create2 = this.create((Session2)o, (Continuation)o2);
-                final Unit instance2 = Unit.INSTANCE;
-                return ((CoroutineSwitch)create2).invokeSuspend(instance2);
-            }
-            case 5: {
-                final Continuation create3 = this.create((Worker)o, (Continuation)o2);
-                final Unit instance3 = Unit.INSTANCE;
-                return ((CoroutineSwitch)create3).invokeSuspend(instance3);
-            }
             case 4: {
                 final Continuation create4 = this.create((CoroutineScope)o, (Continuation)o2);
                 final Unit instance4 = Unit.INSTANCE;
@@ -53,16 +37,6 @@ public final class CoroutineSwitch extends SuspendLambda implements Function2<Ob
                 final Continuation create5 = this.create((CoroutineScope)o, (Continuation)o2);
                 final Unit instance5 = Unit.INSTANCE;
                 return ((CoroutineSwitch)create5).invokeSuspend(instance5);
-            }
-            case 2: {
-                final Continuation create6 = this.create((CoroutineScope)o, (Continuation)o2);
-                final Unit instance6 = Unit.INSTANCE;
-                return ((CoroutineSwitch)create6).invokeSuspend(instance6);
-            }
-            case 1: {
-                final Continuation create7 = this.create((CoroutineScope)o, (Continuation)o2);
-                final Unit instance7 = Unit.INSTANCE;
-                return ((CoroutineSwitch)create7).invokeSuspend(instance7);
             }
             default: {
                 final Continuation create8 = this.create((FlowCollector)o, (Continuation)o2);
@@ -77,15 +51,6 @@ public final class CoroutineSwitch extends SuspendLambda implements Function2<Ob
         // Each body calls throwOnFailure first, so a failed resumption result is rethrown rather
         // than treated as a value.
         switch (this.switchId) {
-            // Cases 6 and 5 return owner itself as the result.
-            case 6: {
-                ResultKt.throwOnFailure(o);
-                return this.owner;
-            }
-            case 5: {
-                ResultKt.throwOnFailure(o);
-                return this.owner;
-            }
             case 4: {
                 ResultKt.throwOnFailure(o);
                 // A missing key reads as false, so consent counts as not granted until case 3
@@ -104,21 +69,8 @@ public final class CoroutineSwitch extends SuspendLambda implements Function2<Ob
                 edit.commit();
                 return Unit.INSTANCE;
             }
-            case 2: {
-                ResultKt.throwOnFailure(o);
-                ((ChatRepository)this.owner).threadStore.dispatch(6, 0);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                ResultKt.throwOnFailure(o);
-                ((Invalidator)this.owner).invalidate();
-                return Unit.INSTANCE;
-            }
-            default: {
-                ResultKt.throwOnFailure(o);
-                ((DatabaseHolder) this.owner).activeCount.incrementAndGet();
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("switchId " + this.switchId);
         }
     }
 
@@ -126,12 +78,6 @@ public final class CoroutineSwitch extends SuspendLambda implements Function2<Ob
     public final Continuation create(final Object o, final Continuation continuation) {
         // Ids 0 to 6 keep their switchId and owner, bound to the new continuation.
         switch (this.switchId) {
-            case 6: {
-                return new CoroutineSwitch((Session2) this.owner, continuation, 6);
-            }
-            case 5: {
-                return new CoroutineSwitch((Worker) this.owner, continuation, 5);
-            }
             case 4: {
                 // Case 4 uses the four-argument constructor with a null marker; it stores the same
                 // fields as the three-argument one.
@@ -140,34 +86,9 @@ public final class CoroutineSwitch extends SuspendLambda implements Function2<Ob
             case 3: {
                 return new CoroutineSwitch((ResourceOptions) this.owner, continuation, 3);
             }
-            case 2: {
-                return new CoroutineSwitch((ChatRepository) this.owner, continuation, 2);
-            }
-            case 1: {
-                return new CoroutineSwitch((Invalidator) this.owner, continuation, 1);
-            }
-            default: {
-                return new CoroutineSwitch((DatabaseHolder) this.owner, continuation, 0);
-            }
+            default:
+                throw new IllegalStateException("switchId " + this.switchId);
         }
-    }
-
-    public CoroutineSwitch(final ChatRepository chatRepository, final Continuation continuation, final int switchId) {
-        super(2, continuation);
-        this.switchId = switchId;
-        this.owner = chatRepository;
-    }
-
-    public CoroutineSwitch(final Worker worker, final Continuation continuation, final int switchId) {
-        super(2, continuation);
-        this.switchId = switchId;
-        this.owner = worker;
-    }
-
-    public CoroutineSwitch(final Session2 session, final Continuation continuation, final int switchId) {
-        super(2, continuation);
-        this.switchId = switchId;
-        this.owner = session;
     }
 
     public CoroutineSwitch(final ResourceOptions resourceOptions, final Continuation continuation, final int switchId) {
@@ -180,11 +101,5 @@ public final class CoroutineSwitch extends SuspendLambda implements Function2<Ob
         super(2, continuation);
         this.switchId = switchId;
         this.owner = resourceOptions;
-    }
-
-    public CoroutineSwitch(final Invalidator invalidator, final Continuation continuation, final int switchId) {
-        super(2, continuation);
-        this.switchId = switchId;
-        this.owner = invalidator;
     }
 }

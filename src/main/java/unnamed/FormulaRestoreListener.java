@@ -9,7 +9,7 @@ public final class FormulaRestoreListener implements FragmentResultListener {
     final Object source;
     final Object target;
 
-    public FormulaRestoreListener(FormulaFragment formulaFragment, TooltipCoordinator tooltipCoordinator, int i) {
+    public FormulaRestoreListener(LaskinMainFragment formulaFragment, TooltipCoordinator tooltipCoordinator, int i) {
         this.mode = i;
         this.source = formulaFragment;
         this.target = tooltipCoordinator;
@@ -26,8 +26,8 @@ public final class FormulaRestoreListener implements FragmentResultListener {
         int i = this.mode;
         Object source = this.source;
         if (i != 0) {
-            FormulaFragment formulaFragment = (FormulaFragment) source;
-            if (formulaFragment.isActive() && formulaFragment.view != null) {
+            LaskinMainFragment formulaFragment = (LaskinMainFragment) source;
+            if (formulaFragment.isActive() && formulaFragment.rootView != null) {
                 ((TooltipCoordinator) this.target).startSequence(formulaFragment, "abacus_save_formula", null);
                 return;
             }

@@ -142,6 +142,16 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             D().setFragmentResultListener("rosetta_result_key_unit_selection", getViewLifecycleOwner(),
                     new FragmentResultHandler(feature.rosettaController, 2));
         }
+        if (((Optional) appModule).isPresent()) {
+            // The ask-math feature: its button opens the chat through the consent gate, and a granted consent opens it;
+            // the chat's export puts its formula into the display, and its dismissal starts the save-formula tooltip.
+            SettingsReport feature = (SettingsReport) ((Optional) appModule).get();
+            HostActivity activity = (HostActivity) requireActivity();
+            androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+            manager.setFragmentResultListener("AskMathConsentBottomSheet_RequestKey", getViewLifecycleOwner(), new ConsentResultHandler(activity));
+            manager.setFragmentResultListener("AskMathExport", getViewLifecycleOwner(), new FormulaRestoreListener(this, feature, 0));
+            manager.setFragmentResultListener("AskMathDismissed", getViewLifecycleOwner(), new FormulaRestoreListener(this, tooltipCoordinator, 1));
+        }
         if (tooltipCoordinator != null) {
             // The onboarding tooltips start once the screen is on the window, where their anchors are.
             view.post(() -> tooltipCoordinator.startSequence(this, "main_onboarding", null));

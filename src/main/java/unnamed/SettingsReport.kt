@@ -27,6 +27,17 @@ class SettingsReport(
     @JvmField val dispatcher: CoroutineContext = context
     @JvmField val session: CoroutineContext = context
 
+    /**
+     * The ask-math feature as the calculator screen gets it (the generated component's settingsReport()): the chat's
+     * consent gate beside the saved formulas; key names the formula text in the chat's "AskMathExport" result.
+     */
+    constructor(gate: ClockSource, tools: SettingsReport) : this(tools.dao, tools.moshi, tools.clock, tools.context) {
+        this.gate = gate
+    }
+
+    @JvmField var gate: ClockSource? = null
+    @JvmField val key: Any = "export_text"
+
     /** The saved formulas as the chat's observer names them (ThreadObserveTask). */
     fun observe(): Flow<List<SavedFormula>> = observeItems()
 
