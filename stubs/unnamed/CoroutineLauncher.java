@@ -68,6 +68,11 @@ public final class CoroutineLauncher {
         return optional.orElse(null);
     }
 
+    /** Kotlin's Optional.getOrNull, under the name the converter's rate label calls it by. */
+    public static Object currentValue(j$.util.Optional optional) {
+        return unwrap(optional);
+    }
+
     /** Kotlin's Optional.getOrNull. */
     public static Object requireValue(j$.util.Optional optional) {
         return optional.orElse(null);

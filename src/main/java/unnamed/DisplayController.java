@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DisplayController {
     public final RosettaViewModel viewModel;
+    /** The same view model, as the display's collectors name it. */
+    public final RosettaViewModel model;
     public final CalculatorHelper calculatorHelper;
     public FragmentManager fragmentManager;
     public DisplayView displayView;
@@ -29,6 +31,7 @@ public final class DisplayController {
     public DisplayController(RosettaViewModel viewModel, CalculatorHelper calculatorHelper) {
         viewModel.getClass();
         this.viewModel = viewModel;
+        this.model = viewModel;
         this.calculatorHelper = calculatorHelper;
         this.focusedPart = -1;
     }

@@ -37,7 +37,7 @@ public final class DisplayLaunchBlock extends SuspendLambda implements SuspendFu
         CoroutineLauncher.launch(coroutineScope, null, 0, new SuspendTask(controller, (Continuation) null, 12), 3);
         // The counter is shared only by the display state task.
         IntHolder counter = new IntHolder(0);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new DisplayStateTask(controller, counter, displayView, null, 7), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new SuspendingTask(controller, counter, displayView, null, 7), 3);
         return Unit.INSTANCE;
     }
 

@@ -31,6 +31,7 @@ import java.util.Locale;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ErrorMessageCollector implements FlowCollector {
     final DisplayView displayView;
@@ -297,7 +298,7 @@ public final class ErrorMessageCollector implements FlowCollector {
                     }
                 }
                 // 显示后清除待提示的消息
-                MutableState statusState = viewModel.rateStatus;
+                MutableStateFlow statusState = viewModel.rateStatus;
                 Object currentValue;
                 Command nextValue;
                 // pendingMessage is cleared with a CAS retry loop so a concurrent update is not

@@ -15,7 +15,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * One collector serves many unrelated flows; $id picks the branch in invoke and fixes what type
  * target and each emitted value must have. A mismatched pair fails with ClassCastException on the
- * first value. (Kinds 6 and up are SessionEventDispatcher, moved out so that this builds apart from them.)
+ * first value. (Kinds 6 to 9 and 11 on are SessionEventDispatcher, moved out so that this builds apart from them; 10 hands the
+ * converter display's events to its keyboard handler.)
  */
 public final class EventDispatcher implements FlowCollector {
     private final int $id;
@@ -169,6 +170,16 @@ public final class EventDispatcher implements FlowCollector {
                 if (view != null) {
                     int visibility = true == collection.isEmpty() ? 8 : i;
                     ((View) view).setVisibility(visibility);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                RosettaViewModel viewModel = ((DisplayController) this.target).viewModel;
+                String message = (String) sideEffect;
+                ErrorHandler handler = viewModel.keyboardHandler;
+                // A null handler drops the message silently.
+                if (handler != null) {
+                    handler.invoke(message);
                 }
                 return UnitValue.INSTANCE;
             }

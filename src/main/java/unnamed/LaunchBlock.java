@@ -15,25 +15,18 @@ public final class LaunchBlock extends SuspendLambda implements SuspendFunction2
     int label;
     final Object target;
 
-    public LaunchBlock(CalculatorClearcutLogger logger, ClearcutEvent event, Continuation completion, int variant) {
-        this.variant = variant;
-        this.target = logger;
-        this.context = event;
-        super(2, completion);
-    }
-
     public LaunchBlock(DisplayController controller, DisplayView view, Continuation completion, int variant) {
+        super(2, completion);
         this.variant = variant;
         this.context = controller;
         this.target = view;
-        super(2, completion);
     }
 
     public LaunchBlock(DisplayController controller, DisplayView view, Continuation completion, int variant, byte[] marker) {
+        super(2, completion);
         this.variant = variant;
         this.context = controller;
         this.target = view;
-        super(2, completion);
     }
 
 
@@ -46,35 +39,6 @@ public final class LaunchBlock extends SuspendLambda implements SuspendFunction2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
-        case 0: {
-            if (this.label != 0) {
-                CollectionUtils.throwOnFailure(result);
-            } else {
-                CollectionUtils.throwOnFailure(result);
-                this.label = 1;
-                result = ((CalculatorClearcutLogger) this.target).isOptedInForUsageReporting(this);
-                if (result == suspended) {
-                    return suspended;
-                }
-            }
-
-            if (!(Boolean) result) {
-                AppLogger skippedLogger = CalculatorClearcutLogger.logTag;
-                return Unit.INSTANCE;
-            }
-
-            AppLogger logger = CalculatorClearcutLogger.logTag;
-            Object event = this.context;
-            try {
-                CalculatorClearcutLogger clearcutLogger = (CalculatorClearcutLogger) this.target;
-                clearcutLogger.settings.log((DefaultValue) event, clearcutLogger.clearcutClient).flush();
-            } catch (Exception e) {
-                ((LogBuilder) ((LogBuilder) CalculatorClearcutLogger.logTag.atSevere()).withCause(e)
-                        .withCallSite("com/android/calculator2/analytics/event/clearcut/CalculatorClearcutLogger",
-                        "logEvent$<anonymous>", 322, "CalculatorClearcutLogger.kt")).log("Failed to log event.");
-            }
-            return Unit.INSTANCE;
-        }
         case 4: {
             if (this.label == 0) {
                 CollectionUtils.throwOnFailure(result);
@@ -110,8 +74,6 @@ public final class LaunchBlock extends SuspendLambda implements SuspendFunction2
     @Override
     public final Continuation create(Object value, Continuation completion) {
         switch (this.variant) {
-        case 0:
-            return new LaunchBlock((CalculatorClearcutLogger) this.target, (ClearcutEvent) this.context, completion, 0);
         case 4:
             return new LaunchBlock((DisplayController) this.context, (DisplayView) this.target, completion, 4);
         default:

@@ -61,8 +61,10 @@ class RosettaViewModel(
     @JvmField val dispatcher = mainDispatcher
     @JvmField val launchContext = mainDispatcher
     val syncPairFlow: StateFlow<RosettaState> = syncPairState.asStateFlow()
-    val eventFlow = MutableSharedFlow<Any>(0, 1)
-    val events: SharedFlow<Any> = eventFlow
+    @Suppress("UNCHECKED_CAST")
+    val eventFlow = lbi(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND) as MutableSharedFlow<Any>
+    /** Formula text that no keyboard handler took (errorEvents), as the display's collector hands it on (SuspendTask 12). */
+    @JvmField val events: SharedFlow<Any> = eventFlow
     @JvmField
     val modeStateFlow = MutableStateFlow(CalculatorModeState(1, false, 1))
     val modeState: StateFlow<CalculatorModeState> = modeStateFlow.asStateFlow()
@@ -71,6 +73,8 @@ class RosettaViewModel(
     val conversionState: StateFlow<ExchangeRateData?> = keyboardState.asStateFlow()
     val isRefreshingRatesFlow = MutableStateFlow(false)
     val isRefreshingRates: StateFlow<Boolean> = isRefreshingRatesFlow.asStateFlow()
+    /** Whether rates are being refreshed, as the display's refresh indicator collects it. */
+    @JvmField val updates: StateFlow<Boolean> = isRefreshingRates
     /**
      * One buffered slot lets tryEmit succeed without a suspended collector. The isRefreshingRates
      * gate keeps extra requests from piling up.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * EventDispatcher's kinds 6 and up, moved out of it: collectors for a view model and fragments (SessionViewModel,
+ * EventDispatcher's kinds 6 to 9 and 11 on, moved out of it: collectors for a view model and fragments (SessionViewModel,
  * PairingRecord, DeviceListFragment, ...) that the first commit does not hold under these names.
  */
 public final class SessionEventDispatcher implements FlowCollector {
@@ -191,16 +191,6 @@ public final class SessionEventDispatcher implements FlowCollector {
                     }
                 } else {
                     ((SessionViewModel) owner).lastInfo = null;
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 10: {
-                SessionViewModel viewModel = ((SessionScreen) this.target).viewModel;
-                String message = (String) sideEffect;
-                ErrorHandler handler = viewModel.onMessage;
-                // A null handler drops the message silently.
-                if (handler != null) {
-                    handler.invoke(message);
                 }
                 return UnitValue.INSTANCE;
             }

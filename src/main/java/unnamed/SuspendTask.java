@@ -233,6 +233,24 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
             return Unit.INSTANCE;
          }
+         case 12: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (this.label == 0) {
+               ResultKt.throwOnFailure($result);
+               Object target = this.target;
+               EventDispatcher dispatcher = new EventDispatcher(target, 10);
+               this.label = 1;
+               // Collecting model events does not complete, so the throw below is only reached if
+               // that contract breaks.
+               if (lbi.g((lbi)((DisplayController)target).model.events, dispatcher, this) == suspended) {
+                  return suspended;
+               }
+            } else {
+               ResultKt.throwOnFailure($result);
+            }
+
+            throw new KotlinNothingValueException();
+         }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int currentLabel = this.label;

@@ -19,10 +19,9 @@ import kotlin.KotlinNothingValueException;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * SuspendTask's kinds 1, 2 and 4-12 (a constants holder's initialisation, another version's chat source collector, a tooltip's load, and the unit
- * converter's category, input, stored-value and display-event bodies over a RosettaViewModel that this version does not hold in
- * that form: SessionEventDispatcher, its settings, inputs and update job), which nothing in the build constructs (the
- * kept-out DisplayLaunchBlock starts kind 12); moved out of
+ * SuspendTask's kinds 1, 2 and 4-11 (a constants holder's initialisation, another version's chat source collector, a tooltip's load, and the unit
+ * converter's category, input and stored-value bodies over a RosettaViewModel that this version does not hold in
+ * that form: its settings, inputs and update job), which nothing in the build constructs; moved out of
  * SuspendTask's invokeSuspend unchanged so that the consent sheet's accept (kind 3) builds; kept out (README).
  */
 final class SuspendTaskKinds {
@@ -322,24 +321,6 @@ final class SuspendTaskKinds {
 
             viewModel.updateJob = CoroutineLauncher.W(dzp.a((dzo)target), viewModel.launchContext, 0, new SuspendTask(viewModel, (Continuation)null, 8, (short[])null), 2);
             return Unit.INSTANCE;
-         }
-         case 12: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (this.label == 0) {
-               ResultKt.throwOnFailure($result);
-               Object target = this.target;
-               SessionEventDispatcher dispatcher = new SessionEventDispatcher(target, 10);
-               this.label = 1;
-               // Collecting model events does not complete, so the throw below is only reached if
-               // that contract breaks.
-               if (lbi.g((lbi)((DisplayController)target).model.events, dispatcher, this) == suspended) {
-                  return suspended;
-               }
-            } else {
-               ResultKt.throwOnFailure($result);
-            }
-
-            throw new KotlinNothingValueException();
          }
       }
       return null;

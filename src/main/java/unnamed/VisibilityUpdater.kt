@@ -24,7 +24,7 @@ class VisibilityUpdater(
             // Keeps the indicator shown for at least 600 ms.
             val remaining = 600L - (SystemClock.elapsedRealtime() - timer.value)
             if (remaining > 0) {
-                CoroutineScopeUtil.delay(remaining)
+                kotlinx.coroutines.delay(remaining)
             }
             displayView.setRefreshing(false)
         }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.button.MaterialButton
-import java.time.Clock
+import `j$`.time.Clock
 import unnamed.Action2
 import unnamed.CalculatorUnit
 import unnamed.DisplayDropTarget
