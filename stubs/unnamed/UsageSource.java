@@ -1,8 +1,11 @@
-// Stand-in for Play services' usage-reporting client: this device's "usage & diagnostics" opt-in, which the
-// app's settings resource gives (bool usage_reporting_opted_in; opted out where it is missing).
+// Stand-in for Play services' usage-reporting and feedback client: this device's "usage & diagnostics" opt-in, which
+// the app's settings resource gives (bool usage_reporting_opted_in; opted out where it is missing), and the start of
+// Play services' feedback screen.
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import com.google.android.gms.feedback.ErrorReport;
 
 public final class UsageSource {
     private final Context context;
@@ -11,8 +14,15 @@ public final class UsageSource {
         this.context = context;
     }
 
-    /** Opens Play services' own screen for the account (the menu's kind-0 entry); that screen is not rebuilt, so nothing opens. */
+    /**
+     * Starts Play services' feedback screen with the app's feedback request (the menu's kind-0 entry), as a device
+     * starts it: the request (the account, none here, and the app's cache folder for its attachments) rides in the
+     * intent; the screen itself is not rebuilt.
+     */
     public void start(HelpAccount account) {
+        ErrorReport report = new ErrorReport(account, context.getCacheDir());
+        context.startActivity(new Intent(Intent.ACTION_BUG_REPORT).setPackage("com.google.android.gms")
+                .putExtra("EXTRA_ERROR_REPORT", report));
     }
 
     /** The opt-in options, already complete. */

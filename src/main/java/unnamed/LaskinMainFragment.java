@@ -16,6 +16,7 @@ import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
+import android.window.OnBackInvokedCallback;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.calculator2.R;
@@ -93,6 +94,18 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
     private final Runnable focusCheck = this::updateFocus;
     /** The unit converter joined to the mode switch; in unit conversion (mode 3) each key recalculates it. */
     private RosettaViewModel converter;
+    /**
+     * Back while the history panel shows: the screen's back callback (BackInvokedDispatcher kind 3, ba()), which
+     * the activity's back dispatcher hands the press to while the panel is open.
+     */
+    private final BackPressHandler historyBack = new BackPressHandler(false) {
+        private final OnBackInvokedCallback callback = new BackInvokedDispatcher(LaskinMainFragment.this, 3);
+
+        @Override
+        public void handleOnBackPressed() {
+            callback.onBackInvoked();
+        }
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -107,6 +120,7 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         attachView(view);
         setupViews(view);
         contentRoot.setOnApplyWindowInsetsListener(new WindowInsetsPadder(this));
+        ((cl) requireActivity()).getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), historyBack);
         int state = R.id.basic;
         if (savedInstanceState != null) {
             formulaRepository.setFormulaText(0L, false, savedInstanceState.getString("formula", ""));
@@ -220,6 +234,10 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         }
         if (item.getItemId() == R.id.clear_history) {
             formulaRepository.clearAll();
+            HistoryLayout history = rootView.findViewById(R.id.history_panel);
+            if (history.getVisibility() == View.VISIBLE) {
+                history.refreshItems();
+            }
         } else if (item.getItemId() == R.id.toggle_history) {
             HistoryLayout history = rootView.findViewById(R.id.history_panel);
             showHistory(history.getVisibility() != View.VISIBLE);
@@ -234,6 +252,12 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             history.refreshItems();
         }
         history.setVisibility(show ? View.VISIBLE : View.GONE);
+        historyBack.setEnabled(show);
+    }
+
+    /** Back while the history panel is open closes it. */
+    public final void ba() {
+        showHistory(false);
     }
 
     /** Leaves unit conversion for the basic keypad (the menu's exit entry). */

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The calculator screen's menu entry made from the activity's event reporter. The sources give it
- * no id, title or action of its own, so it stays out of the menu (id -1) and does nothing.
+ * The calculator screen's choose-theme entry (the usage logger's toggle_theme), made from the activity
+ * and its usage listener. The app holds no theme to choose (ThemeSettings' overlay is never anything but
+ * none), so the entry stays out of the menu (id -1) and does nothing.
  */
 public final class ModeMenuItemProvider implements StateProvider {
     private final ActivityEventReporter reporter;
@@ -13,7 +14,9 @@ public final class ModeMenuItemProvider implements StateProvider {
 
     @Override
     public FormulaStateProto getState() {
-        return ActivityMenuItemProvider.hiddenEntry();
+        FormulaBuilder builder = FormulaStateProto.DEFAULT_INSTANCE.createBuilder();
+        SpeechText.setPosition(-1, builder);
+        return SpeechText.build(builder);
     }
 
     @Override

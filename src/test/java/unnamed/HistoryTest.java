@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,8 +21,9 @@ import org.robolectric.shadows.ShadowPopupMenu;
 /** The calculator's history, as the calculator screen keeps it: = saves the formula, the menu clears it. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
+  /** = saves the formula; Clear history empties the open panel; back closes the panel, and a second back leaves. */
   @Test
-  public void equalsSavesTheFormulaAndTheMenuClearsTheHistory() {
+  public void equalsSavesTheFormulaClearHistoryEmptiesThePanelAndBackClosesIt() {
     HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
     for (int id : new int[] {R.id.digit_1, R.id.plus, R.id.digit_2, R.id.eq, R.id.multiply, R.id.digit_4, R.id.eq}) {
       activity.findViewById(id).performClick();
@@ -33,10 +36,27 @@ public class HistoryTest {
     assertEquals("12", history.getResult(latest));
     assertEquals("1+2", history.getEntry(latest - 1).formula.toString());
 
+    menu(activity, R.id.toggle_history);
+    View panel = activity.findViewById(R.id.history_panel);
+    RecyclerView list = panel.findViewById(R.id.history_recyclerview);
+    assertEquals("3×4", ((TextView) list.getChildAt(0).findViewById(R.id.history_formula)).getText().toString());
+    menu(activity, R.id.clear_history);
+    assertEquals(0, history.getCount());
+    assertEquals(1, list.getChildCount());
+    assertEquals(activity.getString(R.string.history_empty), ((TextView) list.getChildAt(0)).getText().toString());
+
+    activity.onBackPressed();
+    assertEquals(View.GONE, panel.getVisibility());
+    assertFalse(activity.isFinishing());
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
+  }
+
+  private static void menu(HostActivity activity, int id) {
     activity.findViewById(R.id.menu_more).performClick();
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.clear_history));
-    assertEquals(0, history.getCount());
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(id));
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   @Test
@@ -47,10 +67,7 @@ public class HistoryTest {
       activity.findViewById(id).performClick();
       shadowOf(Looper.getMainLooper()).idle();
     }
-    activity.findViewById(R.id.menu_more).performClick();
-    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.toggle_history));
-    shadowOf(Looper.getMainLooper()).idle();
+    menu(activity, R.id.toggle_history);
     View panel = activity.findViewById(R.id.history_panel);
     assertEquals(View.VISIBLE, panel.getVisibility());
 
