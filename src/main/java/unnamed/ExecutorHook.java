@@ -7,13 +7,8 @@ final class ExecutorHook implements Runnable {
     private final Object owner;
     private final int kind;
 
-    ExecutorHook(AskMathSheet sheet, int kind) {
-        this.owner = sheet;
-        this.kind = kind;
-    }
-
-    ExecutorHook(DelegatingScheduledFuture future, int kind) {
-        this.owner = future;
+    ExecutorHook(Object owner, int kind) {
+        this.owner = owner;
         this.kind = kind;
     }
 

@@ -27,6 +27,7 @@ import com.android.calculator2.common.view.padbutton.PadImageButton;
 import com.android.calculator2.common.view.result.CalculatorResult;
 import com.android.calculator2.common.view.scrollview.CalculatorScrollView;
 import com.android.calculator2.history.layout.laskin.HistoryLayout;
+import com.android.calculator2.main.laskin.display.CalculatorDisplayView;
 import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -190,6 +191,7 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         focusView = formula;
         formulaResult = root.findViewById(R.id.result);
         padButton = root.findViewById(R.id.toggle_inv);
+        ((CalculatorDisplayView) root.findViewById(R.id.display)).controller = this;
     }
 
     /** Wires the keys and the display's paste menus to this screen. */
@@ -201,6 +203,9 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             }
         }
         root.findViewById(R.id.menu_more).setOnClickListener(this::showOverflowMenu);
+        // After the formula's text changes, its result is refreshed before the next frame (SearchTextWatcher kind 1).
+        preDrawListener = new CalculatorPreDrawListener(this, root.getViewTreeObserver(), root, 0);
+        formula.addTextChangedListener(new SearchTextWatcher(this, 1));
         formula.pasteListener = this;
         formulaResult.pasteListener = this;
         updateAngleKey();
@@ -253,6 +258,12 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         }
         history.setVisibility(show ? View.VISIBLE : View.GONE);
         historyBack.setEnabled(show);
+    }
+
+    /** A tap on the display (DisplayTapListener, which cleared the selections): the formula's and result's text menus close. */
+    public final void onTap() {
+        formula.dismissActionMode();
+        formulaResult.stopActionMode();
     }
 
     /** Back while the history panel is open closes it. */

@@ -62,6 +62,11 @@ public class CalculatorFormula extends InjectedCalculatorFormula {
         Selection.setSelection(getEditableText(), start, end);
     }
 
+    /** Leaves a selection as the cursor at its end. */
+    public final void clearSelection() {
+        Selection.setSelection(getEditableText(), getSelectionEnd());
+    }
+
     @Override
     protected final MethodRegistry getTextHelper() {
         return menuIds;
