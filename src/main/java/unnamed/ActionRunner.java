@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
@@ -34,7 +35,7 @@ public final class ActionRunner implements kre {
                 // either way.
                 if (myToolsActivity2.getAbacusFeature().isPresent()) {
                     myToolsActivity2.getAbacusFeature().get();
-                    ActivityHelpers.notifyHost((HostActivity) obj);
+                    ActivityHelpers.notifyHost((Activity) obj);
                 }
                 myToolsActivity2.finish();
                 return UnitValue.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.android.calculator2.abacus.formula.ui.mytools.MyToolsActivity;
 
-/** Injects MyToolsActivity (kind 4) once its context is available, before its onCreate body runs. */
+/** Injects MyToolsActivity (kind 4: its ask-math feature) once its context is available, before its onCreate body runs. */
 public final class ContextAvailableCallback implements OnContextAvailableListener {
     private final ComponentActivity activity;
     private final int kind;
@@ -20,7 +20,7 @@ public final class ContextAvailableCallback implements OnContextAvailableListene
         if (!activity.injected) {
             activity.injected = true;
             ActivityComponent component = (ActivityComponent) activity.generatedComponent();
-            ((MyToolsActivity) activity).abacusFeature = ((OptionalSupplier) component.appModule.optionalSupplierProvider).resolve();
+            ((MyToolsActivity) activity).abacusFeature = component.appModule.getAppModule();
         }
     }
 }
