@@ -39,10 +39,11 @@ public class CalculatorDisplayView extends InjectableConstraintLayout {
         resultView = findViewById(R.id.result);
     }
 
-    /** Watches the touches over the display, its views' included, for a tap. */
+    /** Watches the touches over the display, its views' included, for a tap; the display takes those no view of it takes. */
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
+    public boolean dispatchTouchEvent(MotionEvent event) {
         tapDetector.onTouchEvent(event);
-        return super.onInterceptTouchEvent(event);
+        super.dispatchTouchEvent(event);
+        return true;
     }
 }
