@@ -5,6 +5,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import com.google.android.gms.feedback.ErrorReport;
 
 public final class UsageSource {
@@ -16,13 +17,13 @@ public final class UsageSource {
 
     /**
      * Starts Play services' feedback screen with the app's feedback request (the menu's kind-0 entry), as a device
-     * starts it: the request (the account, none here, and the app's cache folder for its attachments) rides in the
-     * intent; the screen itself is not rebuilt.
+     * starts it: the intent names the app the feedback is about (package:<name>) and carries the request (the
+     * account, none here, and the app's cache folder for its attachments); the screen itself is not rebuilt.
      */
     public void start(HelpAccount account) {
         ErrorReport report = new ErrorReport(account, context.getCacheDir());
-        context.startActivity(new Intent(Intent.ACTION_BUG_REPORT).setPackage("com.google.android.gms")
-                .putExtra("EXTRA_ERROR_REPORT", report));
+        context.startActivity(new Intent(Intent.ACTION_BUG_REPORT, Uri.fromParts("package", context.getPackageName(), null))
+                .setPackage("com.google.android.gms").putExtra("EXTRA_ERROR_REPORT", report));
     }
 
     /** The opt-in options, already complete. */

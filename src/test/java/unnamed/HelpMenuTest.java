@@ -53,6 +53,7 @@ public class HelpMenuTest {
     Intent feedback = tap(activity, "Send feedback");
     assertEquals(Intent.ACTION_BUG_REPORT, feedback.getAction());
     assertEquals("com.google.android.gms", feedback.getPackage());
+    assertEquals("package:" + activity.getPackageName(), feedback.getDataString());
     ErrorReport report = feedback.getParcelableExtra("EXTRA_ERROR_REPORT");
     assertEquals(activity.getCacheDir(), report.cacheDir);
     assertNull(report.account);
