@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Intent;
+import android.view.View;
+
+import com.android.calculator2.R;
+
 /**
  * The calculator's launcher activity, injected through its Hilt base InjectableActivity. It hosts
  * the calculator screen; the tooltips, the consent sheet and the chat reach the screen through it.
@@ -10,6 +15,21 @@ public class HostActivity extends InjectableActivity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LaskinMainFragment(), "calculator").commitNow();
+            openAskMathIfAsked(getIntent());
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openAskMathIfAsked(intent);
+    }
+
+    /** Asked to (ActivityHelpers.notifyHost, from my tools), opens the ask-math chat the way the screen's chat button does. */
+    private void openAskMathIfAsked(Intent intent) {
+        if (intent != null && intent.getBooleanExtra(ActivityHelpers.EXTRA_OPEN_ASK_MATH, false)) {
+            View button = findViewById(R.id.sign_in_button);
+            button.post(button::performClick);
         }
     }
 }
