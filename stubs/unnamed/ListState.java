@@ -1,8 +1,5 @@
+// Stand-in for the UI toolkit's LazyListState under another source name; ListScrollState (which does the work) implements it.
 package unnamed;
 
-/** The UI toolkit's LazyListState as the thread list names it: its scroll position (a FloatScroller). */
-public final class ListState extends FloatScroller {
-    public ListState() {
-        super(0);
-    }
+public interface ListState {
 }

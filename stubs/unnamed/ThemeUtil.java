@@ -25,7 +25,7 @@ public class ThemeUtil {
     public static ListState rememberLazyListState(bhi c) {
         Object kept = c.rememberedValue();
         if (kept == ComposerEmpty.Empty) {
-            kept = new ListState();
+            kept = new ListScrollState();
             c.updateRememberedValue(kept);
         }
         return (ListState) kept;
