@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
  * fragment view is destroyed.
  */
 public final class ChatClickListener implements View.OnClickListener {
-    public final ChatRepository chatRepository;
+    public final ClockSource chatRepository;
     public final TooltipHost fragment;
     public final HostActivity viewModel;
 
-    public ChatClickListener(TooltipHost fragment, ChatRepository pair, HostActivity viewModel) {
+    public ChatClickListener(TooltipHost fragment, ClockSource pair, HostActivity viewModel) {
         this.fragment = fragment;
         this.chatRepository = pair;
         this.viewModel = viewModel;
@@ -23,6 +23,6 @@ public final class ChatClickListener implements View.OnClickListener {
         // Requires the fragment's view to exist when clicked; otherwise getting the lifecycle
         // owner fails.
         CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner());
-        CoroutineLauncher.launch$default(lifecycleScope, null, 0, new ChatCollector(this.chatRepository, this.fragment, this.viewModel, null, 6), 3);
+        CoroutineLauncher.launch$default(lifecycleScope, null, 0, new SuspendingTask(this.chatRepository, this.fragment, this.viewModel, null, 6), 3);
     }
 }

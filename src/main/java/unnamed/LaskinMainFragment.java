@@ -162,6 +162,7 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             // the chat's export puts its formula into the display, and its dismissal starts the save-formula tooltip.
             SettingsReport feature = (SettingsReport) ((Optional) appModule).get();
             HostActivity activity = (HostActivity) requireActivity();
+            view.findViewById(R.id.sign_in_button).setOnClickListener(new ChatClickListener(this, feature.gate, activity));
             androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
             manager.setFragmentResultListener("AskMathConsentBottomSheet_RequestKey", getViewLifecycleOwner(), new ConsentResultHandler(activity));
             manager.setFragmentResultListener("AskMathExport", getViewLifecycleOwner(), new FormulaRestoreListener(this, feature, 0));
