@@ -4,20 +4,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.ActionMode;
+import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadMXBean;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -26,18 +37,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command's host (README): Robolectric creates the manifest's Application and launches its
- * launcher activity; each line read from standard input is a finger's action (tap, long-tap, type,
- * back, quit) and after it the texts on screen are printed.
+ * launcher activity on a phone-sized screen that has Play services; each line read from standard input
+ * is a finger's action (tap, long-tap, type, back, open, quit) and after it the texts on screen are printed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-port")
 public class AppShell {
   private final List<ActivityController<?>> stack = new ArrayList<>();
   /** The text action mode (copy, paste...) open on screen, whose items are tapped by their titles. */
   private ActionMode mode;
+  /** Activities started outside the app since the screen was last printed. */
+  private final List<String> started = new ArrayList<>();
 
   @Test
   public void run() throws Exception {
@@ -55,7 +71,17 @@ public class AppShell {
     if (System.getProperty("model.service.target") == null) {
       System.setProperty("model.service.target", "localhost:" + loopback.ModelService.start(0).port());
     }
+    // Play services, where the help and feedback requests go (its screens are not rebuilt: their start prints).
+    PackageInfo playServices = new PackageInfo();
+    playServices.packageName = "com.google.android.gms";
+    playServices.setLongVersionCode(Long.MAX_VALUE);
+    playServices.applicationInfo = new ApplicationInfo();
+    playServices.applicationInfo.packageName = playServices.packageName;
+    playServices.applicationInfo.enabled = true;
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
     open(launch);
+    settle();
+    print();
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     for (String line; (line = in.readLine()) != null && !stack.isEmpty(); ) {
       line = line.trim();
@@ -64,12 +90,14 @@ public class AppShell {
       try {
         switch (verb) {
           case "quit": return;
-          case "back": top().onBackPressed(); break;
-          case "tap": if (!tapMenuItem(arg)) find(arg).performClick(); break;
+          case "back": if (menuWindow() == null || !back(menuWindow())) top().onBackPressed(); break;
+          case "tap": if (!tapPopupItem(arg) && !tapMenuItem(arg)) clickable(find(arg)).performClick(); break;
           case "long-tap": longTap(find(arg)); break;
           case "type": typeInto(arg); break;
+          case "open": open(new Intent().setClassName(top(), activityNamed(arg))); break;
           case "": break;
-          default: System.out.println("? tap <id or text> | long-tap <id or text> | type <text> | back | quit");
+          default: System.out.println(
+              "? tap <id, text or description> | long-tap <id or text> | type <text> | back | open <activity class> | quit");
         }
       } catch (RuntimeException e) {
         System.out.println("! " + e);
@@ -83,13 +111,21 @@ public class AppShell {
     return (Activity) stack.get(stack.size() - 1).get();
   }
 
+  /** Starts an activity of the app's over the top one, which is paused and stopped, as the system does. */
   private void open(Intent intent) throws ClassNotFoundException {
     Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
     ActivityController<?> controller = Robolectric.buildActivity(cls, intent).setup();
     watchActionModes(controller.get().getWindow());
     stack.add(controller);
-    settle();
-    print();
+  }
+
+  /** The manifest activity whose class name is the given one, or ends in it. */
+  private String activityNamed(String name) throws PackageManager.NameNotFoundException {
+    for (ActivityInfo a : top().getPackageManager().getPackageInfo(top().getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+      if (a.name.equals(name) || a.name.endsWith("." + name)) return a.name;
+    }
+    throw new IllegalArgumentException("the manifest names no activity " + name);
   }
 
   /** Notes the action modes the window starts and finishes, so that their menus can be seen and tapped. */
@@ -117,14 +153,102 @@ public class AppShell {
     return false;
   }
 
-  /** Runs what is due on the main looper, follows started activities and drops finished ones. */
-  private void settle() throws ClassNotFoundException {
-    shadowOf(Looper.getMainLooper()).idle();
-    if (stack.isEmpty()) return;
-    Intent next = shadowOf(top()).getNextStartedActivity();
-    ComponentName c = next == null ? null : next.getComponent();
-    if (c != null && c.getPackageName().equals(top().getPackageName())) open(next);
-    while (!stack.isEmpty() && top().isFinishing()) stack.remove(stack.size() - 1).pause().stop().destroy();
+  /**
+   * The popup windows (tooltips, popup menus) over the top screen, as the window manager holds them; the text menu's
+   * floating toolbar, above them, prints as its [menu] lines.
+   */
+  private List<View> popups() {
+    List<View> windows = WindowManagerGlobal.getInstance().getWindowViews(), out = new ArrayList<>();
+    for (View w : windows.subList(windows.indexOf(top().getWindow().getDecorView()) + 1, windows.size())) {
+      int type = ((WindowManager.LayoutParams) w.getLayoutParams()).type;
+      if (type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type < WindowManager.LayoutParams.TYPE_APPLICATION_ABOVE_SUB_PANEL) {
+        out.add(w);
+      }
+    }
+    return out;
+  }
+
+  /** A popup menu's list of entries in the view, or null. */
+  private static ListView menuList(View v) {
+    if (v instanceof ListView && ((ListView) v).getCount() > 0 && ((ListView) v).getItemAtPosition(0) instanceof MenuItem) {
+      return (ListView) v;
+    }
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      ListView list = menuList(((ViewGroup) v).getChildAt(i));
+      if (list != null) return list;
+    }
+    return null;
+  }
+
+  /** The popup window that shows a popup menu's entries, or null. */
+  private View menuWindow() {
+    for (View w : popups()) {
+      if (menuList(w) != null) return w;
+    }
+    return null;
+  }
+
+  /** A tap while a popup menu shows: an entry goes to the menu's item click listener; a tap elsewhere closes the menu. */
+  private boolean tapPopupItem(String title) {
+    View w = menuWindow();
+    ListView list = w == null ? null : menuList(w);
+    for (int i = 0; list != null && i < list.getCount(); i++) {
+      if (title.contentEquals(((MenuItem) list.getItemAtPosition(i)).getTitle())) {
+        return list.performItemClick(null, i, list.getItemIdAtPosition(i));
+      }
+    }
+    return w != null && back(w);
+  }
+
+  /** The back key, as the window receives it. */
+  private static boolean back(View window) {
+    return window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        | window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+  }
+
+  /**
+   * Lets the app's work land as a screen would: runs the main looper with its clock following the wall clock, drawing a
+   * frame after its work, until for a while nothing is due within a second and no other thread works (at most 5 s by
+   * the clock). Then follows started activities (the app's own open over the top one; others print) and drops finished ones.
+   */
+  private void settle() throws Exception {
+    ShadowLooper main = shadowOf(Looper.getMainLooper());
+    long start = System.currentTimeMillis(), last = start, quiet = start, cpu = otherThreadsCpu();
+    for (long now = start; now - quiet < 300 && now - start < 5000; now = System.currentTimeMillis()) {
+      Duration next = main.getNextScheduledTaskTime();
+      boolean due = !main.isIdle() || next.toMillis() > 0 && next.toMillis() - SystemClock.uptimeMillis() < 1000;
+      if (!stack.isEmpty()) top().getWindow().getDecorView().requestLayout(); // a frame, whose pre-draw shows what waits for one
+      main.idleFor(Duration.ofMillis(now - last));
+      long used = otherThreadsCpu() - cpu;
+      cpu += used;
+      if (due || used > 1_000_000) quiet = System.currentTimeMillis();
+      last = now;
+      Thread.sleep(10);
+    }
+    for (Intent next; !stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivity()) != null; ) {
+      ActivityInfo a = next.resolveActivityInfo(top().getPackageManager(), 0);
+      if (a != null && a.packageName.equals(top().getPackageName())) {
+        open(next.setClassName(a.packageName, a.name));
+        settle();
+      } else {
+        started.add("[started] " + (next.getAction() != null ? next.getAction() : String.valueOf(next.getComponent()))
+            + (next.getData() != null ? " " + next.getData() : ""));
+      }
+    }
+    while (!stack.isEmpty() && top().isFinishing()) {
+      stack.remove(stack.size() - 1).pause().stop().destroy();
+      if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+    }
+  }
+
+  /** The CPU time that the app's other threads have used, in nanoseconds. */
+  private static long otherThreadsCpu() {
+    ThreadMXBean threads = ManagementFactory.getThreadMXBean();
+    long sum = 0;
+    for (long id : threads.getAllThreadIds()) {
+      if (id != Thread.currentThread().getId()) sum += Math.max(0, threads.getThreadCpuTime(id));
+    }
+    return sum;
   }
 
   private View root() {
@@ -132,9 +256,15 @@ public class AppShell {
     return d != null && d.isShowing() ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
   }
 
+  /** The view that an id name, a text or a description names: first in a showing popup window, then on screen. */
   private View find(String key) {
     int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
-    View v = id != 0 ? root().findViewById(id) : null;
+    View v = null;
+    for (View w : popups()) {
+      if (v == null && id != 0) v = w.findViewById(id);
+      if (v == null) v = byText(w, key);
+    }
+    if (v == null && id != 0) v = root().findViewById(id);
     if (v == null) v = byText(root(), key);
     if (v == null) throw new IllegalArgumentException("nothing on screen is " + key);
     return v;
@@ -142,11 +272,8 @@ public class AppShell {
 
   private static View byText(View v, String key) {
     if (v.getVisibility() != View.VISIBLE) return null;
-    CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
-    if (t != null && key.contentEquals(t)) {
-      while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-      return v;
-    }
+    CharSequence t = label(v);
+    if (t != null && key.contentEquals(t)) return clickable(v);
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
         View found = byText(((ViewGroup) v).getChildAt(i), key);
@@ -154,6 +281,14 @@ public class AppShell {
       }
     }
     return null;
+  }
+
+  /** The view that a finger's tap on the given one reaches: the view itself or its nearest clickable parent. */
+  private static View clickable(View v) {
+    for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+      if (p.isClickable()) return p;
+    }
+    return v;
   }
 
   /** A long press; on selectable text that opened no menu, the framework's editor would start its selection mode. */
@@ -189,13 +324,28 @@ public class AppShell {
       MenuItem item = mode.getMenu().getItem(i);
       if (item.isVisible() && item.isEnabled()) out.append("[menu] ").append(item.getTitle()).append('\n');
     }
+    for (View w : popups()) {
+      ListView list = menuList(w);
+      if (list == null) texts(w, out);
+      for (int i = 0; list != null && i < list.getCount(); i++) {
+        out.append("[popup] ").append(((MenuItem) list.getItemAtPosition(i)).getTitle()).append('\n');
+      }
+    }
+    for (String s : started) out.append(s).append('\n');
+    started.clear();
     System.out.print(out);
     System.out.flush();
   }
 
+  /** What a person reads on a view: its text, else (a text-less button, an image) its content description. */
+  private static CharSequence label(View v) {
+    CharSequence t = v instanceof TextView ? ((TextView) v).getText() : null;
+    return t != null && t.length() > 0 ? t : v.getContentDescription();
+  }
+
   private static void texts(View v, StringBuilder out) {
     if (v.getVisibility() != View.VISIBLE) return;
-    CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+    CharSequence t = label(v);
     if (t != null && t.length() > 0) {
       String id = v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "";
       out.append(id.isEmpty() ? "" : "[" + id + "] ").append(t).append('\n');
