@@ -193,45 +193,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
             return Unit.INSTANCE;
          }
-         case 1: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (this.label != 0) {
-               ResultKt.throwOnFailure($result);
-            } else {
-               ResultKt.throwOnFailure($result);
-               Object target = this.target;
-               this.label = 1;
-               if (((Constants)target).initialize(this) == suspended) {
-                  return suspended;
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 2: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (this.label != 0) {
-               ResultKt.throwOnFailure($result);
-            } else {
-               ResultKt.throwOnFailure($result);
-               Object target = this.target;
-               // Dispatcher variant 6 handles each value of the chat source flow.
-               SessionEventDispatcher dispatcher = new SessionEventDispatcher(target, 6);
-               this.label = 1;
-               if (((Flow)((ChatViewModel)target).source.flow).collect(dispatcher, this) == suspended) {
-                  return suspended;
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
          case 3: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
                ResultKt.throwOnFailure($result);
             } else {
                ResultKt.throwOnFailure($result);
-               ConsentPreferences consentRepository = ((MathConsentBottomSheet)this.target).consentRepository;
+               ResourceOptions consentRepository = ((MathConsentBottomSheet)this.target).resourceOptions;
                // A lateinit repository still unset here throws instead of continuing. The null
                // assignment after it is never reached.
                if (consentRepository == null) {
@@ -242,7 +210,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                this.label = 1;
                // The consent write runs on the repository's IO context. Any completed result is
                // treated as Unit, so only an actual suspension returns early.
-               Object outcome = BuildersKt.withContext((CoroutineContext)consentRepository.ioContext, new ConsentTask(consentRepository, null, 3), this);
+               Object outcome = BuildersKt.withContext((CoroutineContext)consentRepository.coroutineContext, new CoroutineSwitch(consentRepository, null, 3), this);
                if ((outcome != suspended ? Unit.INSTANCE : outcome) == suspended) {
                   return suspended;
                }
@@ -265,269 +233,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
             return Unit.INSTANCE;
          }
-         case 4: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (this.label != 0) {
-               ResultKt.throwOnFailure($result);
-               // After resuming, the loaded value itself is the coroutine's result.
-               return $result;
-            }
-
-            ResultKt.throwOnFailure($result);
-            Object target = this.target;
-            this.label = 1;
-            Object value = ((TooltipItem)target).load(this);
-            if (value == suspended) {
-               return suspended;
-            }
-
-            return value;
-         }
-         case 5: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            int currentLabel = this.label;
-            Object storedKey;
-            if (currentLabel != 0) {
-               // Label 2 means selectCategory has finished, so nothing is left to do.
-               if (currentLabel != 1) {
-                  ResultKt.throwOnFailure($result);
-                  return Unit.INSTANCE;
-               }
-
-               ResultKt.throwOnFailure($result);
-               // Label 1 resumes with the stored key read from settings, which may be null.
-               storedKey = $result;
-            } else {
-               ResultKt.throwOnFailure($result);
-               Object target = this.target;
-               this.label = 1;
-               storedKey = Flows.firstOrNull(new MappedFlow(((RosettaViewModel)target).settings.data, 8), this);
-               if (storedKey == suspended) {
-                  return suspended;
-               }
-            }
-
-            // A null key skips the lookup, and the state is initialised with a null category.
-            String key = (String)storedKey;
-            if (key != null) {
-               try {
-                  // A linear search for the first category whose key equals the stored one. If
-                  // none matches, candidate ends up null.
-                  Iterator iterator = UnitCategory.ALL.iterator();
-                  Object candidate;
-                  do {
-                     if (!iterator.hasNext()) {
-                        candidate = null;
-                        break;
-                     }
-
-                     candidate = iterator.next();
-                  } while (!Intrinsics.areEqual(((UnitCategory)candidate).key, key));
-
-                  category = (UnitCategory)candidate;
-                  // Fallback when no built-in category has the key: the bridge's category is used
-                  // only if the bridge is present and its key is equal.
-                  if (category == null) {
-                     Optional bridge = ((RosettaViewModel)this.target).calculatorBridge;
-                     if (bridge.isPresent() && Intrinsics.areEqual(key, ((CalculatorBridge)bridge.get()).getCategory().key)) {
-                        category = ((CalculatorBridge)bridge.get()).getCategory();
-                     }
-                  }
-               } catch (IllegalArgumentException e) {
-                  ((hxi)((hxi)RosettaViewModel.LOGGER.c()).g(e)
-                        .h("com/android/calculator2/rosetta/ui/RosettaViewModel", "<anonymous>", 268, "RosettaViewModel.kt"))
-                     .o("Failed to initialize category.");
-               }
-            }
-
-            RosettaViewModel viewModel = (RosettaViewModel)this.target;
-            lbv uiState = viewModel.uiState;
-            // Only the first initialisation writes state. If a category is already set, the stored
-            // key is ignored.
-            if (((RosettaState)uiState.b()).category == null) {
-               uiState.d(new RosettaState(category, null, null, "", "", true, null, 0));
-               // selectCategory runs only for a resolved category, and only after the state
-               // holding it has been published.
-               if (category != null) {
-                  this.label = 2;
-                  if (viewModel.selectCategory(category, this) == suspended) {
-                     return suspended;
-                  }
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 6: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (this.label != 0) {
-               ResultKt.throwOnFailure($result);
-            } else {
-               ResultKt.throwOnFailure($result);
-               Object target = this.target;
-               RosettaViewModel viewModel = (RosettaViewModel)target;
-               // Input state is mapped, passed through CoroutineTask2 for each value, and the
-               // results go to dispatcher variant 7.
-               Flow flow = lak.a(new MappedFlow(viewModel.inputState, 9));
-               CoroutineTask2 transform = new CoroutineTask2(null, viewModel, 0);
-               int concurrency = lav.a;
-               lck transformed = new lck(transform, flow);
-               SessionEventDispatcher dispatcher = new SessionEventDispatcher(target, 7);
-               this.label = 1;
-               if (lcf.g(transformed, dispatcher, this) == suspended) {
-                  return suspended;
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 7: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (this.label == 0) {
-               ResultKt.throwOnFailure($result);
-               Object target = this.target;
-               SessionEventDispatcher dispatcher = new SessionEventDispatcher(target, 8);
-               this.label = 1;
-               if (((RosettaViewModel)target).events.collect(dispatcher, this) == suspended) {
-                  return suspended;
-               }
-            } else {
-               ResultKt.throwOnFailure($result);
-            }
-
-            // Collecting events does not return normally. Reaching this line after a resume can
-            // only mean a broken contract, so it throws.
-            throw new KotlinNothingValueException();
-         }
-         case 8: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (this.label != 0) {
-               ResultKt.throwOnFailure($result);
-            } else {
-               ResultKt.throwOnFailure($result);
-               Object target = this.target;
-               // Inputs are debounced by 2000 ms. A burst of edits produces one dispatch, 2 s
-               // after the last edit.
-               Flow flow = lak.a(Flows.debounce(new ViewModelFlow(((RosettaViewModel)target).inputs, target, 3), 2000L));
-               SessionEventDispatcher dispatcher = new SessionEventDispatcher(target, 9);
-               this.label = 1;
-               if (flow.collect(dispatcher, this) == suspended) {
-                  return suspended;
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 9: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (this.label != 0) {
-               ResultKt.throwOnFailure($result);
-               return $result;
-            }
-
-            ResultKt.throwOnFailure($result);
-            Object target = this.target;
-            this.label = 1;
-            // Reads one settings value, or null if the flow ends first. Case 11 runs this body
-            // with stateId 9 and reads the value as a number.
-            Object value = Flows.firstOrNull(new MappedFlow(((RosettaViewModel)target).settings.data, 6), this);
-            if (value == suspended) {
-               return suspended;
-            }
-
-            return value;
-         }
-         case 10: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (this.label != 0) {
-               ResultKt.throwOnFailure($result);
-               return $result;
-            }
-
-            ResultKt.throwOnFailure($result);
-            Object target = this.target;
-            this.label = 1;
-            // Same as case 9 with mapping variant 7. Case 11 uses this as the saved timestamp in
-            // epoch milliseconds.
-            Object value = Flows.firstOrNull(new MappedFlow(((RosettaViewModel)target).settings.data, 7), this);
-            if (value == suspended) {
-               return suspended;
-            }
-
-            return value;
-         }
-         case 11: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            int currentLabel = this.label;
-            Object storedValue;
-            // Two sequential background reads. Label 1 resumes after the timestamp read, and label
-            // 2 resumes after the value read, jumping straight past this block.
-            readStoredValues: {
-               Object savedTime;
-               if (currentLabel != 0) {
-                  if (currentLabel != 1) {
-                     ResultKt.throwOnFailure($result);
-                     storedValue = $result;
-                     break readStoredValues;
-                  }
-
-                  ResultKt.throwOnFailure($result);
-                  savedTime = $result;
-               } else {
-                  ResultKt.throwOnFailure($result);
-                  RosettaViewModel loadingViewModel = (RosettaViewModel)this.target;
-                  // The child task is built with stateId 10 and runs on the background context.
-                  // The marker array only selects the overload.
-                  SuspendTask readTime = new SuspendTask(loadingViewModel, (Continuation)null, 10, (boolean[])null);
-                  this.label = 1;
-                  savedTime = BuildersKt.withContext(loadingViewModel.backgroundContext, readTime, this);
-                  if (savedTime == suspended) {
-                     return suspended;
-                  }
-               }
-
-               long savedAt = ((Number)savedTime).longValue();
-               Object target = this.target;
-               long now = Instant.now().toEpochMilli();
-               // Cached state older than 30 seconds is dropped.
-               if (savedAt == 0L || now - savedAt > 30000L) {
-                  RosettaViewModel staleViewModel = (RosettaViewModel)target;
-                  staleViewModel.hasCachedState = false;
-                  staleViewModel.cachedState = null;
-               }
-
-               RosettaViewModel readingViewModel = (RosettaViewModel)target;
-               CoroutineContext context = readingViewModel.backgroundContext;
-               // The second read, stateId 9, starts only after the staleness check, so the cache
-               // is cleared before the value arrives.
-               SuspendTask readValue = new SuspendTask(readingViewModel, (Continuation)null, 9, (int[])null);
-               this.label = 2;
-               storedValue = BuildersKt.withContext(context, readValue, this);
-               if (storedValue == suspended) {
-                  return suspended;
-               }
-            }
-
-            long value = ((Number)storedValue).longValue();
-            Object target = this.target;
-            RosettaViewModel viewModel = (RosettaViewModel)target;
-            viewModel.persistedValue = value;
-            Job job = viewModel.updateJob;
-            // Any previous update job is cancelled first, so at most one debounced input collector
-            // (stateId 8) runs per view model.
-            if (job != null) {
-               job.cancel(null);
-            }
-
-            viewModel.updateJob = CoroutineLauncher.W(dzp.a((dzo)target), viewModel.launchContext, 0, new SuspendTask(viewModel, (Continuation)null, 8, (short[])null), 2);
-            return Unit.INSTANCE;
-         }
          case 12: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label == 0) {
                ResultKt.throwOnFailure($result);
                Object target = this.target;
-               SessionEventDispatcher dispatcher = new SessionEventDispatcher(target, 10);
+               EventDispatcher dispatcher = new EventDispatcher(target, 10);
                this.label = 1;
                // Collecting model events does not complete, so the throw below is only reached if
                // that contract breaks.
