@@ -156,7 +156,8 @@ public final class SpeechText extends SafeParcelWriter {
     }
 
     /**
-     * An answer in the chat: its text, or else its summary's solution, as math text, then its card (inputs and
+     * An answer in the chat: its text, or else its summary's solution, as math text; the summary's expression, when
+     * it is a calculator expression, can go to the calculator (onQuery: the chat's export); then its card (inputs and
      * recomputed outputs; an edit goes to onInputChange with the variable's name and text) with the save button
      * while the card offers it (onSave).
      */
@@ -168,6 +169,14 @@ public final class SpeechText extends SafeParcelWriter {
                 : data.getSummary() != null ? "$" + data.getSummary().getOverallSolutionLatex() + "$" : null;
         if (text != null) {
             LatexMathRenderKt.renderLatexMathExpression(text, null, null, 1f, false, null, composer, 0, 0x3e);
+        }
+        com.android.calculator2.abacus.data.response.ResponseSummary summary = data.getSummary();
+        if (onQuery != null && summary != null && summary.isValidCalculatorExpression() && summary.getExpressionText() != null) {
+            Buttons.button((bhi) composer, () -> onQuery.invoke(summary.getExpressionText()), ModifierElement.tagged(btj.e, "use_in_calculator"),
+                    true, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
+                        TreeNode.text((bhi) c, clw.c(com.android.calculator2.R.string.ask_math_use_in_calculator, (bhi) c), btj.e, null, 16L);
+                        return kotlin.Unit.INSTANCE;
+                    });
         }
         if (data.getGenui() != null) {
             GenUiCards.GenUiCard(data.getGenui(), state, onInputChange, null, null, btj.e, false, false, 16L, 16L,

@@ -343,6 +343,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         if (container != null) {
             container.addView(rootView);
         }
+        // As androidx does, the view's tree knows the fragment's view-model store (compose content inside finds it).
+        unnamed.LifecycleViewTree.setViewModelStoreOwner(rootView, this);
         syncFields();
         onViewCreated(rootView, null);
         viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
