@@ -38,11 +38,18 @@ public final class ContextHolder implements SingleSelectionGroup.SelectionListen
         }
     }
 
-    /** A tap on a history row (the history panel is value): its formula (action 2) or result (3) goes back into the calculator. */
+    /**
+     * A tap on a history row (the history panel is value): its formula (action 2) or result (3) goes back into the
+     * calculator; a conversion opens again in the converter with its units.
+     */
     public void onItemAction(long id, int action, String text) {
         LaskinMainFragment screen = ((HistoryLayout) value).getHistoryState();
         screen.showHistory(false);
-        screen.showEntry(text, false, true, -1);
+        if (screen.formulaRepository.hasRichContent(id)) {
+            screen.restoreConversion(id);
+        } else {
+            screen.showEntry(text, false, true, -1);
+        }
     }
 
     /** As the unit picker's search view listener (ContextHolder(fragment)): the search is focused while the view shows. */

@@ -566,9 +566,23 @@ public class FormulaRepository extends CalculatorHelper {
     // renders.
     private final Map<Long, Factor> values = new HashMap<>();
 
-    /** The formula at index 0 as an expression; null for any other index. */
+    /** The formula at index 0, or the saved entry's formula at a history id, as an expression; else null. */
     public final AstNode getNode(long index) {
-        return index == 0 ? new AstNode(getFormulaText()) : null;
+        if (index == 0) {
+            return new AstNode(getFormulaText());
+        }
+        HistoryStore.Entry e = index > 0 ? entry(index) : null;
+        return e != null ? new AstNode(e.formula) : null;
+    }
+
+    /** Puts the saved entry's formula at index (the formula at 0 as a history restore copies it in). */
+    public final void remove(long index, long source) {
+        setFormulaText(index, false, entry(source).formula);
+    }
+
+    /** The formula's text as the history restore reads it. */
+    public final String getSnapshot() {
+        return getFormulaText();
     }
 
     /** Whether formulas are evaluated in degrees. */
@@ -617,6 +631,12 @@ public class FormulaRepository extends CalculatorHelper {
     /** Forgets every known value. */
     public final void clearCache() {
         values.clear();
+    }
+
+    /** Empties the formula and forgets its known values (before a history restore copies an entry in). */
+    public final void clearAll() {
+        clear();
+        clearCache();
     }
 
     /** Empties the formula. */
@@ -671,6 +691,12 @@ public class FormulaRepository extends CalculatorHelper {
         return entry(id).metadata;
     }
 
+    /** A conversion entry's details (JSON), as the history restore reads them; null for a missing or plain entry. */
+    public final String getHistoryEntry(long id) {
+        HistoryStore.Entry e = entry(id);
+        return e != null ? e.metadata : null;
+    }
+
     /** A row that is no longer shown lets its entry go. */
     public final void setEntryRecycled(long id, boolean recycled) {
         if (recycled) {
@@ -679,7 +705,7 @@ public class FormulaRepository extends CalculatorHelper {
     }
 
     /** Empties the history. */
-    public final void clearAll() {
+    public final void clearHistory() {
         history().clear();
         entries.clear();
     }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Coroutine body of restoreFromHistory: reads a history entry's JSON and restores the converter state from it.
 public final class HistoryRestoreCoroutine extends SuspendLambda implements SuspendFunction2 {
@@ -75,9 +77,9 @@ public final class HistoryRestoreCoroutine extends SuspendLambda implements Susp
          CalculatorUnit sourceUnit;
          CalculatorUnit targetUnit;
          String resultValue;
-         MutableRef evaluatedResult;
-         MutableRef resultText;
-         IntRef astIndex;
+         ObjectRef evaluatedResult;
+         ObjectRef resultText;
+         BooleanRef astIndex;
          boolean isSourceActive;
          if (label == 0) {
             RosettaViewModel viewModel = this.viewModel;
@@ -133,10 +135,10 @@ public final class HistoryRestoreCoroutine extends SuspendLambda implements Susp
             // value defaults to empty.
             isSourceActive = historyJson.optBoolean("is_source_active", true);
             resultValue = historyJson.optString("result_value", "");
-            evaluatedResult = new MutableRef(0);
-            resultText = new MutableRef(0);
-            resultText.value = "";
-            astIndex = new IntRef(0);
+            evaluatedResult = new ObjectRef();
+            resultText = new ObjectRef();
+            resultText.element = "";
+            astIndex = new BooleanRef();
             CoroutineContext dispatcher = viewModel.defaultDispatcher;
             SnapshotContinuation loadSnapshot = new SnapshotContinuation(viewModel, this.historyId, resultText, evaluatedResult, astIndex, null);
             // Everything used after resuming is saved in fields, because the locals do not survive
@@ -159,9 +161,9 @@ public final class HistoryRestoreCoroutine extends SuspendLambda implements Susp
             }
          } else if (label == 1) {
             isSourceActive = this.isSourceActive;
-            astIndex = (IntRef) this.astIndex;
-            resultText = (MutableRef) this.resultText;
-            evaluatedResult = (MutableRef) this.evaluatedResult;
+            astIndex = (BooleanRef) this.astIndex;
+            resultText = (ObjectRef) this.resultText;
+            evaluatedResult = (ObjectRef) this.evaluatedResult;
             resultValue = (String) this.resultValue;
             targetUnit = (CalculatorUnit) this.targetUnit;
             sourceUnit = (CalculatorUnit) this.sourceUnit;
@@ -175,21 +177,21 @@ public final class HistoryRestoreCoroutine extends SuspendLambda implements Susp
          // evaluatedValue stays null when there is no AST, and also after arithmetic, abort,
          // precision or index errors. Only syntax and number-format errors fall back to the saved
          // text.
-         MutableRef evaluatedValue = new MutableRef(0);
+         ObjectRef evaluatedValue = new ObjectRef();
          try {
-            AstNode ast = (AstNode) evaluatedResult.value;
-            evaluatedValue.value = ast != null ? ast.evaluate(astIndex.value, this.viewModel.calculatorEngine) : null;
+            AstNode ast = (AstNode) evaluatedResult.element;
+            evaluatedValue.element = ast != null ? ast.evaluate(astIndex.element, this.viewModel.calculatorEngine) : null;
          } catch (ArithmeticException e) {
             ((LogBuilder) ((LogBuilder) RosettaViewModel.LOGGER.atSevere()).withCause(e)
                   .withInjectedLogSite("com/android/calculator2/rosetta/ui/RosettaViewModel",
                   "restoreFromHistory$<anonymous>", 1482, "RosettaViewModel.kt"))
                   .log("Failed to evaluate AST natively: arithmetic error");
-         } catch (CalcException e) {
+         } catch (EvaluationAbortedException e) {
             ((LogBuilder) ((LogBuilder) RosettaViewModel.LOGGER.atSevere()).withCause(e)
                   .withInjectedLogSite("com/android/calculator2/rosetta/ui/RosettaViewModel",
                   "restoreFromHistory$<anonymous>", 1487, "RosettaViewModel.kt"))
                   .log("Failed to evaluate AST natively: operation aborted");
-         } catch (PrecisionOverflowException e) {
+         } catch (PrecisionLimitException e) {
             ((LogBuilder) ((LogBuilder) RosettaViewModel.LOGGER.atSevere()).withCause(e)
                   .withInjectedLogSite("com/android/calculator2/rosetta/ui/RosettaViewModel",
                   "restoreFromHistory$<anonymous>", 1492, "RosettaViewModel.kt"))
@@ -201,7 +203,7 @@ public final class HistoryRestoreCoroutine extends SuspendLambda implements Susp
                   .log("Failed to evaluate AST natively: syntax error");
             // A syntax error may come from a formula shortened with an ellipsis, so the saved
             // display text is rescued instead.
-            evaluatedValue.value = RosettaViewModel.rescueEllipsisFormula((String) resultText.value);
+            evaluatedValue.element = RosettaViewModel.rescueEllipsisFormula((String) resultText.element);
          } catch (IndexOutOfBoundsException e) {
             ((LogBuilder) ((LogBuilder) RosettaViewModel.LOGGER.atSevere()).withCause(e)
                   .withInjectedLogSite("com/android/calculator2/rosetta/ui/RosettaViewModel",
@@ -212,10 +214,10 @@ public final class HistoryRestoreCoroutine extends SuspendLambda implements Susp
                   .withInjectedLogSite("com/android/calculator2/rosetta/ui/RosettaViewModel",
                   "restoreFromHistory$<anonymous>", 1505, "RosettaViewModel.kt"))
                   .log("Failed to evaluate AST natively: invalid number format");
-            evaluatedValue.value = RosettaViewModel.rescueEllipsisFormula((String) resultText.value);
+            evaluatedValue.element = RosettaViewModel.rescueEllipsisFormula((String) resultText.element);
          }
 
-         MutableRef parsedResult = new MutableRef(0);
+         ObjectRef parsedResult = new ObjectRef();
          // An empty result_value leaves parsedResult null.
          if (resultValue.length() > 0) {
             try {
@@ -227,7 +229,7 @@ public final class HistoryRestoreCoroutine extends SuspendLambda implements Susp
                } else {
                   plainValue = resultValue;
                }
-               parsedResult.value = Factor.parse(plainValue);
+               parsedResult.element = Factor.parse(plainValue);
             } catch (NumberFormatException e) {
                ((LogBuilder) ((LogBuilder) RosettaViewModel.LOGGER.atSevere()).withCause(e)
                      .withInjectedLogSite("com/android/calculator2/rosetta/ui/RosettaViewModel",
@@ -238,7 +240,7 @@ public final class HistoryRestoreCoroutine extends SuspendLambda implements Susp
 
          RosettaViewModel viewModel = this.viewModel;
          CoroutineContext dispatcher = viewModel.defaultDispatcher;
-         FormulaToText restoreState = new FormulaToText(evaluatedValue, parsedResult, isSourceActive, viewModel, category,
+         StateUpdateContinuation restoreState = new StateUpdateContinuation(evaluatedValue, parsedResult, isSourceActive, viewModel, category,
                resultValue, sourceUnit, targetUnit, resultText, null);
          // The saved fields are cleared before the final suspension, since label 2 only needs the
          // Job to resume.

@@ -141,6 +141,7 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
                     new FragmentResultHandler(feature.keypadController, 0));
             D().setFragmentResultListener("rosetta_result_key_unit_selection", getViewLifecycleOwner(),
                     new FragmentResultHandler(feature.rosettaController, 2));
+            attachConverterDisplay(feature);
         }
         if (((Optional) appModule).isPresent()) {
             // The ask-math feature: its button opens the chat through the consent gate, and a granted consent opens it;
@@ -156,6 +157,62 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             // The onboarding tooltips start once the screen is on the window, where their anchors are.
             view.post(() -> tooltipCoordinator.startSequence(this, "main_onboarding", null));
         }
+    }
+
+    /**
+     * Joins the converter's display to this screen: its rows render their results from the engine; "↑" and the top row
+     * type in the top row, the bottom row's result in the bottom one, and a tap on the top row's result or on the bottom
+     * row switches the row typed in. The controller hands this screen the formula that the engine got (its cursor goes
+     * to the end) and formula text to type in its place. The display follows the view model while the screen is
+     * started (SuspendingTask's display kind), and its announcements start with it.
+     */
+    private void attachConverterDisplay(RosettaFeatureImpl feature) {
+        DisplayController controller = feature.rosettaController;
+        com.android.calculator2.rosetta.ui.displayview.DisplayView display = controller.displayView;
+        display.keyboardHelper = formulaRepository;
+        display.setPrimaryCallback(new Action2() {
+            @Override
+            public Object invoke() {
+                if (!((RosettaState) converter.inputState.getValue()).isSourceActive) {
+                    controller.commitSelection();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        display.setSecondaryCallback(new Action2() {
+            @Override
+            public Object invoke() {
+                if (((RosettaState) converter.inputState.getValue()).isSourceActive) {
+                    controller.commitSelection();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        display.setTertiaryCallback(new Action2() {
+            @Override
+            public Object invoke() {
+                controller.commitSelection();
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        controller.setUpdateCallback(new Action2() {
+            @Override
+            public Object invoke() {
+                setCursorPosition(formulaRepository.getLength());
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        controller.setTextSetListener(new ErrorHandler() {
+            @Override
+            public Object invoke(Object text) {
+                restoreFormula((String) text, true, false, -1);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        TooltipContainer container = getViewLifecycleOwner()::getLifecycle;
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0,
+                new SuspendingTask(container, controller, display, null, 8), 3);
+        feature.submitInput(container);
     }
 
     @Override
@@ -229,7 +286,7 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             }
         }
         if (item.getItemId() == R.id.clear_history) {
-            formulaRepository.clearAll();
+            formulaRepository.clearHistory();
         } else if (item.getItemId() == R.id.toggle_history) {
             HistoryLayout history = rootView.findViewById(R.id.history_panel);
             showHistory(history.getVisibility() != View.VISIBLE);
@@ -244,6 +301,11 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             history.refreshItems();
         }
         history.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** Opens a conversion kept in the history (its id) in the converter again. */
+    public final void restoreConversion(long id) {
+        converter.restoreFromHistory(id);
     }
 
     /** Leaves unit conversion for the basic keypad (the menu's exit entry). */
@@ -387,6 +449,7 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             insertKey(id);
         }
         if (isConverting()) {
+            converter.setActiveFormula(formulaRepository.getFormulaText());
             converter.recalculate();
         }
     }

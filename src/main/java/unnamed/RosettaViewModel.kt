@@ -628,6 +628,24 @@ class RosettaViewModel(
         }
     }
 
+    /**
+     * Opens a conversion kept in the history again: its category, units and value (HistoryRestoreCoroutine), in place
+     * of a recalculation still running.
+     */
+    fun restoreFromHistory(historyId: Long) {
+        recalculateJob?.cancel()
+        isUpdating = true
+        recalculateJob = CoroutineLauncher.launch(viewModelScope, mainDispatcher, 0, HistoryRestoreCoroutine(this, historyId, null), 2)
+    }
+
+    /** The formula that the keypad typed in the active row (the engine's formula text), before it is recalculated. */
+    fun setActiveFormula(text: String) {
+        syncPairState.update {
+            if (it.isSourceActive) RosettaState.copy(it, null, null, null, text, null, false, null, 0, 247)
+            else RosettaState.copy(it, null, null, null, null, text, false, null, 0, 239)
+        }
+    }
+
     /** Clears both rows: their formulas, their values and the engine's formula. */
     fun resetInput() {
         sourceValue = null

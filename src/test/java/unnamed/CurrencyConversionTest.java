@@ -5,13 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.widget.PopupMenu;
 import com.android.calculator2.R;
-import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import com.android.calculator2.rosetta.ui.displayview.DisplayView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,8 +22,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyConversionTest {
   private CurrencyRateService service;
-  private FormulaRepository engine;
-  private RosettaViewModel viewModel;
   private HostActivity activity;
 
   @Before
@@ -42,45 +36,23 @@ public class CurrencyConversionTest {
     service.stop();
   }
 
-  /** The app's start, then the converter on its screen with the currency category, and 10 typed. */
-  private void openCurrencies() throws Exception {
+  /** The app's start, then the currency category from the mode switch's category picker, and 10 typed. */
+  private DisplayView openCurrencies() throws Exception {
     activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-    LaskinMainFragment screen = (LaskinMainFragment) activity.getSupportFragmentManager().findFragmentByTag("calculator");
-    CalculatorModeSwitch modeSwitch = screen.rootView.findViewById(R.id.mode_switch);
-    // The converter that the screen joined to its mode switch, from the app's view-model factory, with the app's currency feature.
-    viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(RosettaViewModel.class);
-    CurrencyFeatureImpl currency = (CurrencyFeatureImpl) viewModel.getBridge().get();
-    engine = screen.formulaRepository;
-    // As the category list's choice does (FragmentResultHandler): the category, then its units.
-    viewModel.inputState.setValue(RosettaState.copy$default(viewModel.inputState.getValue(), currency.getHistory(),
-        null, null, "", "", false, null, 0, 160));
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, continuation) -> viewModel.selectCategory(currency.getHistory(), continuation));
-    runUntil(() -> modeSwitch.unitConversionButton.category != null);
-    modeSwitch.unitConversionButton.performClick();
-    runUntil(() -> modeSwitch.mode == 3);
-    assertEquals("Currency", modeSwitch.unitConversionButton.getText().toString());
-    screen.rootView.findViewById(R.id.digit_1).performClick();
-    screen.rootView.findViewById(R.id.digit_0).performClick();
-    viewModel.recalculate();
-  }
-
-  private static void runUntil(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(5);
-    }
+    DisplayView display = UnitConversionTest.openCategory(activity, "Currency");
+    UnitConversionTest.tap(activity, R.id.memory_clear, R.id.digit_1, R.id.digit_0);
+    return display;
   }
 
   @Test
   public void aValueIsConvertedWithTheRateServicesRate() throws Exception {
-    openCurrencies();
-    assertEquals("USD", viewModel.inputState.getValue().sourceUnit.id);
-    assertEquals("EUR", viewModel.inputState.getValue().targetUnit.id);
-
-    runUntil(() -> viewModel.rateStatus.getValue() instanceof RateAvailableState
-        && Factor.parse("9.2").equals(viewModel.convertedValue));
-    assertEquals(Factor.parse("9.2"), viewModel.convertedValue);
+    DisplayView display = openCurrencies();
+    assertEquals("USD", text(display.topItem, R.id.item_title_text));
+    assertEquals("EUR", text(display.bottomItem, R.id.item_title_text));
+    UnitConversionTest.runUntil(() -> text(display.bottomItem, R.id.result).equals("9.2"));
+    assertEquals("10", text(display.topItem, R.id.formula_edit_text));
+    assertEquals("9.2", text(display.bottomItem, R.id.result));
+    assertEquals("Rates updated just now", text(display, R.id.display_label));
   }
 
   @Test
@@ -94,28 +66,31 @@ public class CurrencyConversionTest {
 
   @Test
   public void aCachedRateIsServedWhileTheServiceIsDown() throws Exception {
-    openCurrencies();
-    runUntil(() -> viewModel.rateStatus.getValue() instanceof RateAvailableState);
+    DisplayView first = openCurrencies();
+    UnitConversionTest.runUntil(() -> text(first.bottomItem, R.id.result).equals("9.2"));
     goOnline();
     service.stop();
 
-    openCurrencies();
-    runUntil(() -> Factor.parse("9.2").equals(viewModel.convertedValue));
-    assertEquals(Factor.parse("9.2"), viewModel.convertedValue);
-    assertEquals(0, ((RateAvailableState) viewModel.rateStatus.getValue()).snackbarWarning);
+    DisplayView display = openCurrencies();
+    UnitConversionTest.runUntil(() -> text(display.bottomItem, R.id.result).equals("9.2"));
+    assertEquals("9.2", text(display.bottomItem, R.id.result));
+    assertEquals("Rates updated just now", text(display, R.id.display_label));
   }
 
   @Test
   public void anUnreachableRateServiceShowsAnErrorAndNoConversion() throws Exception {
-    // Online, with the service down.
+    // Online, with the service down: the rate service can't be reached.
     goOnline();
     service.stop();
-    openCurrencies();
+    DisplayView display = openCurrencies();
 
-    runUntil(() -> viewModel.rateStatus.getValue() instanceof InlineErrorState);
-    // 2: the rate service can't be reached.
-    assertEquals(2, ((InlineErrorState) viewModel.rateStatus.getValue()).errorType);
-    assertEquals(null, engine.get(-3L));
+    UnitConversionTest.runUntil(() -> text(display, R.id.display_label).equals("Exchange rates aren't available right now."));
+    assertEquals("Exchange rates aren't available right now.", text(display, R.id.display_label));
+    assertEquals("", text(display.bottomItem, R.id.result));
+  }
+
+  private static String text(android.view.View parent, int id) {
+    return UnitConversionTest.text(parent, id);
   }
 
   private static void goOnline() {

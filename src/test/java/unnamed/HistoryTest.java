@@ -69,30 +69,36 @@ public class HistoryTest {
     assertEquals("3", ((TextView) activity.findViewById(R.id.result)).getText().toString());
   }
 
-  /** A conversion settled with = in unit conversion shows in the history as a conversion row: value and unit, result and unit. */
+  /**
+   * A conversion settled with = in unit conversion shows in the history as a conversion row (value and unit, result
+   * and unit); a tap on it opens the conversion again with its units, from another mode.
+   */
   @Test
   @Config(qualifiers = "h1000dp")
-  public void aConversionShowsInTheHistoryWithItsUnits() throws InterruptedException {
+  public void aConversionShowsInTheHistoryWithItsUnitsAndOpensAgain() throws InterruptedException {
     HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-    RosettaViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(RosettaViewModel.class);
-    // As the category picker's choice does (FragmentResultHandler): the category, then its units.
-    viewModel.inputState.setValue(RosettaState.copy$default(viewModel.inputState.getValue(), UnitCategory.LENGTH,
-        null, null, "", "", false, null, 0, 160));
-    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-        (scope, continuation) -> viewModel.selectCategory(UnitCategory.LENGTH, continuation));
-    com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch modeSwitch = activity.findViewById(R.id.mode_switch);
-    UnitConversionTest.runUntil(() -> modeSwitch.unitConversionButton.category != null);
-    modeSwitch.unitConversionButton.performClick();
-    UnitConversionTest.runUntil(() -> modeSwitch.mode == 3);
-    for (int id : new int[] {R.id.digit_3, R.id.decimal_point, R.id.digit_0, R.id.digit_4, R.id.digit_8, R.id.eq}) {
-      activity.findViewById(id).performClick();
-      UnitConversionTest.runUntil(() -> viewModel.recalculateJob == null || viewModel.recalculateJob.isCompleted());
-    }
-    LaskinMainFragment screen = (LaskinMainFragment) activity.getSupportFragmentManager().findFragmentByTag("calculator");
-    screen.showHistory(true);
+    com.android.calculator2.rosetta.ui.displayview.DisplayView display = UnitConversionTest.openCategory(activity, "Length");
+    UnitConversionTest.tap(activity, R.id.digit_3, R.id.decimal_point, R.id.digit_0, R.id.digit_4, R.id.digit_8);
+    UnitConversionTest.runUntil(() -> UnitConversionTest.text(display.bottomItem, R.id.result).equals("10"));
+    UnitConversionTest.tap(activity, R.id.eq);
+    activity.findViewById(R.id.basic_mode_button).performClick();
+    UnitConversionTest.runUntil(() -> display.getVisibility() == View.GONE);
+
+    activity.findViewById(R.id.menu_more).performClick();
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.toggle_history));
     shadowOf(Looper.getMainLooper()).idle();
     View row = ((RecyclerView) activity.findViewById(R.id.history_recyclerview)).getChildAt(0);
     assertEquals("3.048 \u2022 Meter", ((TextView) row.findViewById(R.id.rosetta_history_view_tag)).getText().toString());
     assertEquals("10 \u2022 Foot", ((TextView) row.findViewById(R.id.rosetta_history_result)).getText().toString());
+
+    row.findViewById(R.id.rosetta_history_view_tag).performClick();
+    UnitConversionTest.runUntil(() -> display.getVisibility() == View.VISIBLE
+        && UnitConversionTest.text(display.bottomItem, R.id.result).equals("10"));
+    assertEquals(View.GONE, activity.findViewById(R.id.history_panel).getVisibility());
+    assertEquals("Meter (m)", UnitConversionTest.text(display.topItem, R.id.item_title_text));
+    assertEquals("3.048", UnitConversionTest.text(display.topItem, R.id.formula_edit_text));
+    assertEquals("Foot (ft)", UnitConversionTest.text(display.bottomItem, R.id.item_title_text));
+    assertEquals("10", UnitConversionTest.text(display.bottomItem, R.id.result));
   }
 }

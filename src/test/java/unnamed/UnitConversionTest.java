@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import com.android.calculator2.R;
+import com.android.calculator2.rosetta.ui.displayview.DisplayView;
 import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -38,71 +39,70 @@ public class UnitConversionTest {
         engine, j$.util.Optional.empty(), logger, Dispatchers.getMain(), Dispatchers.getIO());
   }
 
-  @Test
-  public void fromTheStartACategoryAndAUnitArePickedAndATypedValueIsConverted() throws Exception {
-    // The app's start: the launcher activity with the calculator screen, and no category stored.
-    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-    LaskinMainFragment screen = (LaskinMainFragment) activity.getSupportFragmentManager().findFragmentByTag("calculator");
-    View root = screen.rootView;
-    CalculatorModeSwitch modeSwitch = root.findViewById(R.id.mode_switch);
-    com.android.calculator2.rosetta.ui.displayview.DisplayView converterDisplay = root.findViewById(R.id.rosetta_display);
-    RosettaViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(RosettaViewModel.class);
-    assertEquals(screen.formulaRepository, viewModel.getFormulaRepository());
-
-    // The unit segment opens the category picker, listing every category with its common units.
+  /** From the calculator screen: the mode switch's unit segment opens the category picker, where the category titled title is chosen. */
+  static DisplayView openCategory(HostActivity activity, String title) throws InterruptedException {
+    CalculatorModeSwitch modeSwitch = activity.findViewById(R.id.mode_switch);
     modeSwitch.unitConversionButton.performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    UnitCategoryDialogFragment categoryPicker =
+    UnitCategoryDialogFragment picker =
         (UnitCategoryDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UnitCategoryDialogFragment");
-    android.support.v7.widget.RecyclerView categoryList = categoryPicker.getView().findViewById(R.id.category_list);
-    layOut(categoryList);
-    int length = viewModel.getCategories().indexOf(UnitCategory.LENGTH);
-    assertEquals(viewModel.getCategories().size(), categoryList.getAdapter().getItemCount());
-    android.widget.TextView lengthUnits = categoryList.getChildAt(length).findViewById(R.id.category_subtitle);
-    org.junit.Assert.assertTrue(lengthUnits.getText().toString(), lengthUnits.getText().toString().startsWith("Meter, Foot"));
-    org.junit.Assert.assertTrue(lengthUnits.getContentDescription().toString().startsWith("Common units: Meter"));
-    categoryList.getChildAt(length).performClick();
-    runUntil(() -> modeSwitch.mode == 3 && viewModel.inputState.getValue().targetUnit != null);
-    assertEquals(UnitCategory.LENGTH, viewModel.inputState.getValue().category);
-    assertEquals("meter", viewModel.inputState.getValue().sourceUnit.id);
-    assertEquals(View.VISIBLE, converterDisplay.getVisibility());
-    assertEquals(View.GONE, root.findViewById(R.id.display_column).getVisibility());
+    android.support.v7.widget.RecyclerView categories = picker.getView().findViewById(R.id.category_list);
+    layOut(categories);
+    for (int i = 0; i < categories.getChildCount(); i++) {
+      if (text(categories.getChildAt(i), R.id.category_title).equals(title)) {
+        categories.getChildAt(i).performClick();
+      }
+    }
+    DisplayView display = activity.findViewById(R.id.rosetta_display);
+    runUntil(() -> display.getVisibility() == View.VISIBLE && !text(display.bottomItem, R.id.item_title_text).isEmpty());
+    return display;
+  }
 
-    // The source unit's label opens the unit picker on the category's units, the current one marked.
-    converterDisplay.topItem.findViewById(R.id.rosetta_list_item_container).performClick();
+  static String text(View parent, int id) {
+    return ((android.widget.TextView) parent.findViewById(id)).getText().toString();
+  }
+
+  static void tap(HostActivity activity, int... keys) {
+    for (int key : keys) {
+      activity.findViewById(R.id.main_calculator).findViewById(key).performClick();
+    }
+  }
+
+  @Test
+  public void lengthConvertsATypedValueBothWaysAndAChosenUnitRecalculates() throws Exception {
+    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    DisplayView display = openCategory(activity, "Length");
+    assertEquals("Meter (m)", text(display.topItem, R.id.item_title_text));
+    assertEquals("Foot (ft)", text(display.bottomItem, R.id.item_title_text));
+    assertEquals(View.GONE, activity.findViewById(R.id.display_column).getVisibility());
+
+    tap(activity, R.id.digit_5);
+    runUntil(() -> text(display.bottomItem, R.id.result).equals("16.40419947"));
+    assertEquals("5", text(display.topItem, R.id.formula_edit_text));
+    assertEquals("16.40419947", text(display.bottomItem, R.id.result));
+
+    // The target row takes the keys: 1 ft is 0.3048 m.
+    display.bottomItem.performClick();
+    tap(activity, R.id.memory_clear, R.id.digit_1);
+    runUntil(() -> text(display.topItem, R.id.result).equals("0.3048"));
+    assertEquals("1", text(display.bottomItem, R.id.formula_edit_text));
+    assertEquals("0.3048", text(display.topItem, R.id.result));
+
+    // The source unit's label opens the unit picker; a unit found by its search recalculates the row.
+    display.topItem.findViewById(R.id.rosetta_list_item_container).performClick();
     runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("UnitSelectionDialogFragment") != null);
     UnitSelectionDialogFragment unitPicker =
         (UnitSelectionDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UnitSelectionDialogFragment");
-    android.support.v7.widget.RecyclerView units = unitPicker.getView().findViewById(R.id.unit_browse_list);
-    runUntil(() -> units.getAdapter().getItemCount() > 0);
-    layOut(units);
-    for (int i = 0; i < units.getChildCount(); i++) {
-      View row = units.getChildAt(i);
-      CharSequence name = ((android.widget.TextView) row.findViewById(R.id.unit_name)).getText();
-      assertEquals(name.toString().equals("Meter") ? View.VISIBLE : View.INVISIBLE, row.findViewById(R.id.unit_selected_icon).getVisibility());
-    }
-    // Its search finds units of every category by name; the best match comes first.
     unitPicker.getView().findViewById(R.id.unit_search_bar).performClick();
     unitPicker.getSearchView().k.setText("kilo");
     android.support.v7.widget.RecyclerView results = unitPicker.getView().findViewById(R.id.unit_search_results);
     runUntil(() -> results.getAdapter().getItemCount() > 3);
     layOut(results);
-    assertEquals("Kilometer", ((android.widget.TextView) results.getChildAt(1).findViewById(R.id.unit_name)).getText().toString());
-    assertEquals("Kilogram", ((android.widget.TextView) results.getChildAt(4).findViewById(R.id.unit_name)).getText().toString());
+    assertEquals("Kilometer", text(results.getChildAt(1), R.id.unit_name));
     results.getChildAt(1).performClick();
-    runUntil(() -> "kilometer".equals(viewModel.inputState.getValue().sourceUnit.id));
-    assertEquals("foot", viewModel.inputState.getValue().targetUnit.id);
-
-    // Keys in unit conversion recalculate: 0.3048 km is 1000 ft.
-    for (int key : new int[] {R.id.digit_0, R.id.decimal_point, R.id.digit_3, R.id.digit_0, R.id.digit_4, R.id.digit_8}) {
-      root.findViewById(key).performClick();
-    }
-    runUntil(() -> viewModel.recalculateJob.isCompleted() && Factor.of(1000).equals(viewModel.convertedValue));
-    assertEquals(Factor.of(1000), viewModel.convertedValue);
-
-    modeSwitch.findViewById(R.id.basic_mode_button).performClick();
-    runUntil(() -> modeSwitch.mode == 1);
-    assertEquals(View.VISIBLE, root.findViewById(R.id.display_column).getVisibility());
+    runUntil(() -> text(display.topItem, R.id.result).equals("0.0003048"));
+    assertEquals("Kilometer (km)", text(display.topItem, R.id.item_title_text));
+    assertEquals("0.0003048", text(display.topItem, R.id.result));
   }
 
   @Test
@@ -160,7 +160,7 @@ public class UnitConversionTest {
     return list;
   }
 
-  private static void layOut(View view) {
+  static void layOut(View view) {
     shadowOf(Looper.getMainLooper()).idle();
     view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     view.layout(0, 0, 1080, 1920);

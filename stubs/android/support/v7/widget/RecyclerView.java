@@ -247,6 +247,23 @@ public class RecyclerView extends ViewGroup {
             int content = getPaddingLeft() + getPaddingRight() + mLayout.contentSize(this);
             width = MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST ? Math.min(width, content) : content;
         }
+        if (MeasureSpec.getMode(heightSpec) != MeasureSpec.EXACTLY && mLayout != null && adapter != null
+                && mLayout.canScrollHorizontally()) {
+            // A horizontal list's height is its tallest item's, within the height it may take.
+            int room = Math.max(height - getPaddingTop() - getPaddingBottom(), 0);
+            int tallest = 0;
+            for (int p = 0; p < adapter.getItemCount(); p++) {
+                View view = obtainView(p);
+                LayoutParams lp = view.getLayoutParams();
+                view.measure(MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), MeasureSpec.EXACTLY), lp != null && lp.height >= 0
+                        ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY)
+                        : MeasureSpec.makeMeasureSpec(room, MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST ? MeasureSpec.AT_MOST : MeasureSpec.UNSPECIFIED));
+                tallest = Math.max(tallest, view.getMeasuredHeight());
+                release(view);
+            }
+            int content = getPaddingTop() + getPaddingBottom() + tallest;
+            height = MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST ? Math.min(height, content) : content;
+        }
         setMeasuredDimension(width, height);
     }
 
