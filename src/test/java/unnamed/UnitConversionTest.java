@@ -105,6 +105,19 @@ public class UnitConversionTest {
     assertEquals("0.0003048", text(display.topItem, R.id.result));
   }
 
+  /** A value that can't be calculated shows its error in the rows, which go on converting once it is mended. */
+  @Test
+  public void anErrorShowsInTheRowsAndTheRowsGoOn() throws Exception {
+    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    DisplayView display = openCategory(activity, "Length");
+    tap(activity, R.id.digit_5, R.id.divide, R.id.digit_0);
+    runUntil(() -> text(display.bottomItem, R.id.result).equals("Can't calculate"));
+    assertEquals("Can't calculate", text(display.bottomItem, R.id.result));
+    tap(activity, R.id.undo, R.id.digit_2);
+    runUntil(() -> text(display.bottomItem, R.id.result).equals("8.20209973"));
+    assertEquals("8.20209973", text(display.bottomItem, R.id.result));
+  }
+
   @Test
   public void temperaturesConvertWithTheirOffsetAndCategoriesDoNotMix() {
     RosettaViewModel viewModel = converter(org.robolectric.RuntimeEnvironment.getApplication(), new FormulaRepository());
