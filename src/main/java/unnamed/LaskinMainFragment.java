@@ -16,6 +16,7 @@ import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
+import android.window.OnBackInvokedCallback;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.calculator2.R;
@@ -26,6 +27,7 @@ import com.android.calculator2.common.view.padbutton.PadImageButton;
 import com.android.calculator2.common.view.result.CalculatorResult;
 import com.android.calculator2.common.view.scrollview.CalculatorScrollView;
 import com.android.calculator2.history.layout.laskin.HistoryLayout;
+import com.android.calculator2.main.laskin.display.CalculatorDisplayView;
 import com.android.calculator2.rosetta.ui.modeswitch.view.CalculatorModeSwitch;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -93,6 +95,18 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
     private final Runnable focusCheck = this::updateFocus;
     /** The unit converter joined to the mode switch; in unit conversion (mode 3) each key recalculates it. */
     private RosettaViewModel converter;
+    /**
+     * Back while the history panel shows: the screen's back callback (BackInvokedDispatcher kind 3, ba()), which
+     * the activity's back dispatcher hands the press to while the panel is open.
+     */
+    private final BackPressHandler historyBack = new BackPressHandler(false) {
+        private final OnBackInvokedCallback callback = new BackInvokedDispatcher(LaskinMainFragment.this, 3);
+
+        @Override
+        public void handleOnBackPressed() {
+            callback.onBackInvoked();
+        }
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -107,6 +121,7 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         attachView(view);
         setupViews(view);
         contentRoot.setOnApplyWindowInsetsListener(new WindowInsetsPadder(this));
+        ((cl) requireActivity()).getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), historyBack);
         int state = R.id.basic;
         if (savedInstanceState != null) {
             formulaRepository.setFormulaText(0L, false, savedInstanceState.getString("formula", ""));
@@ -243,6 +258,7 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         focusView = formula;
         formulaResult = root.findViewById(R.id.result);
         padButton = root.findViewById(R.id.toggle_inv);
+        ((CalculatorDisplayView) root.findViewById(R.id.display)).controller = this;
     }
 
     /** Wires the keys and the display's paste menus to this screen. */
@@ -254,6 +270,9 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             }
         }
         root.findViewById(R.id.menu_more).setOnClickListener(this::showOverflowMenu);
+        // After the formula's text changes, its result is refreshed before the next frame (SearchTextWatcher kind 1).
+        preDrawListener = new CalculatorPreDrawListener(this, root.getViewTreeObserver(), root, 0);
+        formula.addTextChangedListener(new SearchTextWatcher(this, 1));
         formula.pasteListener = this;
         formulaResult.pasteListener = this;
         updateAngleKey();
@@ -287,6 +306,10 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         }
         if (item.getItemId() == R.id.clear_history) {
             formulaRepository.clearHistory();
+            HistoryLayout history = rootView.findViewById(R.id.history_panel);
+            if (history.getVisibility() == View.VISIBLE) {
+                history.refreshItems();
+            }
         } else if (item.getItemId() == R.id.toggle_history) {
             HistoryLayout history = rootView.findViewById(R.id.history_panel);
             showHistory(history.getVisibility() != View.VISIBLE);
@@ -301,6 +324,18 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
             history.refreshItems();
         }
         history.setVisibility(show ? View.VISIBLE : View.GONE);
+        historyBack.setEnabled(show);
+    }
+
+    /** A tap on the display (DisplayTapListener, which cleared the selections): the formula's and result's text menus close. */
+    public final void onTap() {
+        formula.dismissActionMode();
+        formulaResult.stopActionMode();
+    }
+
+    /** Back while the history panel is open closes it. */
+    public final void ba() {
+        showHistory(false);
     }
 
     /** Opens a conversion kept in the history (its id) in the converter again. */
