@@ -244,6 +244,10 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
     @Override
     public void onDestroyView() {
         handler.removeCallbacks(focusCheck);
+        if (optionalSettings != null && optionalSettings.isPresent()) {
+            // The converter's controller lets go of this view's callbacks.
+            ((RosettaFeatureImpl) optionalSettings.get()).clearBindings();
+        }
         rootView = null;
         super.onDestroyView();
     }
