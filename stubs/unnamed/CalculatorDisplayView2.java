@@ -11,4 +11,11 @@ public class CalculatorDisplayView2 extends ConstraintLayout {
     public CalculatorDisplayView2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /**
+     * What the mode switch's attach calls on the laid-out layout before it joins it (MotionLayout's scene rebuild
+     * under its compiled name): this stand-in moves between states at once and keeps no scene, so nothing is rebuilt.
+     */
+    public void C() {
+    }
 }

@@ -50,9 +50,8 @@ public final class CalculatorComponent implements ComponentMarker {
     public final Provider2 configInputProvider;
     public final Provider2 configSettingsProvider;
     public final Provider2 configExtrasProvider;
-    /** The chat thread list's inputs (ConverterViewModel): the thread store (PairProvider) and its FutureCopier. */
+    /** The chat thread list's input (ConverterViewModel): the thread store (PairProvider). */
     public Provider2 componentInputProvider;
-    public final Provider2 threadListCopierProvider = InstanceProvider.of(new FutureCopier(0));
     /**
      * The ask-math sheet's injections (HiltInjectedFragment): the math typeface (ComponentFactoryKinds case 6 loads the
      * same font on an executor once its task builds), its configuration (no module of this version binds one; the sheet
@@ -114,7 +113,9 @@ public final class CalculatorComponent implements ComponentMarker {
         this.modelStoreProvider = InstanceProvider.of(kotlinx.coroutines.Dispatchers.getIO());
         this.modelConfigProvider = InstanceProvider.EMPTY;
         this.modelExtrasProvider = logBackend;
-        this.sharedViewModelInputProvider = InstanceProvider.of(kotlinx.coroutines.Dispatchers.getMain());
+        // The object that ConstantProvider's default kind makes (FutureCopier(0)), which the chat's thread list
+        // (ConverterViewModel) and the converter's factory take.
+        this.sharedViewModelInputProvider = InstanceProvider.of(new FutureCopier(0));
         this.configExtrasProvider = InstanceProvider.of(kotlinx.coroutines.Dispatchers.getIO());
 
         // The onboarding tooltips of the fragments' coordinator (ComponentFactory2 cases 0, 2 and 9,

@@ -6,24 +6,22 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * The view-model component's factory of RosettaViewModel (kind 1, the only one it is built with): the unit
  * converter's repository, the activity's engine, the optional currency bridge, the calculator's event listener
- * and its main and background (I/O) contexts. The common input (the scheduled executor's context) is not read:
- * RosettaViewModel takes no third context.
+ * and its background (I/O) context; its main context is the main dispatcher. The shared input (ConverterViewModel's
+ * FutureCopier) and the common input (the scheduled executor's context) are not read: RosettaViewModel takes neither.
  */
 public final class ConfigFactory implements Factory {
     private final Provider2 repositoryProvider;
     private final Provider2 engineProvider;
     private final Provider2 bridgeProvider;
     private final Provider2 listenerProvider;
-    private final Provider2 mainProvider;
     private final Provider2 backgroundProvider;
 
     public ConfigFactory(Provider2 repositoryProvider, Provider2 engineProvider, Provider2 bridgeProvider, Provider2 listenerProvider,
-            Provider2 mainProvider, Provider2 backgroundProvider, Provider2 commonInputProvider, int kind, byte[] marker) {
+            Provider2 sharedInputProvider, Provider2 backgroundProvider, Provider2 commonInputProvider, int kind, byte[] marker) {
         this.repositoryProvider = repositoryProvider;
         this.engineProvider = engineProvider;
         this.bridgeProvider = bridgeProvider;
         this.listenerProvider = listenerProvider;
-        this.mainProvider = mainProvider;
         this.backgroundProvider = backgroundProvider;
     }
 
@@ -31,6 +29,6 @@ public final class ConfigFactory implements Factory {
     public final RosettaViewModel get() {
         return new RosettaViewModel((RosettaRepository) repositoryProvider.get(), (FormulaRepository) engineProvider.get(),
                 (Optional) bridgeProvider.get(), (CalculatorEventListener) listenerProvider.get(),
-                (CoroutineContext) mainProvider.get(), (CoroutineContext) backgroundProvider.get());
+                kotlinx.coroutines.Dispatchers.getMain(), (CoroutineContext) backgroundProvider.get());
     }
 }

@@ -135,13 +135,14 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         // The unit converter (the activity's view model, from the Hilt view-model factory) joins the mode switch.
         converter = new ViewModelProvider((HostActivity) requireActivity()).get(RosettaViewModel.class);
         ModeSwitchController modeSwitch = new ModeSwitchController(converter);
-        modeSwitch.attach(getViewLifecycleOwner(), view.findViewById(R.id.mode_switch), motionLayout,
-                view.findViewById(R.id.display_column), view.findViewById(R.id.rosetta_display));
         if (optionalSettings.isPresent()) {
-            // The unit-conversion feature works through this screen: its mode switch, the converter's display
-            // and view model; the unit segment's job (while no category is chosen) opens the category picker.
+            // The unit-conversion feature works through this screen: its mode switch (attached once the view is laid
+            // out), the converter's display and view model; the unit segment's job (while no category is chosen) opens
+            // the category picker.
             RosettaFeatureImpl feature = (RosettaFeatureImpl) optionalSettings.get();
             feature.calculatorViewModel = modeSwitch;
+            view.addOnLayoutChangeListener(new RosettaModeSwitchLayoutListener(this, motionLayout, feature,
+                    view.findViewById(R.id.mode_switch), view.findViewById(R.id.display_column), view.findViewById(R.id.rosetta_display)));
             feature.keypadController = new ContextHolder(converter);
             feature.rosettaController = new DisplayController(converter, formulaRepository);
             feature.rosettaController.displayView = view.findViewById(R.id.rosetta_display);

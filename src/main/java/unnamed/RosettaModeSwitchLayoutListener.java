@@ -36,7 +36,7 @@ public final class RosettaModeSwitchLayoutListener implements View.OnLayoutChang
             modeSwitchViewModel.C();
             ModeSwitchController controller = feature.calculatorViewModel;
             if (controller != null) {
-                controller.attach(fragment.I(), modeSwitch, modeSwitchViewModel, leftView, rightView);
+                controller.attach(fragment.I(), modeSwitch, (CalculatorDisplayView) modeSwitchViewModel, leftView, rightView);
             }
         }
     }
