@@ -1,5 +1,5 @@
 // Stand-in for the support library's MenuItemWrapperICS: a framework MenuItem over a SupportMenuItem; every
-// call goes to the wrapped item, and its listeners are handed this wrapper instead of the raw item.
+// call goes to the wrapped item, and its listeners are handed this wrapper instead of the raw item (fm, ActionExpandDelegate).
 package unnamed;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
-public class MenuItemWrapper extends MenuItemWrapperCache implements MenuItem {
+public class MenuItemWrapper extends fn implements MenuItem {
     private final SupportMenuItem item;
 
     public MenuItemWrapper(Context context, SupportMenuItem item) {
@@ -61,7 +61,7 @@ public class MenuItemWrapper extends MenuItemWrapperCache implements MenuItem {
 
     @Override
     public MenuItem setOnMenuItemClickListener(OnMenuItemClickListener listener) {
-        item.setOnMenuItemClickListener(listener == null ? null : i -> listener.onMenuItemClick(getMenuItemWrapper(i)));
+        item.setOnMenuItemClickListener(listener == null ? null : new fm(this, listener));
         return this;
     }
 

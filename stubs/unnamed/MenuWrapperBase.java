@@ -4,10 +4,15 @@ package unnamed;
 
 import android.view.MenuItem;
 
-public abstract class MenuWrapperBase {
+public abstract class MenuWrapperBase extends ew {
     abstract MenuItem wrap(MenuItem item);
 
     public final MenuItem getMenuItemWrapper(MenuItem item) {
         return wrap(item);
+    }
+
+    @Override
+    public final MenuItem a(MenuItem item) {
+        return getMenuItemWrapper(item);
     }
 }

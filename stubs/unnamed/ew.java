@@ -1,11 +1,9 @@
-// Stand-in for the support library's BaseMenuWrapper: a(item) gives the menu item its listeners see
-// (the framework's items are handed on as they are).
+// Stand-in for the support library's BaseMenuWrapper under its compiled name: a(item) gives the menu item its
+// listeners see (MenuWrapperBase: the wrapper of a support item, a framework item as it is).
 package unnamed;
 
 import android.view.MenuItem;
 
 public abstract class ew {
-    public MenuItem a(MenuItem item) {
-        return item;
-    }
+    public abstract MenuItem a(MenuItem item);
 }

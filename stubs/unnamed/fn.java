@@ -1,5 +1,11 @@
-// Stand-in for the support library's MenuItemWrapper (a BaseMenuWrapper over one menu item).
+// Stand-in for the support library's MenuItemWrapperICS (a BaseMenuWrapper over one menu item) under its compiled
+// name: MenuItemWrapper is the class, its click listener wrapper (fm) holds it as an fn.
 package unnamed;
 
-public class fn extends ew {
+import android.content.Context;
+
+public abstract class fn extends MenuItemWrapperCache {
+    fn(Context context) {
+        super(context);
+    }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -62,6 +63,11 @@ class ChatViewModel(
     // Every emission of the session id, including the first one collected, clears the chat, so a
     // new session never shows the previous session's messages or jobs.
     viewModelScope.launch { CalculatorSettings.sessionIdFlow.collect { reset() } }
+    // The device's online state (ResourceOptions' connectivity flow) gates onQueryChanged: offline, nothing is sent.
+    @Suppress("UNCHECKED_CAST")
+    viewModelScope.launch {
+      (sessionTracker.provider as Flow<Boolean>).collect { online -> uiState.update { it.copy(isOnline = online) } }
+    }
   }
 
   /**

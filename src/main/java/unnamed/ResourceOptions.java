@@ -7,7 +7,8 @@ import java.util.Collections;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * The device's connectivity as the currency feature holds it: its ConnectivityManager. As the unit
+ * The device's connectivity as the currency feature and the chat hold it: its ConnectivityManager and its online
+ * state (provider, a flow of booleans: ConnectivityFlow). As the unit
  * search repository (ResourceOptions(context, searchProvider)): the search backend (searchProvider,
  * searchEngine) and the index it was loaded with, with its locale (cachedState, state: a Pair). As the ask-math
  * consent store: the app's preferences (the granted flag, CoroutineSwitch kinds 3 and 4) and the context that
@@ -15,6 +16,7 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class ResourceOptions {
     public final Object service;
+    public final Object provider;
     public final Object context;
     public final Object searchProvider;
     public final Object searchEngine;
@@ -39,6 +41,7 @@ public final class ResourceOptions {
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
         this.coroutineContext = workContext;
         this.service = context.getSystemService(ConnectivityManager.class);
+        this.provider = ConnectivityFlowKt.onlineStateFlow(this);
         this.context = context;
         this.searchProvider = this.searchEngine = searchProvider;
         this.cachedState = this.state = lbw.a(null);

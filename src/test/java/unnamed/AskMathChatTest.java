@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,6 +109,18 @@ public class AskMathChatTest {
     openChat(activity);
     ask(activity, "What is 2+2?");
     assertNotNull(await(() -> find(screen(activity), "You've reached the limit for now. Try again later.")));
+  }
+
+  /** Offline (the system reports the network lost to the chat's network callback), a question is not sent. */
+  @Test
+  public void offlineAQuestionIsNotSent() throws Exception {
+    openChat(activity);
+    ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
+    for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+      callback.onLost(manager.getActiveNetwork());
+    }
+    ask(activity, QUESTION);
+    assertNull(await(() -> find(screen(activity), "Result: 84")));
   }
 
   /** Taps the calculator screen's ask-math button, and accepts the consent sheet. */
