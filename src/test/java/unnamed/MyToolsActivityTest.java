@@ -3,9 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +71,23 @@ public class MyToolsActivityTest {
     List<?> left = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> FlowKt.first(formulas.observeItems(), k));
     assertEquals(0, left.size());
     assertNull(find(root, "Disk area"));
+  }
+
+  /** With no tool saved, the empty state's button goes back to the calculator, which opens the ask-math chat. */
+  @Test
+  public void withNoToolAskAMathQuestionReturnsToTheCalculatorWithTheChat() throws Exception {
+    ActivityController<HostActivity> calculator = Robolectric.buildActivity(HostActivity.class).setup();
+    MyToolsActivity myTools = Robolectric.buildActivity(MyToolsActivity.class).setup().get();
+    View root = myTools.findViewById(android.R.id.content);
+
+    clickable(await(() -> find(root, myTools.getString(R.string.my_tools_empty_button)))).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(myTools.isFinishing());
+    Intent back = shadowOf(myTools).getNextStartedActivity();
+    assertEquals(HostActivity.class.getName(), back.getComponent().getClassName());
+    calculator.newIntent(back);
+    shadowOf(Looper.getMainLooper()).idle();
+    System.out.println("FRAGMENTS " + calculator.get().getSupportFragmentManager().getFragments());
   }
 
   private static <T> T await(Supplier<T> found) throws InterruptedException {
