@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.android.calculator2.R;
 
@@ -28,8 +27,8 @@ public class HostActivity extends InjectableActivity {
     /** Asked to (ActivityHelpers.notifyHost, from my tools), opens the ask-math chat the way the screen's chat button does. */
     private void openAskMathIfAsked(Intent intent) {
         if (intent != null && intent.getBooleanExtra(ActivityHelpers.EXTRA_OPEN_ASK_MATH, false)) {
-            View button = findViewById(R.id.sign_in_button);
-            button.post(button::performClick);
+            // Once the screen is up, where the button is.
+            getWindow().getDecorView().post(() -> findViewById(R.id.sign_in_button).performClick());
         }
     }
 }
