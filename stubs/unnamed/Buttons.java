@@ -45,15 +45,17 @@ public class Buttons {
 
     static void dialog(bhi c, btj modifier, Object icon, Object title, Object text, Object dismiss, Object confirm) {
         c.startReplaceGroup(-2135454391);
-        TreeNode.layout(c, ColumnMeasurePolicy.column(null, null), modifier, () -> {
-            a.slot(c, icon, 1);
-            a.slot(c, title, 2);
-            a.slot(c, text, 3);
-            TreeNode.layout(c, ColumnMeasurePolicy.row(aen.c, bsv.k), btj.e, () -> {
-                a.slot(c, dismiss, 4);
-                a.slot(c, confirm, 5);
-            });
+        TreeNode box = TreeNode.start(c, TreeNode.LAYOUT, ColumnMeasurePolicy.column(null, null), modifier);
+        a.slot(c, icon, 1);
+        a.slot(c, title, 2);
+        a.slot(c, text, 3);
+        TreeNode.layout(c, ColumnMeasurePolicy.row(aen.c, bsv.k), btj.e, () -> {
+            a.slot(c, dismiss, 4);
+            a.slot(c, confirm, 5);
         });
+        c.endNode();
+        // As a dialog's window does when it shows, its first field (or button) takes the focus.
+        if (!box.hasFocus()) box.post(() -> box.requestFocus(android.view.View.FOCUS_DOWN));
         c.endReplaceGroup();
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** My tools: the saved formulas listed in MyToolsActivity's formula menu, renamed and deleted from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,17 +77,31 @@ public class MyToolsActivityTest {
   @Test
   public void withNoToolAskAMathQuestionReturnsToTheCalculatorWithTheChat() throws Exception {
     ActivityController<HostActivity> calculator = Robolectric.buildActivity(HostActivity.class).setup();
-    MyToolsActivity myTools = Robolectric.buildActivity(MyToolsActivity.class).setup().get();
-    View root = myTools.findViewById(android.R.id.content);
+    // The chat's consent, given once from the calculator's chat button; then the chat is closed.
+    calculator.get().findViewById(R.id.sign_in_button).performClick();
+    String chat = calculator.get().getString(R.string.ask_math_title);
+    clickable(await(() -> find(shownDialog(), "Continue"))).performClick();
+    assertNotNull(await(() -> find(shownDialog(), chat)));
+    clickable(find(shownDialog(), "Close")).performClick();
+    await(() -> shownDialog() == null ? root(calculator.get()) : null);
+    assertNull(shownDialog());
 
-    clickable(await(() -> find(root, myTools.getString(R.string.my_tools_empty_button)))).performClick();
+    MyToolsActivity myTools = Robolectric.buildActivity(MyToolsActivity.class).setup().get();
+    clickable(await(() -> find(root(myTools), myTools.getString(R.string.my_tools_empty_button)))).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(myTools.isFinishing());
-    Intent back = shadowOf(myTools).getNextStartedActivity();
-    assertEquals(HostActivity.class.getName(), back.getComponent().getClassName());
-    calculator.newIntent(back);
-    shadowOf(Looper.getMainLooper()).idle();
-    System.out.println("FRAGMENTS " + calculator.get().getSupportFragmentManager().getFragments());
+    calculator.newIntent(shadowOf(myTools).getNextStartedActivity());
+    assertNotNull(await(() -> find(shownDialog(), chat)));
+  }
+
+  private static View root(android.app.Activity activity) {
+    return activity.findViewById(android.R.id.content);
+  }
+
+  /** The showing dialog's window (a bottom sheet), or null. */
+  private static View shownDialog() {
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
   }
 
   private static <T> T await(Supplier<T> found) throws InterruptedException {
@@ -104,6 +118,9 @@ public class MyToolsActivityTest {
 
   /** The shown view with this text or content description, depth first. */
   private static View find(View view, String text) {
+    if (view == null) {
+      return null;
+    }
     if (view.isShown() && (view instanceof TextView && text.contentEquals(((TextView) view).getText())
         || text.contentEquals(String.valueOf(view.getContentDescription())))) {
       return view;
