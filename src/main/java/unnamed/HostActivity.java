@@ -12,6 +12,8 @@ public class HostActivity extends InjectableActivity {
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Once the main thread first goes idle, a hidden composed view is added and taken out again (IdleViewInstaller).
+        android.os.Looper.myQueue().addIdleHandler(new IdleViewInstaller(new IdleViewState(), this));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LaskinMainFragment(), "calculator").commitNow();
             openAskMathIfAsked(getIntent());
