@@ -90,7 +90,7 @@ public class AppShell {
       try {
         switch (verb) {
           case "quit": return;
-          case "back": if (menuWindow() == null || !back(menuWindow())) top().onBackPressed(); break;
+          case "back": if (!back(menuWindow() != null ? menuWindow() : root())) top().onBackPressed(); break;
           case "tap": if (!tapPopupItem(arg) && !tapMenuItem(arg)) clickable(find(arg)).performClick(); break;
           case "long-tap": longTap(find(arg)); break;
           case "type": typeInto(arg); break;
@@ -118,6 +118,22 @@ public class AppShell {
     ActivityController<?> controller = Robolectric.buildActivity(cls, intent).setup();
     watchActionModes(controller.get().getWindow());
     stack.add(controller);
+  }
+
+  /**
+   * An intent with FLAG_ACTIVITY_CLEAR_TOP and SINGLE_TOP for an activity in the stack: the ones above it finish, and it
+   * takes the intent as a new one, as the system does. False where the intent asks otherwise.
+   */
+  private boolean reuse(Intent intent) {
+    int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+    for (int i = stack.size() - 1; (intent.getFlags() & flags) == flags && i >= 0; i--) {
+      if (stack.get(i).get().getClass().getName().equals(intent.getComponent().getClassName())) {
+        while (stack.size() > i + 1) stack.remove(stack.size() - 1).pause().stop().destroy();
+        stack.get(i).newIntent(intent).restart().resume();
+        return true;
+      }
+    }
+    return false;
   }
 
   /** The manifest activity whose class name is the given one, or ends in it. */
@@ -201,7 +217,8 @@ public class AppShell {
   }
 
   /** The back key, as the window receives it. */
-  private static boolean back(View window) {
+  private boolean back(View window) {
+    if (window == top().getWindow().getDecorView()) return false;
     return window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         | window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
   }
@@ -228,11 +245,11 @@ public class AppShell {
     for (Intent next; !stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivity()) != null; ) {
       ActivityInfo a = next.resolveActivityInfo(top().getPackageManager(), 0);
       if (a != null && a.packageName.equals(top().getPackageName())) {
-        open(next.setClassName(a.packageName, a.name));
+        if (!reuse(next.setClassName(a.packageName, a.name))) open(next);
         settle();
       } else {
         started.add("[started] " + (next.getAction() != null ? next.getAction() : String.valueOf(next.getComponent()))
-            + (next.getData() != null ? " " + next.getData() : ""));
+            + (next.getData() != null ? " " + next.getData() : "") + (next.getExtras() != null ? " " + next.getExtras() : ""));
       }
     }
     while (!stack.isEmpty() && top().isFinishing()) {

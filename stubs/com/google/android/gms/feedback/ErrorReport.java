@@ -35,6 +35,12 @@ public class ErrorReport implements Parcelable {
         }
     };
 
+    /** What the report carries, as the feedback screen reads it. */
+    @Override
+    public String toString() {
+        return "ErrorReport{account=" + (account == null ? "none" : account) + ", cacheDir=" + cacheDir + ", source=" + X + "}";
+    }
+
     @Override
     public int describeContents() {
         return 0;
