@@ -14,4 +14,9 @@ public final class HelpAction {
         this.title = title;
         this.intent = intent;
     }
+
+    @Override
+    public String toString() {
+        return title;
+    }
 }

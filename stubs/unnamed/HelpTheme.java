@@ -9,4 +9,9 @@ public final class HelpTheme {
         this.version = version;
         this.value = value;
     }
+
+    @Override
+    public String toString() {
+        return value == 1 ? "dark" : value == 0 ? "light" : String.valueOf(value);
+    }
 }

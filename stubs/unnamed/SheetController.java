@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in for the UI toolkit's SnackbarHostState: the message shown now (snapshot state, so the
- * snackbar host recomposes). showSnackbar shows it at once and returns (no timeout to wait out).
+ * snackbar host recomposes). showSnackbar shows it at once and returns; it goes after a short
+ * snackbar's 4 s, unless another took its place.
  */
 public class SheetController {
     public final bjq currentMessage = new bjq(null, bkf.c);
@@ -24,7 +25,11 @@ public class SheetController {
     }
 
     public Object showSnackbar(String message, Continuation completion) {
-        currentMessage.setValue(message);
+        Object shown = new String(message);
+        currentMessage.setValue(shown);
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+            if (currentMessage.getValue() == shown) currentMessage.setValue(null);
+        }, 4000);
         return Unit.INSTANCE;
     }
 }

@@ -323,7 +323,7 @@ public final class LaskinMainFragment extends HiltBaseFragment implements View.O
         return true;
     }
 
-    /** Opens the history panel over the display with the saved entries, newest first, or closes it. */
+    /** Opens the history panel over the display with the saved entries (newest at the bottom), or closes it. */
     public final void showHistory(boolean show) {
         HistoryLayout history = rootView.findViewById(R.id.history_panel);
         if (show) {

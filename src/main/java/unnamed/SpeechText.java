@@ -143,10 +143,9 @@ public final class SpeechText extends SafeParcelWriter {
         return anchor != null && anchor.isShown();
     }
 
-    /** A formula input's first value: its default, or "0" when it has none (as the answer cards do). */
+    /** A formula input's first value as the answer cards show it (whole numbers without a fraction). */
     public static String describeInput(com.android.calculator2.abacus.data.response.GenUiInput input) {
-        Double value = input.getDefaultValue();
-        return value != null ? value.toString() : "0";
+        return ChatJoinsKt.initialInputValue(input);
     }
 
     /** Marks a unit row as the chosen one or not: the row's selected state and its check icon. */

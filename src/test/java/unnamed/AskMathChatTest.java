@@ -67,7 +67,7 @@ public class AskMathChatTest {
     assertNull(find(screen(activity), "Continue"));
   }
 
-  /** The answer's solution as math text and its card: the question's numbers as inputs, the result recomputed; Save saves it as a tool. */
+  /** The answer's solution as math text and its card: the question's numbers as inputs, the result recomputed; Save saves it as a tool and says so. */
   @Test
   public void aQuestionShowsTheAnswerAndItsCardWhoseSaveSavesTheTool() throws Exception {
     openChat(activity);
@@ -79,6 +79,7 @@ public class AskMathChatTest {
     tap(find(screen(activity), "Save"));
     await(() -> find(screen(activity), "Save") == null ? activity : null);
     assertNull(find(screen(activity), "Save"));
+    assertNotNull(await(() -> find(screen(activity), "Saved to My tools")));
   }
 
   @Test

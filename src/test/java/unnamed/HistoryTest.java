@@ -39,7 +39,7 @@ public class HistoryTest {
     menu(activity, R.id.toggle_history);
     View panel = activity.findViewById(R.id.history_panel);
     RecyclerView list = panel.findViewById(R.id.history_recyclerview);
-    assertEquals("3×4", ((TextView) list.getChildAt(0).findViewById(R.id.history_formula)).getText().toString());
+    assertEquals("3×4", ((TextView) list.getChildAt(list.getChildCount() - 1).findViewById(R.id.history_formula)).getText().toString());
     menu(activity, R.id.clear_history);
     assertEquals(0, history.getCount());
     assertEquals(1, list.getChildCount());
@@ -71,13 +71,15 @@ public class HistoryTest {
     View panel = activity.findViewById(R.id.history_panel);
     assertEquals(View.VISIBLE, panel.getVisibility());
 
-    // Newest first: 3×4 = 12, then 1+2 = 3.
+    // Newest at the bottom, the day over the day's first row: Today, 1+2 = 3, then 3×4 = 12.
     RecyclerView list = panel.findViewById(R.id.history_recyclerview);
     assertEquals(2, list.getChildCount());
-    View older = list.getChildAt(1);
-    assertEquals("3×4", ((TextView) list.getChildAt(0).findViewById(R.id.history_formula)).getText().toString());
-    assertEquals("12", ((TextView) list.getChildAt(0).findViewById(R.id.history_result)).getText().toString());
+    View older = list.getChildAt(0);
+    assertEquals("Today", ((TextView) older.findViewById(R.id.history_date)).getText().toString());
+    assertEquals("3×4", ((TextView) list.getChildAt(1).findViewById(R.id.history_formula)).getText().toString());
+    assertEquals("12", ((TextView) list.getChildAt(1).findViewById(R.id.history_result)).getText().toString());
     assertEquals("1+2", ((TextView) older.findViewById(R.id.history_formula)).getText().toString());
+    assertTrue(older.getBottom() <= list.getChildAt(1).getTop());
 
     older.findViewById(R.id.history_formula).performClick();
     shadowOf(Looper.getMainLooper()).idle();

@@ -52,6 +52,7 @@ public class MyToolsActivityTest {
     View root = controller.get().findViewById(android.R.id.content);
 
     assertNotNull(await(() -> find(root, "Circle area")));
+    assertNotNull(find(root, "2")); // its input's default, as the chat's card shows it
     clickable(find(root, app.getString(R.string.formula_card_menu_description, "Circle area"))).performClick();
     clickable(await(() -> find(root, app.getString(R.string.formula_menu_rename)))).performClick();
     EditText field = await(() -> root.findViewWithTag("rename_text_field") == null ? null

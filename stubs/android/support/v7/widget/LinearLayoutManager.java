@@ -1,15 +1,19 @@
 // Stand-in for the support library's LinearLayoutManager: places the items one after another, down or
-// across, from the first visible one, and scrolls within the items' extent.
+// across (or, with reverseLayout, up or back from the end: the first item at the bottom), from the first
+// visible one, and scrolls within the items' extent.
 package android.support.v7.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
+import java.util.ArrayList;
 import unnamed.RecyclerLayoutManager;
 
 public class LinearLayoutManager extends RecyclerLayoutManager {
     public static final int HORIZONTAL = 0, VERTICAL = 1;
 
     private final int orientation;
+    private final boolean reverseLayout;
     /** The first visible item and where its start lies (zero or less) relative to the padded start. */
     private int anchorPos;
     private int anchorOffset;
@@ -20,6 +24,13 @@ public class LinearLayoutManager extends RecyclerLayoutManager {
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         this.orientation = orientation;
+        this.reverseLayout = reverseLayout;
+    }
+
+    /** As a layout's app:layoutManager makes it: with the list's android:orientation and app:reverseLayout. */
+    public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        this(context, attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", VERTICAL),
+                attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res-auto", "reverseLayout", false));
     }
 
     public int getOrientation() {
@@ -89,22 +100,32 @@ public class LinearLayoutManager extends RecyclerLayoutManager {
         normalize(rv);
         int count = rv.adapter.getItemCount();
         int start = orientation == HORIZONTAL ? rv.getPaddingLeft() : rv.getPaddingTop();
-        int at = start + anchorOffset;
-        for (int p = anchorPos; p < count && at < start + extent(rv); p++) {
+        ArrayList<View> views = new ArrayList<>();
+        ArrayList<Integer> starts = new ArrayList<>();
+        for (int p = anchorPos, at = anchorOffset; p < count && at < extent(rv); p++) {
             View view = rv.obtainView(p);
-            if (orientation == HORIZONTAL) {
-                rv.place(view, at, rv.getPaddingTop());
-            } else {
-                rv.place(view, rv.getPaddingLeft(), at);
-            }
+            views.add(view);
+            starts.add(at);
             at += size(view);
+        }
+        // Children are added in the order they show: a reversed layout's last item first.
+        for (int i = 0; i < views.size(); i++) {
+            int k = reverseLayout ? views.size() - 1 - i : i;
+            View view = views.get(k);
+            int along = reverseLayout ? start + extent(rv) - starts.get(k) - size(view) : start + starts.get(k);
+            if (orientation == HORIZONTAL) {
+                rv.place(view, along, rv.getPaddingTop());
+            } else {
+                rv.place(view, rv.getPaddingLeft(), along);
+            }
         }
     }
 
     @Override
     public int scrollBy(RecyclerView rv, int delta) {
-        anchorOffset -= delta;
-        int done = delta - normalize(rv);
+        // A reversed layout's items run against the scrolling direction.
+        anchorOffset -= reverseLayout ? -delta : delta;
+        int done = reverseLayout ? delta + normalize(rv) : delta - normalize(rv);
         if (done != 0) {
             rv.relayout();
         }
@@ -132,7 +153,8 @@ public class LinearLayoutManager extends RecyclerLayoutManager {
         for (int p = 0; p < anchorPos && p < rv.adapter.getItemCount(); p++) {
             total += measure(rv, p);
         }
-        return total;
+        // Offsets count from the top (or left) edge, where a reversed layout keeps its last items.
+        return reverseLayout ? Math.max(0, contentSize(rv) - extent(rv) - total) : total;
     }
 
     public int findFirstVisibleItemPosition() {

@@ -87,7 +87,14 @@ public class RecyclerView extends ViewGroup {
         if (manager != null) {
             String name = manager.contains(".") ? manager : RecyclerView.class.getPackage().getName() + "." + manager;
             try {
-                setLayoutManager((LayoutManager) Class.forName(name).getConstructor(Context.class).newInstance(context));
+                // Its constructor that reads the list's attributes, else the one of a context alone.
+                Class<?> type = Class.forName(name);
+                try {
+                    setLayoutManager((LayoutManager) type.getConstructor(Context.class, AttributeSet.class, int.class, int.class)
+                            .newInstance(context, attrs, defStyle, 0));
+                } catch (NoSuchMethodException e) {
+                    setLayoutManager((LayoutManager) type.getConstructor(Context.class).newInstance(context));
+                }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Unable to find LayoutManager " + name, e);
             }

@@ -354,10 +354,16 @@ public class AppShell {
     System.out.flush();
   }
 
-  /** What a person reads on a view: its text, else (a text-less button, an image) its content description. */
+  /**
+   * What a person reads on a view: its text, else (a text-less button, an image) its content description, unless a
+   * text inside it shows that already.
+   */
   private static CharSequence label(View v) {
     CharSequence t = v instanceof TextView ? ((TextView) v).getText() : null;
-    return t != null && t.length() > 0 ? t : v.getContentDescription();
+    if (t != null && t.length() > 0 || v.getContentDescription() == null) return t;
+    ArrayList<View> shown = new ArrayList<>();
+    v.findViewsWithText(shown, v.getContentDescription(), View.FIND_VIEWS_WITH_TEXT);
+    return shown.isEmpty() ? v.getContentDescription() : null;
   }
 
   private static void texts(View v, StringBuilder out) {

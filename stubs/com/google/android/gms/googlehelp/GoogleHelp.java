@@ -29,6 +29,12 @@ public final class GoogleHelp implements Parcelable {
         }
     }
 
+    /** What the app put in the request: its help context, fallback page, menu entries, theme and report. */
+    @Override
+    public String toString() {
+        return "GoogleHelp{context=" + appContext + ", fallback=" + q + ", menu=" + r + ", theme=" + s + ", report=" + v + "}";
+    }
+
     public static final Parcelable.Creator<GoogleHelp> CREATOR = new Parcelable.Creator<GoogleHelp>() {
         @Override
         public GoogleHelp createFromParcel(Parcel in) {
