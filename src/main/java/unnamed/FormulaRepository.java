@@ -687,11 +687,7 @@ public class FormulaRepository extends CalculatorHelper {
         return e != null && e.metadata != null;
     }
 
-    public final String getMetadata(long id) {
-        return entry(id).metadata;
-    }
-
-    /** A conversion entry's details (JSON), as the history restore reads them; null for a missing or plain entry. */
+    /** A conversion entry's details (JSON), as the history restore and the history's rows read them; null for a missing or plain entry. */
     public final String getHistoryEntry(long id) {
         HistoryStore.Entry e = entry(id);
         return e != null ? e.metadata : null;

@@ -36,7 +36,7 @@ public final class HistoryMetadataLoader extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CollectionUtils.throwOnFailure(result);
-        String json = viewModel.calculatorEngine.getMetadata(id);
+        String json = viewModel.calculatorEngine.getHistoryEntry(id);
         if (json != null) {
             binder.invoke(json);
         }
