@@ -287,8 +287,10 @@ public class bij implements UiComposer {
         RecomposeScopeImpl s = scopes.remove(scopes.size() - 1);
         s.invalid = false;
         invalid.remove(s);
+        boolean skipped = top().skipped;
         end();
-        return s;
+        // A skipped group keeps the restart block of its last run, which holds its resolved defaults.
+        return skipped ? null : s;
     }
 
     RecomposeScopeImpl currentScope() { return scopes.isEmpty() ? null : scopes.get(scopes.size() - 1); }
