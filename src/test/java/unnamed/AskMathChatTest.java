@@ -9,12 +9,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.android.calculator2.R;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.Supplier;
 import loopback.ModelService;
 import org.junit.After;
@@ -49,6 +53,7 @@ public class AskMathChatTest {
     service.stop();
   }
 
+  /** Closing the chat with its Close button logs the session's closing event (type 4, its length). */
   @Test
   public void theConsentSheetComesFirstAndOnlyOnce() throws Exception {
     tap(activity.findViewById(R.id.sign_in_button));
@@ -59,8 +64,12 @@ public class AskMathChatTest {
     tap(activity.findViewById(R.id.sign_in_button));
     tap(await(() -> find(screen(activity), "Continue")));
     assertNotNull(await(() -> find(screen(activity), DISCLAIMER)));
-    tap(find(screen(activity), "Close"));
+    tap(find(screen(activity).findViewById(ContentBottomSheetDialog.BOTTOM_SHEET_ID), "Close"));
     assertNull(find(screen(activity), DISCLAIMER));
+    List<String> usage = Files.readAllLines(new File(activity.getFilesDir(), "clearcut/1700006649.log").toPath());
+    ClearcutEvent closing = (ClearcutEvent) MessageLite.parseFrom(ClearcutEvent.DEFAULT_INSTANCE,
+        Base64.decode(usage.get(usage.size() - 1), Base64.DEFAULT));
+    assertEquals(4, closing.sessionEvent.type);
 
     tap(activity.findViewById(R.id.sign_in_button));
     assertNotNull(await(() -> find(screen(activity), DISCLAIMER)));

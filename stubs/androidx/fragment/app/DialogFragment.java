@@ -76,6 +76,9 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         if (dialog != null) {
             dialog.setOnDismissListener(null);
             dialog.dismiss();
+            if (!fromOnDismiss) {
+                onDismiss(dialog);
+            }
         }
         if (fragmentManager != null) {
             fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss();
