@@ -218,6 +218,6 @@ public class CalculatorResult extends InjectableResultBase {
     }
 
     public final void recordEvent(long index, int precision, int msd, int lsd, String text) {
-        setText(text);
+        show(text, getContext().getColor(R.color.calculator_result_color));
     }
 }
