@@ -86,7 +86,7 @@ public final class HistoryLayout extends BaseHistoryLayout {
             for (int index = 0; index < this.historyList.getChildCount(); ++index) {
                 View child = this.historyList.getChildAt(index);
                 HistoryViewHolder holder =
-                        this.historyList.getChildViewHolder(child);
+                        (HistoryViewHolder) this.historyList.getChildViewHolder(child);
                 // A holder counts as having results if either its result view has content or its
                 // expression view has an expression.
                 if (holder != null) {
