@@ -44,7 +44,7 @@ public class SwipeRefreshLayout extends ViewGroup {
         setRefreshing(refreshing, false);
     }
 
-    public void setRefreshing(boolean refreshing, boolean notify) {
+    private void setRefreshing(boolean refreshing, boolean notify) {
         if (this.refreshing == refreshing) {
             return;
         }

@@ -108,8 +108,8 @@ class DisplayView @JvmOverloads constructor(
   }
 
   fun setRefreshing(isRefreshing: Boolean) {
-    // Passing false changes the spinner without calling the refresh listener.
-    swipeLayout?.setRefreshing(isRefreshing, /* notify= */ false)
+    // Setting the state directly changes the spinner without calling the refresh listener.
+    swipeLayout?.setRefreshing(isRefreshing)
   }
 
   override fun onVisibilityChanged(changedView: View, visibility: Int) {
