@@ -289,9 +289,8 @@ public final class ActionDispatcher2 implements ErrorHandler {
                     s = "BackspaceCommand()";
                 } else {
                     if (command instanceof CursorMoveCommand) {
-                        throw null;
-                    }
-                    if (command instanceof DeleteAllCommand) {
+                        s = command.toString();
+                    } else if (command instanceof DeleteAllCommand) {
                         s = "DeleteAllCommand()";
                     } else {
                         // Unrecognised command types are named by their simple class name, and
