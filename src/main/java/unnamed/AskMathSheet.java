@@ -513,7 +513,7 @@ public final class AskMathSheet extends HiltInjectedFragment {
                 int targetState = savedState != null ? savedState.intValue() : 3;
                 sheetBehavior.setState(targetState);
                 Integer saved = this.sheetState;
-                this.setExpanded(saved != null && saved.intValue() == 3);
+                this.setExpanded((saved != null && saved.intValue() == 3) || sheetBehavior.state == 3);
                 sheetBehavior.addBottomSheetCallback(new SheetStateCallback(this));
                 if (this.sheetState != null) {
                     this.setExpanded(true);
