@@ -76,8 +76,8 @@ public final class CardItem implements PromptItem {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier hash over the same fields equals compares;
-        // feedbackStatus.hashCode() here throws if feedbackStatus is null.
-        return (((((((((ComposeLocals.hashLong(this.id) * 31) + ComposeLocals.hashLong(this.timestamp)) * 31) + this.rawJson.hashCode()) * 31) + this.responseData.hashCode()) * 31) + this.feedbackStatus.hashCode()) * 31) + this.userPrompt.hashCode();
+        // a null feedbackStatus contributes 0.
+        return (((((((((ComposeLocals.hashLong(this.id) * 31) + ComposeLocals.hashLong(this.timestamp)) * 31) + this.rawJson.hashCode()) * 31) + this.responseData.hashCode()) * 31) + (this.feedbackStatus == null ? 0 : this.feedbackStatus.hashCode())) * 31) + this.userPrompt.hashCode();
     }
 
     @Override
