@@ -50,12 +50,12 @@ public final class ChatFooterLayout implements ErrorHandler {
             placement.v(input, 0, layoutHeight - inputHeight);
         }
         // Example: with layoutHeight 800, inputHeight 100 and inputSpacing at 8 px, the snackbar's
-        // y is 692. Without input, y is 800 minus the snackbar height minus bottomSpacing.
+        // y is 692 minus the snackbar height. Without input, y is 800 minus the snackbar height minus bottomSpacing.
         if (snackbar != null) {
             int bottom;
             int spacing;
             if (input != null && hasInput) {
-                bottom = layoutHeight - inputHeight;
+                bottom = layoutHeight - inputHeight - snackbar.height;
                 spacing = TextUnitMath.q(placement, inputSpacing);
             } else {
                 bottom = layoutHeight - snackbar.height;
