@@ -75,10 +75,10 @@ public final class ConfigProvider {
             int i3 = view2.getResources().getDisplayMetrics().widthPixels;
             int viewWidth2 = getViewWidth(view2);
             // For 5 the room is the anchor's window x; otherwise it is the width right of the
-            // anchor. If the popup does not fit, gravity falls back to 3.
+            // anchor. If the popup does not fit, gravity flips to the other horizontal side.
             boolean z2 = resolveGravity == 5 ? viewWidth >= iArr2[0] : viewWidth >= (i3 - viewWidth2) - iArr2[0];
             if (z2) {
-                i = 3;
+                i = i == 3 ? 4 : 3;
             }
         }
         AnchoredPopupView anchoredPopupView2 = (AnchoredPopupView) this.delegate;
