@@ -64,12 +64,12 @@ public final class CodedWriter {
 
     public void writeFloat(int field, float value) {
         writeTag(field, 5);
-        writeRawLittleEndian(Float.floatToIntBits(value), 4);
+        writeRawLittleEndian(Float.floatToRawIntBits(value), 4);
     }
 
     public void writeDouble(int field, double value) {
         writeTag(field, 1);
-        writeRawLittleEndian(Double.doubleToLongBits(value), 8);
+        writeRawLittleEndian(Double.doubleToRawLongBits(value), 8);
     }
 
     public void writeByteArray(int field, byte[] value) {

@@ -120,11 +120,11 @@ public final class ConfigProviderInternals {
     }
 
     public final void writeFixed32Field(int i, int i2) {
-        ((CodedWriter) this.delegate).writeUInt32(i, i2);
+        ((CodedWriter) this.delegate).writeFloat(i, Float.intBitsToFloat(i2));
     }
 
     public final void writeFixed64Field(int i, long j) {
-        ((CodedWriter) this.delegate).writeVarint64(i, j);
+        ((CodedWriter) this.delegate).writeDouble(i, Double.longBitsToDouble(j));
     }
 
     /**
