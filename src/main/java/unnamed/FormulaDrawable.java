@@ -108,7 +108,7 @@ public final class FormulaDrawable extends Drawable {
         try {
             // The one-pixel inset on each side is why two pixels are subtracted from the bounds
             // below.
-            canvas.translate(1.0F - getBounds().left, 1.0F - getBounds().top);
+            canvas.translate(1.0F + getBounds().left, 1.0F + getBounds().top);
             // Fits the box into the bounds minus that inset; the divisor is held at least 1 so
             // tiny bounds cannot divide by zero.
             canvas.scale(1.0F / ((float) getBox().width() / (float) MathUtils2.coerceAtLeast(getBounds().width() - 2, 1)),
