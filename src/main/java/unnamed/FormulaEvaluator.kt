@@ -483,7 +483,7 @@ class FormulaEvaluator(val host: FormulaRepository) {
             // Walk left over balanced parentheses until a boundary is reached
             val isLeftBoundary: (String, Int) -> Boolean = { str, index ->
                 val c = str[index]
-                isArithmeticOperator(c) || c == ',' || c.isWhitespace()
+                ((c == '+' || c == '-') && !isUnarySign(str, index)) || c == ','
             }
             var leftStart = leftEnd
             var depth = 0
@@ -626,6 +626,14 @@ class FormulaEvaluator(val host: FormulaRepository) {
 
         // The form is "then if condition else otherwise"; the value comes before "if".
         val thenExpr = expr.substring(0, firstIf).trim()
+        // Arguments before the conditional, up to its last top-level comma, stay in place.
+        var leadEnd = 0
+        var commaAt = findTopLevel(thenExpr, 0) { str, index -> str[index] == ',' }
+        while (commaAt < thenExpr.length && thenExpr[commaAt] == ',') {
+            leadEnd = commaAt + 1
+            commaAt = findTopLevel(thenExpr, leadEnd) { str, index -> str[index] == ',' }
+        }
+        val leading = thenExpr.substring(0, leadEnd)
         val rest = expr.substring(firstIf + 2).trim()
         val elseIdx = indexOfKeyword(rest, "else")
         if (elseIdx == -1) {
@@ -654,7 +662,7 @@ class FormulaEvaluator(val host: FormulaRepository) {
         // The condition may itself contain conditional expressions
         val reducedCondition = evaluateConditional(conditionExpr) ?: return null
         val condition = evaluateBoolean(reducedCondition) ?: return null
-        expr = if (condition) thenExpr + trailing else elseExpr + trailing
+        expr = if (condition) thenExpr + trailing else leading + elseExpr + trailing
         // The chosen branch is reduced again, so nested and chained conditionals resolve in turn.
         return evaluateConditional(expr)
     }
