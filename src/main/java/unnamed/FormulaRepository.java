@@ -250,6 +250,9 @@ public class FormulaRepository extends CalculatorHelper {
 
     @Override
     public final boolean hasResult(long index) {
+        if (index > 0) {
+            return hasEntry(index) && entry(index).result != null;
+        }
         return index < 0 ? values.containsKey(index) : resultText != null;
     }
 
