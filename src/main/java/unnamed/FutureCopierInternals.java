@@ -105,8 +105,7 @@ public class FutureCopierInternals
             final Schema schema = (Schema)iterator.next();
             final Bundle bundle2 = new Bundle();
             bundle2.putCharSequence("type", schema.getTypeName());
-            schema.isRequired();
-            bundle2.putBoolean("required", true);
+            bundle2.putBoolean("required", schema.isRequired());
             if (((huw)schema.getFields()).listIterator(0).hasNext()) {
                 bundle2.putBundle("fields", buildSchemaBundle(schema.getFields()));
             }
