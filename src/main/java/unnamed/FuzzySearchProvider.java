@@ -46,7 +46,7 @@ public final class FuzzySearchProvider implements SearchProvider {
                 }
             }
             // A single CJK character only gets the full search in one of the configured locales.
-            boolean fullSearch = false;
+            boolean fullSearch = !cjkSearchTerm;
             localeCheck: {
                 if (cjkSearchTerm) {
                     Locale locale = Locale.getDefault();
