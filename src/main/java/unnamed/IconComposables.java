@@ -13,7 +13,7 @@ public final class IconComposables implements TwoArgFunction {
 
     public IconComposables(float f, int i, byte[] bArr) {
         this.mode = i;
-        this.padding = 48.0f;
+        this.padding = f;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class IconComposables implements TwoArgFunction {
                         FilledIcons.relativeQuadTo(-4.03f, -9.0f, -9.0f, -9.0f, nodes);
                         FilledIcons.close(nodes);
                         FilledIcons.moveTo(12.0f, 8.0f, nodes);
-                        FilledIcons.horizontalLineTo(5.0f, nodes);
+                        FilledIcons.lineTo(12.0f, 13.0f, nodes);
                         FilledIcons.relativeLineTo(4.28f, 2.54f, nodes);
                         FilledIcons.relativeLineTo(0.72f, -1.21f, nodes);
                         FilledIcons.relativeLineTo(-3.5f, -2.08f, nodes);
