@@ -61,7 +61,7 @@ public final class LabeledPiece extends BoxNode {
         if (belowBlock != null) {
             double lowerLabelVerticalKerning = Math.max(m.getScaledValue(24), m.getScaledValue(25) - belowBlock.getRightExtent());
             bSepUnder = bSepUnder + lowerLabelVerticalKerning + belowBlock.getTopExtent();
-            double xOffset = baselineSpacing + (localBaseline - belowBlock.getBottomExtent()) / 2.0;
+            double xOffset = -baselineSpacing + (localBaseline - belowBlock.getBottomExtent()) / 2.0;
             // Negative y places the label below the body's descent.
             double yOffset2 = -node.getLeftExtent() - lowerLabelVerticalKerning - belowBlock.getRightExtent();
 
