@@ -149,9 +149,10 @@ public final class MathSymbols {
 		// therefore be present in fontStyles, and these lines must follow the seeding above. A
 		// missing name would store null under the alias.
 		fontAliasesBuilder.put("\\rm", (FontStyleAndContentMode) fontAliasesBuilder.get("\\mathrm"));
-		// Three aliases share the bold value. Changing "\\mathbf" in fontStyles moves all three
+		// Two aliases share the bold value. Changing "\\mathbf" in fontStyles moves both
 		// together.
-		fontAliasesBuilder.putAliases("\\Bbb", "\\bold", "\\bf", (FontStyleAndContentMode) fontAliasesBuilder.get("\\mathbf"));
+		fontAliasesBuilder.put("\\Bbb", (FontStyleAndContentMode) fontAliasesBuilder.get("\\mathbb"));
+		fontAliasesBuilder.putAlias("\\bold", "\\bf", (FontStyleAndContentMode) fontAliasesBuilder.get("\\mathbf"));
 		fontAliasesBuilder.put("\\cal", (FontStyleAndContentMode) fontAliasesBuilder.get("\\mathcal"));
 		// "\\mathscr" and "\\cal" both resolve to the calligraphic entry rather than to an entry
 		// of their own.
