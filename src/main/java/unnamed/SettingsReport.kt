@@ -2,6 +2,7 @@ package unnamed
 
 import com.android.calculator2.abacus.data.response.ModelResponseData
 import java.io.IOException
+import com.squareup.moshi.JsonDataException
 import com.android.calculator2.abacus.data.response.GenUiData
 import com.squareup.moshi.Moshi
 import `j$`.time.Clock
@@ -77,7 +78,7 @@ class SettingsReport(
         try {
             val items = ArrayList<SavedFormula>()
             while (statement.step()) {
-                val formulaData = try { adapter.fromJson(statement.getText(2))?.genui } catch (e: IOException) { null } ?: continue
+                val formulaData = try { adapter.fromJson(statement.getText(2))?.genui } catch (e: IOException) { null } catch (e: JsonDataException) { null } ?: continue
                 val sourceMessageId = if (statement.isNull(4)) null else statement.getLong(4)
                 items.add(SavedFormula(statement.getLong(0), statement.getText(1), formulaData, Instant.ofEpochMilli(statement.getLong(3)), sourceMessageId))
             }
