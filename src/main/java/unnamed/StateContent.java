@@ -96,7 +96,7 @@ public final class StateContent implements Action3 {
                 FormulaMenuKt.FormulaMenuHeader(contentBlock, new IconHolder(alignment), composer, 0);
                 composer.endGroup();
             }
-            composer.endRestartGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
