@@ -221,7 +221,7 @@ public final class StopButtonKt {
             if (errorMessageResId != null) {
                 composer2.startReplaceGroup(1732079908);
                 errorMessageResId.intValue();
-                String errorLabel = DimenResolver.string(R.string.error_label_capacity_reached, composer2);
+                String errorLabel = DimenResolver.string(errorMessageResId.intValue(), composer2);
                 long errorColor = DrawHelpers.colors(composer2).error;
                 Shape errorStyle = DrawHelpers.typography(composer2).captionStyle;
                 PlainText.render(errorLabel, PaddingHelper.padding(Modifier.Companion, 16.0F, 4.0F, 0.0F, 0.0F), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle,
