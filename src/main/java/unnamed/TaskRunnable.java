@@ -189,8 +189,9 @@ public final class TaskRunnable implements Runnable {
                     if (optional.isPresent()) {
                         try {
                             Preloadable preloadable = (Preloadable) optional.get();
-                            ((StrictMode.ThreadPolicy.Builder) o).build();
+                            StrictMode.ThreadPolicy policy = ((StrictMode.ThreadPolicy.Builder) o).build();
                             preloadable.prepare();
+                            StrictModePolicies.setThreadPolicy(policy);
                         } catch (Exception e) {
                             Log.e("AndroidExecutorsModule", "Failed to install thread interceptor", e);
                             StrictModePolicies.setThreadPolicy(builder.penaltyLog().penaltyDeath().build());
