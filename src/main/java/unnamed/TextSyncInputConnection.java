@@ -80,14 +80,22 @@ public final class TextSyncInputConnection extends InputConnectionWrapper {
 
         int targetCursor = ksk.i(beforeTransformed.length(), 0, transformedText.length());
 
+        // The windows start at the caret minus the before-text, not necessarily at field start.
+        int windowStart = 0;
+        ExtractedText extracted = super.getExtractedText(new ExtractedTextRequest(), 0);
+        if (extracted != null) {
+            windowStart = ksk.g(extracted.startOffset
+                    + Math.min(extracted.selectionStart, extracted.selectionEnd) - bSafe2.length(), 0);
+        }
+
         // super calls skip this class's overrides, so batchDepth stays the same and the commit
         // below does not re-enter applyTransform.
         super.beginBatchEdit();
         super.finishComposingText();
-        // Selecting 0..originalLength makes the commit replace all of the rebuilt text at once.
-        super.setSelection(0, originalLength);
+        // Selecting the rebuilt span makes the commit replace all of the rebuilt text at once.
+        super.setSelection(windowStart, windowStart + originalLength);
         super.commitText(transformedText, 1);
-        super.setSelection(targetCursor, targetCursor);
+        super.setSelection(windowStart + targetCursor, windowStart + targetCursor);
         super.endBatchEdit();
     }
 
