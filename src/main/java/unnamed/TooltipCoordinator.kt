@@ -311,6 +311,8 @@ class TooltipCoordinator(
     // because useContinuation is false.
     if (marked && !isShown && nextState != null && generation == sequenceId) {
       showStep(host, items, index + 1, false)
+    } else if (generation == sequenceId) {
+      state = IdleState
     }
   }
 
