@@ -35,7 +35,9 @@ public class MyToolsActivityTest {
   /** A saved tool's stored JSON: the answer's model response, whose card (genui) the tool is. */
   private static final String FORMULA = "{\"scope\":\"IN_SCOPE\",\"genui\":{\"inputs\":[{\"variable_name\":\"r\",\"description\":\"Radius\","
       + "\"unit\":\"m\",\"default_value\":2.0}],\"outputs\":[{\"variable_name\":\"a\",\"expression\":\"pi*r^2\","
-      + "\"description\":\"Area\",\"unit\":\"m2\"}],\"title\":\"Circle\"}}";
+      + "\"description\":\"Area\",\"unit\":\"m2\"},{\"variable_name\":\"f\",\"expression\":\"-7*r // 4\",\"description\":\"Floor\","
+      + "\"unit\":\"\"},{\"variable_name\":\"m\",\"expression\":\"max(r, 1 if r > 5 else 0)\",\"description\":\"Largest\","
+      + "\"unit\":\"\"}],\"title\":\"Circle\"}}";
 
   @Test
   public void listsASavedToolRenamesAndDeletesItFromItsMenu() throws Exception {
@@ -53,6 +55,9 @@ public class MyToolsActivityTest {
 
     assertNotNull(await(() -> find(root, "Circle area")));
     assertNotNull(find(root, "2")); // its input's default, as the chat's card shows it
+    // Its outputs by Python's rules: floor division of the whole product, and arguments before a conditional kept.
+    assertNotNull(await(() -> find(root, "Floor: -4")));
+    assertNotNull(find(root, "Largest: 2"));
     clickable(find(root, app.getString(R.string.formula_card_menu_description, "Circle area"))).performClick();
     clickable(await(() -> find(root, app.getString(R.string.formula_menu_rename)))).performClick();
     EditText field = await(() -> root.findViewWithTag("rename_text_field") == null ? null
