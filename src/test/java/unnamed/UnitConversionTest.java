@@ -116,6 +116,8 @@ public class UnitConversionTest {
     tap(activity, R.id.undo, R.id.digit_2);
     runUntil(() -> text(display.bottomItem, R.id.result).equals("8.20209973"));
     assertEquals("8.20209973", text(display.bottomItem, R.id.result));
+    assertEquals(activity.getColor(R.color.calculator_result_color),
+        ((android.widget.TextView) display.bottomItem.findViewById(R.id.result)).getCurrentTextColor());
   }
 
   @Test
