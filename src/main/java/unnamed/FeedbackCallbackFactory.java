@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * A no-argument callback over two captured values, by kind: 13 stops a view's attach listener; 18 confirms the rename dialog with the
- * text field's string; 19 and 20 close the formula card's menu (first: its expanded flag) and run the
- * chosen item's action.
+ * text field's string; 19 and 20 close the formula card's menu (second: its expanded flag) and run the
+ * chosen item's action (first).
  */
 public final class FeedbackCallbackFactory implements kre {
     private final Object first;
