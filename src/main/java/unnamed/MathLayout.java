@@ -1082,11 +1082,11 @@ public final class MathLayout {
                 }
             case 26:
                 {
-                    BoxedNode arrow = (BoxedNode) node;
-                    SpecPiece body = layoutChildren(2, arrow.body, mathcontext, cramped, drawcontext);
-                    Paint2 lower = arrow.background;
-                    Paint2 upper = arrow.line;
-                    int shape = arrow.shape;
+                    BoxedNode boxed = (BoxedNode) node;
+                    SpecPiece body = layoutChildren(2, boxed.body, mathcontext, cramped, drawcontext);
+                    Paint2 background = boxed.background;
+                    Paint2 line = boxed.line;
+                    int shape = boxed.shape;
                     ParsedBlock block;
                     double thickness;
                     BoundingBox bounds;
@@ -1094,24 +1094,24 @@ public final class MathLayout {
                     // and side margins plus the stroke thickness, and never go below the strut.
                     if (shape - 1 != 0) {
                         thickness = mathcontext.fontSize() * 0.1;
-                        double right = mathcontext.fontSize() * 0.2;
+                        double above = mathcontext.fontSize() * 0.2;
                         double below = mathcontext.fontSize() * 0.15;
                         double side = mathcontext.fontSize() * 0.15;
                         Point2 bodyPos = new Point2(side, 0.0);
                         block = new ParsedBlock(body, bodyPos);
                         BoundingBox strut = mathcontext.strut();
-                        bounds = HighlightBoxNode.bounds(Math.max(strut.top, block.ascent()) + right,
+                        bounds = HighlightBoxNode.bounds(Math.max(strut.top, block.ascent()) + above,
                                 Math.max(-strut.bottom, block.descent()) + below + thickness,
                                 block.inkBounds.width() + (side + side));
                     } else {
-                        thickness = upper == null ? 0.0 : mathcontext.fontSize() * 0.02;
+                        thickness = line == null ? 0.0 : mathcontext.fontSize() * 0.02;
                         double pad = mathcontext.fontSize() * 0.3;
                         Point2 bodyPos = new Point2(pad, 0.0);
                         block = new ParsedBlock(body, bodyPos);
                         bounds = HighlightBoxNode.bounds(block.ascent() + pad, block.descent() + pad, block.width() + (pad + pad));
                     }
                     BoundingBox ink = bounds.union(block.inkBounds);
-                    return new HighlightBoxNode(arrow, lower, upper, arrow.style, thickness, block, mathcontext, bounds, ink, drawcontext);
+                    return new HighlightBoxNode(boxed, background, line, boxed.style, thickness, block, mathcontext, bounds, ink, drawcontext);
                 }
             case 27:
                 {
