@@ -84,8 +84,9 @@ public final class LabeledPiece extends BoxNode {
     }
 
     /**
-     * Places labels at the right of the base with TeX-like script shifts; an unlabelled
-     * ScriptedNode's child is used as the base for measurement.
+     * Places labels at the right of the base with TeX-like script shifts; for an accent over a
+     * single character (a ScriptedNode whose content is that character), the character is used as
+     * the base for measurement.
      */
     public static LayoutNode wrapWithLabelsSymmetric(MathNode arg, LayoutNode node, double baseline, MathStyleMetrics m, boolean cramped, Context2 context) {
         MathList aboveList = arg.superscript;
@@ -100,7 +101,7 @@ public final class LabeledPiece extends BoxNode {
 
         if (node instanceof ScriptedNode) {
             ScriptedNode s = (ScriptedNode) node;
-            if (s.hasLabel) {
+            if (s.hasSingleCharacter) {
                 base = s.child;
             } else {
                 base = node;

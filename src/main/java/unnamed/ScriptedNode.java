@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class ScriptedNode extends WrappedPiece {
     private final ParsedBlock script;
-    public final boolean hasLabel;
+    public final boolean hasSingleCharacter;
 
     private ScriptedNode(SymbolNode scriptNode, ParsedBlock script, LayoutNode base,
-                         boolean hasLabel, MathStyleMetrics metrics,
+                         boolean hasSingleCharacter, MathStyleMetrics metrics,
                          BoundingBox layoutBox, BoundingBox boundingBox, Context2 context) {
         super(base, scriptNode, metrics, layoutBox, boundingBox, context);
         this.script = script;
-        this.hasLabel = hasLabel;
+        this.hasSingleCharacter = hasSingleCharacter;
     }
 
     public static BoxNode create(SymbolNode node, MathStyleMetrics metrics, Context2 context) {
@@ -114,16 +114,16 @@ public final class ScriptedNode extends WrappedPiece {
         // Only wide marks take the mark's own box into the layout box.
         BoundingBox layoutBox = node.isWide() ? bounds.union(script.layoutBox) : bounds;
 
-        boolean hasLabel;
+        boolean hasSingleCharacter;
         // True exactly when the content is a single simple character.
         if (childGid != null) {
-            hasLabel = true;
+            hasSingleCharacter = true;
         }
         else {
-            hasLabel = false;
+            hasSingleCharacter = false;
         }
 
-        return new ScriptedNode(node, script, content, hasLabel, metrics, layoutBox,
+        return new ScriptedNode(node, script, content, hasSingleCharacter, metrics, layoutBox,
                 spec.visualBox.union(layoutBox).union(script.visualBox), context);
     }
 
