@@ -18,7 +18,6 @@ typealias AssistantCard = CardItem
 typealias EntryFetcherImpl = ThreadDaoImpl
 typealias ClearcutLogger = AbacusClearcutLogger
 typealias MetricsLogger = AbacusClearcutLogger
-typealias jps = JsonDataException
 
 /** The model response adapter's read (imk.x): a JSON null is no response. */
 fun <T : Any> JsonAdapter<T>.x(json: String): T = fromJson(json) ?: throw JsonDataException("The model response is null")

@@ -7,6 +7,7 @@ import com.android.calculator2.abacus.data.response.ModelResponseData
 import com.android.calculator2.abacus.ui.response.GenUiCardState
 import com.google.common.flogger.GoogleLogger
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -119,7 +120,7 @@ class ChatViewModel(
       }
     } catch (e: IOException) {
       handleParseFailure(e, rawResponse, request)
-    } catch (e: jps) {
+    } catch (e: JsonDataException) {
       handleParseFailure(e, rawResponse, request)
     }
   }

@@ -8,7 +8,7 @@ import unnamed.AdapterProvider;
 import unnamed.CollectionConstants;
 import unnamed.FieldNames;
 import unnamed.FieldNamesFactory;
-import unnamed.JsonDataError;
+import com.squareup.moshi.JsonDataException;
 import unnamed.JsonInputReader;
 import unnamed.JsonTypeAdapter;
 import unnamed.TypeFactory;
@@ -34,7 +34,7 @@ public final class GenUiDataJsonAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonInputReader reader) throws EOFException, JsonDataError {
+    public final Object fromJson(JsonInputReader reader) throws EOFException, JsonDataException {
         reader.beginObject(); // consume BEGIN_OBJECT
         List inputs = null;
         List outputs = null;

@@ -7,7 +7,7 @@ import unnamed.AdapterProvider;
 import unnamed.CollectionConstants;
 import unnamed.FieldNames;
 import unnamed.FieldNamesFactory;
-import unnamed.JsonDataError;
+import com.squareup.moshi.JsonDataException;
 import unnamed.JsonInputReader;
 import unnamed.JsonTypeAdapter;
 
@@ -28,7 +28,7 @@ public final class GenUiOutputJsonAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonInputReader reader) throws EOFException, JsonDataError {
+    public final Object fromJson(JsonInputReader reader) throws EOFException, JsonDataException {
         reader.beginObject(); // consume BEGIN_OBJECT
         String variableName = null;
         String expression = null;

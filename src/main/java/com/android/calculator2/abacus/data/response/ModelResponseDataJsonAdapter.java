@@ -9,7 +9,7 @@ import unnamed.AdapterProvider;
 import unnamed.CollectionConstants;
 import unnamed.FieldNames;
 import unnamed.FieldNamesFactory;
-import unnamed.JsonDataError;
+import com.squareup.moshi.JsonDataException;
 import unnamed.JsonInputReader;
 import unnamed.JsonTypeAdapter;
 import unnamed.TypeFactory;
@@ -40,7 +40,7 @@ public final class ModelResponseDataJsonAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonInputReader reader) throws EOFException, JsonDataError {
+    public final Object fromJson(JsonInputReader reader) throws EOFException, JsonDataException {
         try {
             reader.beginObject(); // consume BEGIN_OBJECT
             int mask = -1;

@@ -6,7 +6,7 @@ import java.lang.reflect.Constructor;
 import unnamed.AdapterProvider;
 import unnamed.CollectionConstants;
 import unnamed.JsonErrors;
-import unnamed.JsonFormatError;
+import com.squareup.moshi.JsonDataException;
 import unnamed.JsonKeyOptions;
 import unnamed.JsonKeyOptionsFactory;
 import unnamed.JsonValueAdapter;
@@ -34,7 +34,7 @@ public final class ResponseSummaryJsonAdapter extends JsonValueAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonValueReader reader) throws EOFException, JsonFormatError {
+    public final Object fromJson(JsonValueReader reader) throws EOFException, JsonDataException {
         try {
             String finalAnswerLatex = null;
             String overallSolutionLatex = null;

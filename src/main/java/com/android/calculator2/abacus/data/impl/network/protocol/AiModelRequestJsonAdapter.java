@@ -9,7 +9,7 @@ import unnamed.AdapterProvider;
 import unnamed.CollectionConstants;
 import unnamed.FieldNames;
 import unnamed.FieldNamesFactory;
-import unnamed.JsonDataError;
+import com.squareup.moshi.JsonDataException;
 import unnamed.JsonInputReader;
 import unnamed.JsonTypeAdapter;
 import unnamed.TypeFactory;
@@ -37,7 +37,7 @@ public final class AiModelRequestJsonAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonInputReader reader) throws EOFException, JsonDataError {
+    public final Object fromJson(JsonInputReader reader) throws EOFException, JsonDataException {
         try {
             reader.beginObject(); // beginObject
             String userQuery = null;

@@ -8,7 +8,7 @@ import unnamed.AdapterProvider;
 import unnamed.CollectionConstants;
 import unnamed.FieldNames;
 import unnamed.FieldNamesFactory;
-import unnamed.JsonDataError;
+import com.squareup.moshi.JsonDataException;
 import unnamed.JsonInputReader;
 import unnamed.JsonTypeAdapter;
 
@@ -32,7 +32,7 @@ public final class HistoricalTurnJsonAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonInputReader reader) throws EOFException, JsonDataError {
+    public final Object fromJson(JsonInputReader reader) throws EOFException, JsonDataException {
         try {
             reader.beginObject(); // beginObject
             String userQuery = null;
