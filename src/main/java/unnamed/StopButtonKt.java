@@ -220,7 +220,6 @@ public final class StopButtonKt {
             // error and no error swaps the group instead of mismatching slots.
             if (errorMessageResId != null) {
                 composer2.startReplaceGroup(1732079908);
-                errorMessageResId.intValue();
                 String errorLabel = DimenResolver.string(errorMessageResId.intValue(), composer2);
                 long errorColor = DrawHelpers.colors(composer2).error;
                 Shape errorStyle = DrawHelpers.typography(composer2).captionStyle;
