@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of the chat screen; every change goes through copy or the constructor, so
@@ -122,6 +123,6 @@ public final class ChatUiState {
      * ignored.
      */
     public ChatUiState(byte[] unused) {
-        this(null, EmptyLists.INSTANCE, EmptyMaps.INSTANCE, false, null, "", true);
+        this(null, EmptyList.INSTANCE, EmptyMap.INSTANCE, false, null, "", true);
     }
 }

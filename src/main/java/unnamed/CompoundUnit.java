@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class CompoundUnit
 {
@@ -43,7 +44,7 @@ public final class CompoundUnit
 
 	public CompoundUnit(List list, int i)
 	{
-		this((i & 1) != 0 ? (List) EmptyLists.EMPTY : list, EmptyLists.EMPTY);
+		this((i & 1) != 0 ? (List) EmptyList.INSTANCE : list, EmptyList.INSTANCE);
 	}
 
 	public CompoundUnit()

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 // Suspend block that sends a prompt in the active chat thread, creating the thread when needed.
 public final class EvaluateChatCoroutine extends SuspendLambda implements SuspendFunction2 {
@@ -149,7 +150,7 @@ public final class EvaluateChatCoroutine extends SuspendLambda implements Suspen
                                             break l5;
                                         }
                                         String prompt = this.prompt;
-                                        CoroutineContext dispatcher = DispatcherHolder.instance;
+                                        CoroutineContext dispatcher = Dispatchers.getIO();
                                         LogEventAction action = new LogEventAction(viewModel, prompt, null, 18);
                                         this.scope = ref;
                                         this.threadId = viewModel;
@@ -232,7 +233,7 @@ public final class EvaluateChatCoroutine extends SuspendLambda implements Suspen
                     }
                     try {
                         ChatViewModel viewModel3 = this.viewModel;
-                        CoroutineContext dispatcher = DispatcherHolder.instance;
+                        CoroutineContext dispatcher = Dispatchers.getIO();
                         LogEventAction action = new LogEventAction(viewModel3, threadIdValue, null, 17);
                         this.scope = error;
                         this.threadId = threadIdValue;

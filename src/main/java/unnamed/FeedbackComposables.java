@@ -13,6 +13,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Composables for the feedback bottom sheet: the section chips, the done icon, the sheet host and
@@ -203,7 +205,7 @@ public final class FeedbackComposables {
                 ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
                 int classToken = ClassRefs.ID;
                 kitConfig1 = (FeedbackKitConfig) ViewModelLoader.get(new ClassReference(FeedbackKitConfig.class), owner, resolvedFactory, extras);
-                List emptyLists = EmptyLists.INSTANCE;
+                List emptyLists = EmptyList.INSTANCE;
                 WeakHashMap weakHashMap = ViewDefaults.VIEWS;
                 InsetsValue lazyState = ThemeUtil.insets(composer).systemBars;
                 tagList = emptyLists;
@@ -260,7 +262,7 @@ public final class FeedbackComposables {
             if (value4 == empty) {
                 // One coroutine scope for this position, created on the first pass and reused
                 // after that.
-                value4 = Effects.createScope(CoroutineContexts.EMPTY, composer);
+                value4 = Effects.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composerImpl.updateRememberedValue(value4);
             }
             LaunchScope coroutineScope = (LaunchScope) value4;

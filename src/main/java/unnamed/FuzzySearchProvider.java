@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Scores each candidate against a query by name, label words and keyword groups, and keeps only
@@ -22,7 +23,7 @@ public final class FuzzySearchProvider implements SearchProvider {
         String normalized = TextNormalizer.normalize(query);
         // An empty query after normalization yields no results; a single code point takes the
         // short path below.
-        if (normalized.length() == 0) return EmptyLists.EMPTY; else if (normalized.codePointCount(0, normalized.length()) == 1) {
+        if (normalized.length() == 0) return EmptyList.INSTANCE; else if (normalized.codePointCount(0, normalized.length()) == 1) {
             int codePoint = normalized.codePointAt(0);
             boolean cjkSearchTerm = false;
             // Only ideographs and Hangul, Katakana or Hiragana count as CJK, so a lone Latin

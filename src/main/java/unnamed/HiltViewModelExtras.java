@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class HiltViewModelExtras
 {
-	public static final HiltViewModelExtras EMPTY = new HiltViewModelExtras(EmptyMaps.EMPTY);
+	public static final HiltViewModelExtras EMPTY = new HiltViewModelExtras(EmptyMap.INSTANCE);
 	public static final FactoryMarker FACTORY = new ConstantFactory(5);
 
 	private final Map extras;

@@ -195,7 +195,7 @@ public final class LocalDatabaseProvider implements ValueProvider {
                 // A null inner map is treated as empty, meaning no migration from that start
                 // version.
                 if (innerMap == null) {
-                    innerMap = EmptyMaps.EMPTY;
+                    innerMap = EmptyMap.INSTANCE;
                 }
 
                 containsKey = innerMap.containsKey(endVersion);

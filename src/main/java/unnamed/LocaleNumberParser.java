@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public final class LocaleNumberParser {
    public static final LocaleNumberParser INSTANCE;
@@ -161,7 +162,7 @@ public final class LocaleNumberParser {
 
                List groups;
                if (count == 0) {
-                  groups = EmptyLists.INSTANCE;
+                  groups = EmptyList.INSTANCE;
                } else if (count >= parts.size()) {
                   groups = CollectionUtils.toList(parts);
                } else if (count != 1) {
@@ -183,7 +184,7 @@ public final class LocaleNumberParser {
                         groups = CollectionUtils.listOf(taken.get(0));
                      }
                   } else {
-                     groups = EmptyLists.INSTANCE;
+                     groups = EmptyList.INSTANCE;
                   }
                } else {
                   groups = CollectionUtils.listOf(CollectionUtils.first(parts));

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Recolors a Lottie animation: after the composition is set, it maps named theme colors onto layer
@@ -50,7 +51,7 @@ public final class LottieColorListener implements ValueCallback {
             }
 
             // Skip the rule unless every named color is known.
-            List resolved = (List) (colors.size() < keys.size() ? EmptyLists.EMPTY : colors);
+            List resolved = (List) (colors.size() < keys.size() ? EmptyList.INSTANCE : colors);
             if (!resolved.isEmpty()) {
                 // The path array is copied into the operation, so the rule's own list is never
                 // shared with the view.

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public class ProtoUtil {
 
@@ -111,7 +112,7 @@ public class ProtoUtil {
     public static Object invokeWithContext(SuspendFunction2 function, Object instance, Continuation result) {
         function.getClass();
         CoroutineContext context = result.getContext();
-        ContinuationWrapper continuation = context == EmptyContext.INSTANCE ? new ImplicitContinuation(result) : new ContextContinuation(result, context);
+        ContinuationWrapper continuation = context == EmptyCoroutineContext.INSTANCE ? new ImplicitContinuation(result) : new ContextContinuation(result, context);
         CoroutineLauncher.checkArity(function, 2);
         return function.invoke(instance, continuation);
     }
@@ -122,7 +123,7 @@ public class ProtoUtil {
             return ((ContinuationWrapper) block).create(subject, completion);
         }
         CoroutineContext context = completion.getContext();
-        return context == EmptyContext.INSTANCE ?
+        return context == EmptyCoroutineContext.INSTANCE ?
                 new LambdaContinuation(completion, block, subject) :
                 new LambdaContextContinuation(completion, context, block, subject);
     }
@@ -163,7 +164,7 @@ public class ProtoUtil {
 
     public static CoroutineContext minusKey(CoroutineContext.Element contextElement, CoroutineContext.Key key) {
         key.getClass();
-        return Intrinsics2.areEqual(contextElement.getKey(), key) ? (CoroutineContext)EmptyContext.INSTANCE : contextElement;
+        return Intrinsics2.areEqual(contextElement.getKey(), key) ? (CoroutineContext)EmptyCoroutineContext.INSTANCE : contextElement;
     }
 
     public static CoroutineContext plusContext(CoroutineContext.Element contextElement, CoroutineContext context) {
@@ -173,7 +174,7 @@ public class ProtoUtil {
 
     public static CoroutineContext plusCombined(CoroutineContext context, CoroutineContext other) {
         other.getClass();
-        return other == (CoroutineContext)EmptyContext.INSTANCE ? context : (CoroutineContext)other.fold(context, new CombineOp(0));
+        return other == (CoroutineContext)EmptyCoroutineContext.INSTANCE ? context : (CoroutineContext)other.fold(context, new CombineOp(0));
     }
 
     public static int compareNullable(Comparable comparable, Comparable other) {

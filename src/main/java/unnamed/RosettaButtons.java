@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps each unit category to its keypad button list; every list is built lazily on first request
@@ -98,7 +99,7 @@ public final class RosettaButtons {
             // Any category not matched above, such as one added later, falls back to
             // ListsKt___ListsJvm.INSTANCE rather than throwing.
             return Intrinsics2.areEqual(category, UnitCategory.FORCE) ? 
-                    (List)equationButtons.get() : EmptyLists.EMPTY;
+                    (List)equationButtons.get() : EmptyList.INSTANCE;
         }
     }
 }

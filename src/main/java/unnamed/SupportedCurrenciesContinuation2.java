@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.EmptyList;
 
 /**
  * State machine for fetching supported currencies: label 0 reads the cache, 1 resumes after the
@@ -135,7 +136,7 @@ final class SupportedCurrenciesContinuation2 extends SuspendLambda implements Su
                                 }
                             }
                         } else {
-                            cachedCurrencies = EmptyLists.INSTANCE;
+                            cachedCurrencies = EmptyList.INSTANCE;
                         }
                         boolean empty = cachedCurrencies.isEmpty();
                         boolean expired;

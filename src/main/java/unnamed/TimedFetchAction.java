@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body that resolves the query's language, opens or reuses a chat thread, sends the
@@ -304,7 +305,7 @@ final class TimedFetchAction extends SuspendLambda implements SuspendFunction2 {
                               }
 
                               String query = this.query;
-                              CoroutineContext dispatcher = DispatcherHolder.instance;
+                              CoroutineContext dispatcher = Dispatchers.getIO();
                               LogEventAction action = new LogEventAction(vm, query, null, 20, null);
                               this.scratch = threadIdRef;
                               this.stateA = language;
@@ -403,7 +404,7 @@ final class TimedFetchAction extends SuspendLambda implements SuspendFunction2 {
                }
 
                try {
-                  CoroutineContext dispatcher = DispatcherHolder.instance;
+                  CoroutineContext dispatcher = Dispatchers.getIO();
                   LogEventAction action = new LogEventAction(this.viewModel, threadId, null, 19, null);
                   this.scratch = error;
                   this.stateA = threadId;

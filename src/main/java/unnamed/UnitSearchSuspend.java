@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns a search query into result list states. The units map argument is not read; only the query
@@ -56,7 +57,7 @@ final class UnitSearchSuspend extends SuspendLambda implements ComposableInvoker
             // A null provider pair means no data is loaded yet, so the result is empty.
             Pair searchProvider = (Pair) ((MutableStateFlow) dependencies.state).getValue();
             if (searchProvider == null) {
-                sortedResults = EmptyLists.EMPTY;
+                sortedResults = EmptyList.INSTANCE;
             } else {
                 Iterable matches = ((SearchProvider) dependencies.searchEngine).match(trimmed, (List) searchProvider.getFirst());
                 float ratioD = (float) RecorderFlags.getRatioD();
