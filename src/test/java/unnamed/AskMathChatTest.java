@@ -18,7 +18,6 @@ import com.android.calculator2.R;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.List;
 import java.util.function.Supplier;
 import loopback.ModelService;
 import org.junit.After;
@@ -66,10 +65,8 @@ public class AskMathChatTest {
     assertNotNull(await(() -> find(screen(activity), DISCLAIMER)));
     tap(find(screen(activity).findViewById(ContentBottomSheetDialog.BOTTOM_SHEET_ID), "Close"));
     assertNull(find(screen(activity), DISCLAIMER));
-    List<String> usage = Files.readAllLines(new File(activity.getFilesDir(), "clearcut/1700006649.log").toPath());
-    ClearcutEvent closing = (ClearcutEvent) MessageLite.parseFrom(ClearcutEvent.DEFAULT_INSTANCE,
-        Base64.decode(usage.get(usage.size() - 1), Base64.DEFAULT));
-    assertEquals(4, closing.sessionEvent.type);
+    // The logger writes on its own scope, so the closing event is awaited.
+    assertNotNull(await(() -> closingEvent(activity)));
 
     tap(activity.findViewById(R.id.sign_in_button));
     assertNotNull(await(() -> find(screen(activity), DISCLAIMER)));
@@ -131,6 +128,19 @@ public class AskMathChatTest {
     }
     ask(activity, QUESTION);
     assertNull(await(() -> find(screen(activity), "Result: 84")));
+  }
+
+  /** The usage log's session event of type 4 (closing), or null while none has landed. */
+  private static ClearcutEvent closingEvent(Activity activity) {
+    try {
+      for (String line : Files.readAllLines(new File(activity.getFilesDir(), "clearcut/1700006649.log").toPath())) {
+        ClearcutEvent event = (ClearcutEvent) MessageLite.parseFrom(ClearcutEvent.DEFAULT_INSTANCE, Base64.decode(line, Base64.DEFAULT));
+        if (event.sessionEvent != null && event.sessionEvent.type == 4) return event;
+      }
+    } catch (java.io.IOException | RuntimeException e) {
+      // not written yet, or a line still being written
+    }
+    return null;
   }
 
   /** Taps the calculator screen's ask-math button, and accepts the consent sheet. */
