@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 
 /**
  * Joins the selected category with the category-to-units map into a browse state for the view
@@ -37,7 +38,7 @@ public final class CategoryItemsCollector extends kqv implements kru {
         List list = (List) ((Map) this.itemsMap).get(category);
         // A category with no entry in the map shows as an empty list, not null.
         if (list == null) {
-            list = kpa.a_2;
+            list = EmptyList.INSTANCE;
         }
         return new BrowseState((UnitCategory) category, list, this.viewModel.currentUnitId);
     }

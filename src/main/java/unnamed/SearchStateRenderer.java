@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 
 /**
  * Draws the current search model into the dialog, switching between browse and search layouts.
@@ -24,7 +25,7 @@ public final class SearchStateRenderer implements lag {
     @Override
     public final Object a(Object obj, Continuation continuation) {
         SearchModel model = (SearchModel) obj;
-        List list = kpa.a_2;
+        List list = EmptyList.INSTANCE;
         if (model instanceof BrowseState) {
             BrowseState browseState = (BrowseState) model;
             View view = this.view.P;

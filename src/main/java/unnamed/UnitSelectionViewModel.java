@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the unit picker state: category browsing, a debounced search over the loaded units, and
@@ -33,7 +34,7 @@ public final class UnitSelectionViewModel extends dzo {
         this.initialCategory = category == null ? UnitCategory.DEFAULT : category;
         String str = (String) savedStateHandle.a("current_unit_id");
         this.currentUnitId = str == null ? "" : str;
-        this.unitsState = lbw.a(kpb.a_2);
+        this.unitsState = lbw.a(EmptyMap.INSTANCE);
         lbe mutableStateFlow2;
         // Both branches reuse or create a state flow stored under "selected_category", seeding it
         // with the initial category when no value was saved, so a restored selection survives
@@ -79,7 +80,7 @@ public final class UnitSelectionViewModel extends dzo {
         // The UI state stays active for 5000 ms after the last collector leaves, which keeps it
         // alive through short gaps such as a rotation; until the first emission it shows the
         // initial category with no units.
-        this.uiState = inx.l(new lck(uiFlow, this.searchFocused), dzp.a(this), new lbs(5000L), new BrowseState(this.initialCategory, kpa.a_2, this.currentUnitId));
+        this.uiState = inx.l(new lck(uiFlow, this.searchFocused), dzp.a(this), new lbs(5000L), new BrowseState(this.initialCategory, EmptyList.INSTANCE, this.currentUnitId));
     }
 
     public final void setSearchFocused(boolean z) {
