@@ -54,7 +54,7 @@ public final class LocaleNumberParser {
                   integerPart.getClass();
                   String fractionPart = number.substring(lastComma + 1);
                   fractionPart.getClass();
-                  if (isValidGroupedNumber(CoroutineLauncher.split(integerPart, new char[]{})) && !CoroutineLauncher.contains(fractionPart, '.', false)) {
+                  if (isValidGroupedNumber(CoroutineLauncher.split(integerPart, new char[]{'.'})) && !CoroutineLauncher.contains(fractionPart, '.', false)) {
                      String withoutGrouping = CoroutineLauncher.replace(number, ".", "");
                      return CoroutineLauncher.replaceChar(withoutGrouping, ',', '.');
                   }
@@ -108,7 +108,7 @@ public final class LocaleNumberParser {
             }
 
             if (dotCount > 1) {
-               List parts = CoroutineLauncher.split(number, new char[]{});
+               List parts = CoroutineLauncher.split(number, new char[]{'.'});
                if (decimalSeparator == ',' && isValidGroupedNumber(parts)) {
                   number = CoroutineLauncher.replace(number, ".", "");
                }

@@ -18,6 +18,7 @@ import com.android.calculator2.R;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Locale;
 import java.util.function.Supplier;
 import loopback.ModelService;
 import org.junit.After;
@@ -82,6 +83,19 @@ public class AskMathChatTest {
     assertNotNull(find(screen(activity), QUESTION));
     assertNotNull(await(() -> find(screen(activity), "Result: 84")));
     assertNotNull(find(screen(activity), "Calculate 12*(3+4)"));
+    // An input written with dots grouping its thousands and a comma before its decimals.
+    EditText first = (EditText) find(screen(activity), "12");
+    first.getText().append(".234,5");
+    assertNotNull(await(() -> find(screen(activity), "Result: 85641.5")));
+    // Dots alone grouping the thousands, where a comma is the decimal separator.
+    Locale locale = Locale.getDefault();
+    Locale.setDefault(Locale.GERMANY);
+    try {
+      first.setText("1.234.567");
+      assertNotNull(await(() -> find(screen(activity), "Result: 8641969")));
+    } finally {
+      Locale.setDefault(locale);
+    }
     tap(find(screen(activity), "Save"));
     await(() -> find(screen(activity), "Save") == null ? activity : null);
     assertNull(find(screen(activity), "Save"));
