@@ -45,7 +45,7 @@ public final class BasicStateSnapshot {
 
     @Override
     public final int hashCode() {
-        return (((((((ComposeLocals.hashLong(this.workspaceIndex) * 31) + this.offset) * 31) + this.unprocessedChars.hashCode()) * 31) + this.unprocessedCharsLoc) * 31) + this.calculatorStateName.hashCode();
+        return (((((((ComposeLocals.hashLong(this.workspaceIndex) * 31) + this.offset) * 31) + this.unprocessedChars.hashCode()) * 31) + this.unprocessedCharsLoc) * 31) + (this.calculatorStateName == null ? 0 : this.calculatorStateName.hashCode());
     }
 
     @Override
