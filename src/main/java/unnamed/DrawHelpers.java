@@ -592,7 +592,7 @@ public class DrawHelpers {
         return secondPart + firstPart;
     }
 
-    private static int resolveAnimationAttribute(Context context, int attr) {
+    static int resolveAnimationAttribute(Context context, int attr) {
         TypedArray array = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attr});
         // Returns -1 when the style lacks the attribute. The TypedArray is recycled before
         // returning, and must not be read after that.

@@ -177,7 +177,7 @@ public final class ToolkitInternals {
                 composerImpl.U(false);
             }
             cev measurePolicy = aeq.b(bsv.a, false);
-            int compositeKeyHash = hashLong(composerImpl.w);
+            int compositeKeyHash = DrawHelpers.hashLong(composerImpl.w);
             bpp localMap = composerImpl.ad();
             btj modifier = bqd.e($composer2, dateTexts);
             kre factory = cha.a;
@@ -804,7 +804,7 @@ public final class ToolkitInternals {
     }
 
     public static boolean isDarkColor(long value) {
-        if (!areLongsEqual(value, bxc.f(0))) {
+        if (!DrawHelpers.areLongsEqual(value, bxc.f(0))) {
             // The low 6 bits of the color select one of 64 entries in byd.y.
             byb colorSpace = byd.y[(int) (63L & value)];
             long model = colorSpace.b;
@@ -1199,7 +1199,7 @@ public final class ToolkitInternals {
             composerImpl.U(false);
             btg emptyModifier = btj.e;
             cev measurePolicy = aeq.b(bsv.a, false);
-            int compositeKeyHash = hashLong(composerImpl.w);
+            int compositeKeyHash = DrawHelpers.hashLong(composerImpl.w);
             bpp localMap = composerImpl.ad();
             btj modifier = bqd.e($composer2, emptyModifier);
             kre factory = cha.a;
@@ -1299,7 +1299,7 @@ public final class ToolkitInternals {
             buf drawBlock = new buf(tracker, stateStore, isPressed, 1);
             btj modifier3 = modifier2.ac(new cba(null, drawBlock));
             cev measurePolicy = aeq.b(bsv.a, false);
-            int compositeKeyHash = hashLong(composerImpl.w);
+            int compositeKeyHash = DrawHelpers.hashLong(composerImpl.w);
             bpp localMap = composerImpl.ad();
             btj modifier4 = bqd.e($composer2, modifier3);
             kre factory = cha.a;
@@ -1421,9 +1421,9 @@ public final class ToolkitInternals {
                                 if (transition != 4100) {
                                     resId = -1;
                                 } else if (entering != 0) {
-                                    resId = resolveAnimationAttribute(context, android.R.attr.activityOpenEnterAnimation);
+                                    resId = DrawHelpers.resolveAnimationAttribute(context, android.R.attr.activityOpenEnterAnimation);
                                 } else {
-                                    resId = resolveAnimationAttribute(context, android.R.attr.activityOpenExitAnimation);
+                                    resId = DrawHelpers.resolveAnimationAttribute(context, android.R.attr.activityOpenExitAnimation);
                                 }
                             } else if (1 != entering) {
                                 resId = 2130837512;
@@ -1431,9 +1431,9 @@ public final class ToolkitInternals {
                                 resId = 2130837511;
                             }
                         } else if (entering != 0) {
-                            resId = resolveAnimationAttribute(context, android.R.attr.activityCloseEnterAnimation);
+                            resId = DrawHelpers.resolveAnimationAttribute(context, android.R.attr.activityCloseEnterAnimation);
                         } else {
-                            resId = resolveAnimationAttribute(context, android.R.attr.activityCloseExitAnimation);
+                            resId = DrawHelpers.resolveAnimationAttribute(context, android.R.attr.activityCloseExitAnimation);
                         }
                     } else if (1 != entering) {
                         resId = 2130837510;
